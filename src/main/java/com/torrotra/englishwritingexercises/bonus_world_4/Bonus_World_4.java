@@ -1,0 +1,275 @@
+package com.torrotra.englishwritingexercises.bonus_world_4;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.torrotra.englishwritingexercises.R;
+import com.torrotra.englishwritingexercises.menu.Menu_Niveles_4;
+
+/**
+ * Bonus screen for world 4. It reveals up to five word images by score and, at 1200 points, checks
+ * the typed phrase.
+ */
+public class Bonus_World_4 extends Activity
+{
+    private int high_score = 0;
+    private int puntos_totales  = 0;
+    private MediaPlayer reproductor;
+    SoundPool sp;
+    int respuesta_correcta_sonido = 0;
+    int respuesta_incorrecta_sonido = 0;
+
+    Animation transparencia_1a;
+    Animation escalacion_1a_1;
+    Button bonus_world_1a;
+
+    ImageView palabra_bonus_1;
+    ImageView palabra_bonus_2;
+    ImageView palabra_bonus_3;
+    ImageView palabra_bonus_4;
+    ImageView palabra_bonus_5;
+
+
+    private EditText frase_bonus_world_1;        //***************** AQUÍ IMPLEMENTA LA FRASE DEL BONUS WORLD 4
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // requestWindowFeature must come before setContentView, or Android throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.bonus_world_4);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        reproductor = MediaPlayer.create(Bonus_World_4.this, R.raw.loop_0c_ingles);
+        reproductor.setLooping(true);
+        reproductor.start();
+
+        sp = new SoundPool(0,AudioManager.STREAM_MUSIC,0);
+        respuesta_correcta_sonido = sp.load(this, R.raw.respuesta_correcta_1, 1);
+        respuesta_incorrecta_sonido = sp.load(this, R.raw.respuesta_incorrecta_1, 1);
+
+        // getInt gives 0 when a key is missing. Both scores are passed on unchanged when leaving
+        // this screen.
+        high_score = getIntent().getExtras().getInt("High_Score");      //*********AQUÍ CARGA LA PUNTUACIÓN ACTUAL DEL WORLD 4
+        puntos_totales = getIntent().getExtras().getInt("Puntos_Totales");
+
+        palabra_bonus_1 = (ImageView) findViewById(R.id.imgv_palabra_bonus_1);    //SE ASIGNAN LAS IMÁGENES DE LAS PALABRAS DEL BONUS WORLD 4
+        palabra_bonus_2 = (ImageView) findViewById(R.id.imgv_palabra_bonus_2);
+        palabra_bonus_3 = (ImageView) findViewById(R.id.imgv_palabra_bonus_3);
+        palabra_bonus_4 = (ImageView) findViewById(R.id.imgv_palabra_bonus_4);
+        palabra_bonus_5 = (ImageView) findViewById(R.id.imgv_palabra_bonus_5);
+
+        palabra_bonus_1.setBackground(getResources().getDrawable(R.drawable.nube_1));
+        palabra_bonus_2.setBackground(getResources().getDrawable(R.drawable.nube_2));
+        palabra_bonus_3.setBackground(getResources().getDrawable(R.drawable.nube_3));
+        palabra_bonus_4.setBackground(getResources().getDrawable(R.drawable.nube_4));
+        palabra_bonus_5.setBackground(getResources().getDrawable(R.drawable.nube_5));
+
+        bonus_world_1a = (Button) findViewById(R.id.btn_bonus_world_1a);  //*****************ASIGNA BOTÓN PREVIEW AL WORLD 4
+        bonus_world_1a.setBackground(getResources().getDrawable(R.drawable.candado_animado));
+
+        frase_bonus_world_1 = (EditText) findViewById(R.id.edtx_frase_bonus_world_1);   // ****AQUÍ VINCULA EL EDIT TEXT DE BONUS WORLD 4
+        // The field starts hidden and disabled; only the 1200 block turns it on.
+        frase_bonus_world_1.setVisibility(View.INVISIBLE);
+        frase_bonus_world_1.setEnabled(false);
+
+        // One Animation instance is shared by every view that starts it, so those views animate
+        // together.
+        escalacion_1a_1 = AnimationUtils.loadAnimation(this, R.anim.escalacion_1a_1);       //**** AQUÍ PIDE ANIMACION DE LOS CUADROS ESCALADOS
+        transparencia_1a = AnimationUtils.loadAnimation(this, R.anim.transparencia_1a);
+
+        // ******************** AQUÍ INICIAN LAS CONDICIONALES DEL BONUS WORLD 4
+        if (puntos_totales < 960 || high_score < 960)      //********** SI LOS PUNTOS TOTALES O EL HIGHSCORE NO ALCANZAN 960 PTS TODAS LAS PALABRAS QUEDAN CON ANIMACIÓN DE TRANSPARENCIA
+        {
+            // This runs whenever either score is below 960, so it can run alongside the blocks
+            // after it. Their later startAnimation calls replace this fade on the views they
+            // reveal.
+            palabra_bonus_1.startAnimation(transparencia_1a);
+            palabra_bonus_2.startAnimation(transparencia_1a);
+            palabra_bonus_3.startAnimation(transparencia_1a);
+            palabra_bonus_4.startAnimation(transparencia_1a);
+            palabra_bonus_5.startAnimation(transparencia_1a);
+        }
+
+
+        // Either score alone unlocks a stage: with puntos_totales 500 and high_score 1000 this
+        // block still runs. The thresholds climb in steps of 60, from 960 to 1200.
+        if (puntos_totales >= 960  || high_score >= 960)      //********** CON 960 PTS O MÁS SE DESCUBRE LA PRIMERA PALABRA
+        {
+            // Words are revealed in the view order 2, 3, 4, 1, 5, using drawables palabra_bonus_16
+            // to palabra_bonus_20.
+            palabra_bonus_2.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_16));
+            palabra_bonus_2.startAnimation(escalacion_1a_1);
+
+            palabra_bonus_1.startAnimation(transparencia_1a);
+            palabra_bonus_4.startAnimation(transparencia_1a);
+            palabra_bonus_3.startAnimation(transparencia_1a);
+            palabra_bonus_5.startAnimation(transparencia_1a);
+        }
+
+
+        // Each later block repeats every earlier reveal, so the highest matching block sets the
+        // final state. For example, 1100 points runs the 960, 1020 and 1080 blocks, leaving views
+        // 2, 3 and 4 revealed and views 1 and 5 faded.
+        if (puntos_totales >= 1020  || high_score >= 1020)      //********** CON 1020 PTS O MÁS SE DESCUBRE LA SEGUNDA PALABRA
+        {
+            palabra_bonus_2.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_16));
+            palabra_bonus_3.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_17));
+            palabra_bonus_2.startAnimation(escalacion_1a_1);
+            palabra_bonus_3.startAnimation(escalacion_1a_1);
+            palabra_bonus_1.startAnimation(transparencia_1a);
+            palabra_bonus_4.startAnimation(transparencia_1a);
+            palabra_bonus_5.startAnimation(transparencia_1a);
+        }
+
+
+        if (puntos_totales >= 1080  || high_score >= 1080)      //********** CON 1080 PTS O MÁS SE DESCUBRE LA TERCERA PALABRA
+        {
+            palabra_bonus_2.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_16));
+            palabra_bonus_3.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_17));
+            palabra_bonus_4.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_18));
+            palabra_bonus_2.startAnimation(escalacion_1a_1);
+            palabra_bonus_3.startAnimation(escalacion_1a_1);
+            palabra_bonus_4.startAnimation(escalacion_1a_1);
+            palabra_bonus_1.startAnimation(transparencia_1a);
+            palabra_bonus_5.startAnimation(transparencia_1a);
+        }
+
+        if (puntos_totales >= 1140  || high_score >= 1140)      //********** CON 1140 PTS O MÁS SE DESCUBRE LA CUARTA PALABRA
+        {
+            palabra_bonus_2.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_16));
+            palabra_bonus_3.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_17));
+            palabra_bonus_4.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_18));
+            palabra_bonus_1.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_19));
+            palabra_bonus_2.startAnimation(escalacion_1a_1);
+            palabra_bonus_3.startAnimation(escalacion_1a_1);
+            palabra_bonus_4.startAnimation(escalacion_1a_1);
+            palabra_bonus_1.startAnimation(escalacion_1a_1);
+            palabra_bonus_5.startAnimation(transparencia_1a);
+        }
+
+        // Only at 1200 or more does the phrase field become usable and the button get a listener.
+        // Below that, the field stays hidden and disabled.
+        if (puntos_totales >= 1200  || high_score >= 1200)      //********** CON 1200 PTS O MÁS SE DESCUBREN TODAS LAS PALABRAS Y SE HABILITA LA FRASE
+        {
+            palabra_bonus_2.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_16));
+            palabra_bonus_3.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_17));
+            palabra_bonus_4.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_18));
+            palabra_bonus_1.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_19));
+            palabra_bonus_5.setBackground(getResources().getDrawable(R.drawable.palabra_bonus_20));
+            palabra_bonus_2.startAnimation(escalacion_1a_1);
+            palabra_bonus_3.startAnimation(escalacion_1a_1);
+            palabra_bonus_4.startAnimation(escalacion_1a_1);
+            palabra_bonus_1.startAnimation(escalacion_1a_1);
+            palabra_bonus_5.startAnimation(escalacion_1a_1);
+
+            ///*************** AQUÍ EMPIEZA EL CÓDIGO DEL BONUS WORLD 4 ************************
+
+            frase_bonus_world_1.setVisibility(View.VISIBLE);
+            frase_bonus_world_1.setEnabled(true);
+
+            bonus_world_1a.setBackground(getResources().getDrawable(R.drawable.boton_verde_animado));  //AQUÍ LE ASIGNA AL BOTÓN PREVIEW EL FONDO DE BOTÓN VERDE ANIMADO
+
+            // A listener set here replaces any onClick handler the layout declares for this
+            // button.
+            bonus_world_1a.setOnClickListener(new View.OnClickListener()
+            {
+                @Override
+                public void onClick(View v)
+                {
+
+                    // Only plain spaces are removed, and case is folded with the default locale.
+                    // "The Best Things are free" matches, while tabs or punctuation make it fail.
+                    if (frase_bonus_world_1.getText().toString().toLowerCase().replaceAll(" ", "").equals("thebestthingsarefree"))   //********** AQUÍ AGREGA LA RESPUESTA PARA PONERLA EN MINUSCULAS Y QUITARLE LOS ESPACIOS PARA TOMAR EN CUENTA SOLO EL MENSAJE
+                    {
+                        // The music is stopped and released before leaving, so the loop does not
+                        // keep playing after finish().
+                        if (reproductor.isPlaying()) {
+                            reproductor.stop();
+                            reproductor.release();
+                        }
+
+                        // load returns 0 when it fails. A sound that is still loading plays
+                        // nothing.
+                        if (respuesta_correcta_sonido != 0) {
+                            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
+                        }
+
+                        Intent a = new Intent(Bonus_World_4.this, Bonus_World_4_Menu.class);   //AQUÍ LLAMA AL MENÚ DE ESTE BONUS WORLD
+                        a.putExtra("High_Score", high_score);    //PASA EL HIGH SCORE A LA SIGUIENTE PANTALLA
+                        a.putExtra("Puntos_Totales", puntos_totales);    //PASA LOS PUNTOS TOTALES A LA SIGUIENTE PANTALLA
+                        startActivity(a);
+                        // finish() drops this screen, so pressing back on the next menu does not
+                        // return here.
+                        finish();
+                    }
+
+                    else
+                    {
+                        Toast.makeText(Bonus_World_4.this, "FRASE INCORRECTA", Toast.LENGTH_SHORT).show();
+
+                        if (respuesta_incorrecta_sonido != 0) {
+                            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
+                        }
+                    }
+                }
+            });
+
+
+
+        }
+
+    }
+
+
+
+
+
+    /**
+     * The (View) signature is the form a layout onClick attribute calls. It plays the wrong-answer
+     * sound as the locked cue.
+     */
+    public void bonus_candado_world_1 (View view)      //***********AQUÍ LLAMA LA ACCION DEL BOTÓN DE CANDADO DE PREVIEW DE ESTE LEVEL
+    {
+        Toast.makeText(Bonus_World_4.this, "SUPERA LOS 5 NIVELES", Toast.LENGTH_SHORT).show();   //**********AQUÍ DESCRIBE ALGUN MENSAJE
+
+        if(respuesta_incorrecta_sonido != 0)
+        {
+            sp.play(respuesta_incorrecta_sonido,1, 1, 0, 0, 1);
+        }
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        // Back returns to Menu_Niveles_4 with the same two scores, after the music is stopped.
+        if (reproductor.isPlaying())
+        {
+            reproductor.stop();
+            reproductor.release();
+        }
+        Intent b = new Intent(Bonus_World_4.this, Menu_Niveles_4.class);
+        b.putExtra("High_Score", high_score);
+        b.putExtra("Puntos_Totales", puntos_totales);
+
+        startActivity(b);
+        finish();
+
+    }
+}

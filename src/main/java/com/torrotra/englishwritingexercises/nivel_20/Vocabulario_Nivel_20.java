@@ -1,0 +1,93 @@
+package com.torrotra.englishwritingexercises.nivel_20;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.torrotra.englishwritingexercises.R;
+import com.torrotra.englishwritingexercises.menu.Menu_Niveles_4;
+
+/**
+ * Vocabulary screen for level 20. It plays a looping track and, on either exit path, returns to
+ * Menu_Niveles_4 with both scores it was given.
+ */
+public class Vocabulario_Nivel_20 extends Activity {
+
+    private MediaPlayer reproductor;
+
+    SoundPool sp;
+
+    int respuesta_correcta_sonido = 0;
+
+    private int high_score = 0, puntos_totales = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.vocabulario_nivel_20);
+        setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//DE PIE
+
+            // Both scores are only carried through: they are read here and sent back unchanged, so
+            // the menu gets back the values it passed in.
+            high_score = getIntent().getExtras().getInt("High_Score");
+            puntos_totales = getIntent().getExtras().getInt("Puntos_Totales");
+
+
+            reproductor = MediaPlayer.create(Vocabulario_Nivel_20.this, R.raw.loop_9c_ingles);
+            reproductor.setLooping(true);
+            reproductor.start();
+
+            sp = new SoundPool(0, AudioManager.STREAM_MUSIC, 0);
+
+            respuesta_correcta_sonido = sp.load(this, R.raw.respuesta_correcta_1, 1);
+    }
+
+    public void volver_menu_niveles(View view){
+
+            Intent intentparty = new Intent(Vocabulario_Nivel_20.this, Menu_Niveles_4.class);
+            intentparty.putExtra("High_Score", high_score);
+            intentparty.putExtra("Puntos_Totales", puntos_totales);
+            startActivity(intentparty);
+
+        // Play only when load returned a nonzero sound id.
+        if(respuesta_correcta_sonido != 0) {
+            sp.play(respuesta_correcta_sonido,
+                    1,
+                    1,
+                    0,
+                    0,
+                    1);
+        }
+
+            reproductor.stop();
+            reproductor.release();
+
+            finish();
+    }
+    @Override
+    public void onBackPressed(){
+
+            // The player is stopped and released only while it is still playing.
+            if(reproductor.isPlaying()){//ISPLAYING
+                reproductor.stop();
+                reproductor.release();
+            }
+
+            Intent intentparty = new Intent(Vocabulario_Nivel_20.this, Menu_Niveles_4.class);
+            intentparty.putExtra("High_Score", high_score);
+            intentparty.putExtra("Puntos_Totales",puntos_totales);
+            startActivity(intentparty);
+
+            finish();
+    }
+}

@@ -1,0 +1,89 @@
+package com.torrotra.englishwritingexercises.nivel_26;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.torrotra.englishwritingexercises.R;
+import com.torrotra.englishwritingexercises.menu.Menu_Niveles_6;
+
+	/**
+	 * Vocabulary screen for level 26. It receives High_Score and Puntos_Totales and hands both
+	 * back to Menu_Niveles_6 on either exit, so the menu keeps the score unchanged.
+	 */
+	public class Vocabulario_Nivel_26 extends Activity {
+		
+		private MediaPlayer reproductor;
+		
+		SoundPool sp;
+		int respuesta_correcta_sonido = 0;    
+		
+		private int high_score=0;
+		private int puntos_totales=0;
+
+		protected void onCreate(Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState); 
+	        requestWindowFeature(Window.FEATURE_NO_TITLE);    
+	        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+	        setContentView(R.layout.vocabulario_nivel_26); 
+	        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); //Parar la rotacion de la pantalla
+	        
+	        // getExtras() must not be null, because the screen cannot open without extras. A
+	        // missing key reads as 0.
+	        high_score = getIntent().getExtras().getInt("High_Score");   
+	        puntos_totales = getIntent().getExtras().getInt("Puntos_Totales");	                      
+	        
+	        reproductor = MediaPlayer.create(this,R.raw.loop_9c_ingles);
+			reproductor.setLooping(true);
+			reproductor.start();   
+			
+			sp = new SoundPool(0, AudioManager.STREAM_MUSIC, 0);
+		    // SoundPool load returns the sound ID. The value stays 0 until a load succeeds, which
+		    // is why every play is guarded by a check against 0.
+		    respuesta_correcta_sonido = sp.load(this, R.raw.respuesta_correcta_1, 1);   
+		   
+	    }
+		
+		public void volver_menu_niveles(View view){
+			Intent i = new Intent(this,Menu_Niveles_6.class);   
+			i.putExtra("High_Score",high_score); 
+			i.putExtra("Puntos_Totales", puntos_totales);
+			startActivity(i); 
+			
+			if (respuesta_correcta_sonido != 0) {
+        		sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);  
+        	}
+			// Once released, the player cannot be used again. finish() follows so nothing else
+			// touches it.
+			reproductor.stop();
+			reproductor.release();
+			finish();
+			
+		}
+		
+		/**
+		 * Same exit as volver_menu_niveles, but without the sound. The player is stopped and
+		 * released only while it is playing.
+		 */
+		public void onBackPressed(){  //Click Nativo de la Aplicacion
+			if(reproductor.isPlaying()){
+				reproductor.stop();
+				reproductor.release();
+			}
+			
+			Intent i = new Intent(this,Menu_Niveles_6.class);   
+			i.putExtra("High_Score",high_score); 
+			i.putExtra("Puntos_Totales", puntos_totales);
+			startActivity(i);
+			finish();
+			
+		}
+		
+}
