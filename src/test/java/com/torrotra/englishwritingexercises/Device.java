@@ -25,12 +25,16 @@ public final class Device {
     private Device() {
     }
 
-    /** Robolectric's MediaPlayer decodes nothing: the device knows each R.raw sound as one second long. */
+    /**
+     * Robolectric's MediaPlayer decodes nothing: the device knows each R.raw sound, as ten minutes
+     * long (each looping fake that ends restarts with one more pending completion, so short loops
+     * pile up in a long test).
+     */
     public static void registerMedia() throws IllegalAccessException {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         for (Field f : R.raw.class.getFields()) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + pkg + "/" + f.getInt(null)),
-                    new ShadowMediaPlayer.MediaInfo(1000, 0));
+                    new ShadowMediaPlayer.MediaInfo(600000, 0));
         }
     }
 

@@ -348,6 +348,72 @@ public class Game_Over extends Activity {
 
     }
 
+    /**
+     * Draw a score of one or two digits, of three, and of four up to 3000, in that order: the
+     * verdes in the puntos_*_game_over views with numero_D, the azules in the puntos_*_high_score
+     * views with numero_D_azul (_1 the score, _2 the stored best). Places above the highest digit
+     * keep their image.
+     */
+    public void numeros_verdes_1() {
+        numeros_verdes(puntos_totales, 0, 99);
+    }
+
+    public void numeros_verdes_1_2() {
+        numeros_verdes(puntos_totales, 100, 999);
+    }
+
+    public void numeros_verdes_1_3() {
+        numeros_verdes(puntos_totales, 1000, 3000);
+    }
+
+    public void numeros_azules_1() {
+        numeros_azules(puntos_totales, 0, 99);
+    }
+
+    public void numeros_azules_1_2() {
+        numeros_azules(puntos_totales, 100, 999);
+    }
+
+    public void numeros_azules_1_3() {
+        numeros_azules(puntos_totales, 1000, 3000);
+    }
+
+    public void numeros_azules_2() {
+        numeros_azules(high_score, 0, 99);
+    }
+
+    public void numeros_azules_2_2() {
+        numeros_azules(high_score, 100, 999);
+    }
+
+    public void numeros_azules_2_3() {
+        numeros_azules(high_score, 1000, 3000);
+    }
+
+    private void numeros_verdes(int valor, int desde, int hasta) {
+        numeros(valor, desde, hasta, new int[] {R.drawable.numero_0, R.drawable.numero_1, R.drawable.numero_2, R.drawable.numero_3,
+                        R.drawable.numero_4, R.drawable.numero_5, R.drawable.numero_6, R.drawable.numero_7, R.drawable.numero_8, R.drawable.numero_9},
+                puntos_unidad_game_over, puntos_decima_game_over, puntos_centesima_game_over, puntos_milesima_game_over);
+    }
+
+    private void numeros_azules(int valor, int desde, int hasta) {
+        numeros(valor, desde, hasta, new int[] {R.drawable.numero_0_azul, R.drawable.numero_1_azul, R.drawable.numero_2_azul,
+                        R.drawable.numero_3_azul, R.drawable.numero_4_azul, R.drawable.numero_5_azul, R.drawable.numero_6_azul,
+                        R.drawable.numero_7_azul, R.drawable.numero_8_azul, R.drawable.numero_9_azul},
+                puntos_unidad_high_score, puntos_decima_high_score, puntos_centesima_high_score, puntos_milesima_high_score);
+    }
+
+    private void numeros(int valor, int desde, int hasta, int[] numeros, ImageView... lugares) {
+        if (valor < desde || valor > hasta) {
+            return;
+        }
+        int lugar = 0;
+        do {
+            lugares[lugar++].setImageResource(numeros[valor % 10]);
+            valor = valor / 10;
+        } while (valor > 0);
+    }
+
     //GOOGLE ADS
 
     public void displayInterstitial() {

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (not the real SDK): only the members this game calls.
+package com.google.android.gms.ads;
+
+public interface AdListener {
+
+    void onAdLoaded();
+}
