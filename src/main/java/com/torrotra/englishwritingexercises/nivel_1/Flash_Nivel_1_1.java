@@ -87,6 +87,7 @@ public class Flash_Nivel_1_1 extends Activity{
 	 */
 	public void boton_jugar_nivel_1_1(View view){
 		Intent intent=new Intent(this, com.torrotra.englishwritingexercises.nivel_1.Nivel_1_1.class);
+		intent.putExtra("Puntos_Totales", puntos_totales);
 		startActivity(intent);
 		if(respuesta_correcta_sonido!=0){
 			sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);

@@ -1255,6 +1255,10 @@ public class Nivel_1_3 extends Activity implements RewardedVideoAdListener
     {
     }
     @Override
+    public void onRewardedVideoStarted()
+    {
+    }
+    @Override
     public void onRewarded(RewardItem reward)
     {
         // Set here and read only when the ad closes; nothing in this class resets it.

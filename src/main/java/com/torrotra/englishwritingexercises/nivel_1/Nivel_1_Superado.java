@@ -88,10 +88,10 @@ public class Nivel_1_Superado extends Activity {
         //Corriendo Animaciones
         level_passed.startAnimation(escalacion);
         words_letrero.startAnimation(escalacion);
-        // The hundreds and tens digits are fixed images of 6 and 0, not taken from puntos_totales.
-        // The thousands and units digits keep their layout images.
-        puntos_centesima_level_pasado.setImageResource(R.drawable.numero_6);
-        puntos_decima_level_pasado.setImageResource(R.drawable.numero_0);
+        // The tens and units digits are fixed images of 6 and 0, not taken from puntos_totales.
+        // The thousands and hundreds digits keep their layout images.
+        puntos_decima_level_pasado.setImageResource(R.drawable.numero_6);
+        puntos_unidad_level_pasado.setImageResource(R.drawable.numero_0);
         puntos_milesima_level_pasado.startAnimation(escalacion);
         puntos_centesima_level_pasado.startAnimation(escalacion);
         puntos_decima_level_pasado.startAnimation(escalacion);

@@ -297,11 +297,11 @@ public class Nivel_3_10 extends Activity implements RewardedVideoAdListener {
 
         reloj_3_2 = (ImageView) findViewById(R.id.imgv_reloj_3_2);
 
-        // The digit images always start at 1, 7, 2, whatever total arrived; the text counter above
+        // The digit images always start at 1, 7, 4, whatever total arrived; the text counter above
         // shows the real total. imagen_numeros redraws the images only for totals 175 to 180.
         puntos_centesima_3_2.setImageResource(R.drawable.numero_1);
         puntos_decima_3_2.setImageResource(R.drawable.numero_7);
-        puntos_unidad_3_2.setImageResource(R.drawable.numero_2);
+        puntos_unidad_3_2.setImageResource(R.drawable.numero_4);
 
         //Para ejecutar la cuenta regresiva de la prueba
         cuenta_regresiva_3_2();
