@@ -374,7 +374,7 @@ public class Nivel_8_8 extends Activity implements RewardedVideoAdListener {
             respuesta_8_2_4.setVisibility(View.INVISIBLE);
             evaluar_8_2_4.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             evaluar_8_2_4.setEnabled(false);
-            palabra_8_2_4.setText("sunset = ocaso");
+            palabra_8_2_4.setText("ocaso = sunset");
             palabra_8_2_4.setTextSize(23);
             palabra_8_2_4.setTextColor(getResources().getColor(R.color.Coral));
             mas_1_word_8_2_4.setImageResource(R.drawable.mas_1_word);
