@@ -1947,6 +1947,10 @@ public class Nivel_19_3 extends Activity implements RewardedVideoAdListener {
      * and intentos_0 then goes straight to Game_Over.
      */
     @Override
+    public void onRewardedVideoAdLoaded() {
+    }
+
+    @Override
     public void onRewardedVideoAdLeftApplication() {
     }
 
