@@ -1716,6 +1716,11 @@ public class Nivel_23_2 extends Activity implements RewardedVideoAdListener {
     }
 
     @Override
+    public void onRewardedVideoAdLoaded() {
+
+    }
+
+    @Override
     public void onRewardedVideoAdLeftApplication() {
 
     }
