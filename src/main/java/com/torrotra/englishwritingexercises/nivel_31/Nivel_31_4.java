@@ -1697,6 +1697,11 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
     }
 
     @Override
+    public void onRewardedVideoAdLoaded() {
+
+    }
+
+    @Override
     public void onRewardedVideoStarted() {
 
     }
