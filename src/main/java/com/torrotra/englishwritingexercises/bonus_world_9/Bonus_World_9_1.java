@@ -1,0 +1,198 @@
+package com.torrotra.englishwritingexercises.bonus_world_9;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.torrotra.englishwritingexercises.R;
+
+/**
+ * Bonus game of world 9: twenty Spanish words of the world's levels, shown one at a time, against
+ * a 90-second countdown. A right word adds 10 points and shows the next word; a wrong one keeps
+ * the word. When the time runs out or the twenty are done, the round's score goes back to
+ * Bonus_World_9_Menu.
+ */
+public class Bonus_World_9_1 extends Activity {
+
+    private TextView palabra_bonus_9;
+
+    private EditText respuesta_bonus_9;
+
+    private TextView texto_cuenta_regresiva_bonus_9;
+
+    private MediaPlayer reproductor;
+
+    SoundPool sp;
+
+    int respuesta_correcta_sonido = 0;
+
+    int respuesta_incorrecta_sonido = 0;
+
+    /**
+     * The Spanish prompts, and in the same order the English answers (lower case, no spaces).
+     */
+    private final String[] palabras = {"albinismo", "esclerosis", "hipotermia", "lepra", "alcoholismo",
+            "absolución", "acción", "aparición", "absorción", "activación", "bramar", "asignar", "ignorar",
+            "broncearse", "aventurarse", "colosal", "leal", "señal", "nacional", "ilegal"};
+
+    private final String[] respuestas = {"albinism", "sclerosis", "hypothermia", "leprosy", "alcoholism",
+            "absolution", "action", "apparition", "absorption", "activation", "bellow", "assign", "ignore",
+            "tan", "venture", "colossal", "loyal", "signal", "national", "illegal"};
+
+    /**
+     * Index of the word on screen; it only moves on after a right answer, so each word scores
+     * once and the twenty give 200 points at most.
+     */
+    private int palabra_actual = 0;
+
+    private int puntos_totales_bonus_9 = 0;
+
+    /**
+     * This screen receives no extras, so the menu gets 0 for both.
+     */
+    private int high_score = 0;
+
+    private int puntos_totales = 0;
+
+    CountDownTimer tiempo = null;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.bonus_world_9_1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        reproductor = MediaPlayer.create(this, R.raw.loop_bonus_menu);
+        reproductor.setLooping(true);
+        reproductor.start();
+
+        sp = new SoundPool(0, AudioManager.STREAM_MUSIC, 0);
+        respuesta_correcta_sonido = sp.load(this, R.raw.respuesta_correcta_1, 1);
+        respuesta_incorrecta_sonido = sp.load(this, R.raw.respuesta_incorrecta_1, 1);
+
+        palabra_bonus_9 = (TextView) findViewById(R.id.tvPalabra_bonus_9);
+        respuesta_bonus_9 = (EditText) findViewById(R.id.etRespuesta_bonus_9);
+        texto_cuenta_regresiva_bonus_9 = (TextView) findViewById(R.id.txt_cuenta_regresiva_bonus_9);
+
+        palabra_bonus_9.setText(palabras[palabra_actual]);
+
+        cuenta_regresiva_bonus_9();
+    }
+
+    public void respuesta_bonus_world_9(View view) {
+
+        if (respuesta_bonus_9.getText().toString().toLowerCase().replaceAll(" ", "").equals(respuestas[palabra_actual])) {
+
+            puntos_totales_bonus_9 = puntos_totales_bonus_9 + 10;
+
+            if (respuesta_correcta_sonido != 0) {
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
+            }
+
+            palabra_actual++;
+
+            respuesta_bonus_9.setText("");
+
+            if (palabra_actual == palabras.length) {
+
+                tiempo.cancel();
+
+                terminar_bonus_9();
+
+            } else {
+
+                palabra_bonus_9.setText(palabras[palabra_actual]);
+            }
+
+        } else {
+
+            if (respuesta_incorrecta_sonido != 0) {
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
+            }
+        }
+    }
+
+    /**
+     * Ends the round: the music stops and the menu opens with the round's score.
+     */
+    public void terminar_bonus_9() {
+
+        if (reproductor.isPlaying()) {
+            reproductor.stop();
+            reproductor.release();
+        }
+
+        Intent regreso_menu_bonus_9 = new Intent(this, Bonus_World_9_Menu.class);
+        regreso_menu_bonus_9.putExtra("Puntos_Totales_Bonus_9", puntos_totales_bonus_9);
+        regreso_menu_bonus_9.putExtra("High_Score", high_score);
+        regreso_menu_bonus_9.putExtra("Puntos_Totales", puntos_totales);
+        startActivity(regreso_menu_bonus_9);
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // The countdown keeps running while this dialog is shown. SI ends the round as the
+        // countdown would.
+        AlertDialog.Builder salida = new AlertDialog.Builder(Bonus_World_9_1.this);
+
+        salida.setMessage("¿Quieres Terminar El Juego?");
+
+        salida.setPositiveButton("SI", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+
+                tiempo.cancel();
+
+                terminar_bonus_9();
+            }
+        });
+
+        salida.setNegativeButton("NO", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+
+                dialog.cancel();
+            }
+        });
+
+        AlertDialog alertDialog = salida.create();
+
+        alertDialog.show();
+    }
+
+    public void cuenta_regresiva_bonus_9() {
+
+        tiempo = new CountDownTimer(90000, 1000) {
+
+            public void onTick(long millisUntilFinished) {
+
+                texto_cuenta_regresiva_bonus_9.setText("" + millisUntilFinished / 1000);
+            }
+
+            @Override
+            public void onFinish() {
+
+                Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
+
+                terminar_bonus_9();
+            }
+        }.start();
+    }
+}
