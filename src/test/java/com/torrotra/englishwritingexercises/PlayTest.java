@@ -23,8 +23,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Plays each level of the table (play/answers.tsv: level, stage, the six answers) as the menu starts
- * it: Flash_Nivel_L_1, the ten stages with their six right answers and next buttons through
+ * Plays each level of the table (play/answers.tsv: level, stage, the six answers) from its world's
+ * level menu, opened at the level's score: Flash_Nivel_L_1, the ten stages with their six right answers and next buttons through
  * Flash_Nivel_L_2, up to Nivel_L_Superado with 60 L points.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -60,8 +60,12 @@ public class PlayTest {
 
     @Test
     public void playsTenStagesToLevelPassed() throws Exception {
-        String pkg = "com.torrotra.englishwritingexercises.nivel_" + level + ".";
-        Activity screen = Device.open(new Intent(RuntimeEnvironment.getApplication(), Class.forName(pkg + "Flash_Nivel_" + level + "_1")));
+        Class<?> levelMenu = Class.forName("com.torrotra.englishwritingexercises.menu.Menu_Niveles_" + ((level + 4) / 5));
+        Activity screen = Device.open(new Intent(RuntimeEnvironment.getApplication(), levelMenu)
+                .putExtra("High_Score", 60 * (level - 1)).putExtra("Puntos_Totales", 60 * (level - 1)));
+        Device.click(screen, "btn_nivel_" + level);
+        screen = Device.next(screen);
+        assertEquals("Flash_Nivel_" + level + "_1", screen.getClass().getSimpleName());
         for (int stage = 1; stage <= 10; stage++) {
             Device.click(screen, "imgv_boton_jugar_flash");
             screen = Device.next(screen);
