@@ -25,7 +25,7 @@ import java.util.TreeMap;
 /**
  * Plays each level of the table (play/answers.tsv: level, stage, the six answers) from its world's
  * level menu, opened at the level's score: Flash_Nivel_L_1, the ten stages with their six right answers and next buttons through
- * Flash_Nivel_L_2, up to Nivel_L_Superado with 60 L points.
+ * Flash_Nivel_L_2, up to Nivel_L_Superado with 60 L points, then Game_Over and the main menu.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class PlayTest {
@@ -81,6 +81,11 @@ public class PlayTest {
         }
         assertEquals("Nivel_" + level + "_Superado", screen.getClass().getSimpleName());
         assertEquals(60 * level, screen.getIntent().getIntExtra("Puntos_Totales", -1));
+        Device.click(screen, "game_over_nivel_superado_" + level);
+        screen = Device.next(screen);
+        assertEquals("Game_Over", screen.getClass().getSimpleName());
+        Device.click(screen, "menu");
+        assertEquals("Menu_Principal", Device.next(screen).getClass().getSimpleName());
     }
 
     /** The screen's views whose id starts with the prefix, in layout order. */
