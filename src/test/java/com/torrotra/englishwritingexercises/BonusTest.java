@@ -29,7 +29,8 @@ import java.util.List;
 /**
  * Each bonus world of the table (bonus/rounds.tsv: world, phrase, the first five answers of its
  * round): with 300 w points its phrase opens the bonus menu, and a round of five right words
- * brings 50 back to the menu, which keeps it as its best and shows the ribbon.
+ * brings 50 back to the menu, which keeps it as its best, shows the ribbon and hands the score on
+ * to the main menu.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class BonusTest {
@@ -95,6 +96,8 @@ public class BonusTest {
         Activity scored = Device.open(back);
         assertEquals("50", text(scored, "txt_high_score_menu_bonus"));
         assertNotEquals(ribbonLocked, ribbon(scored));
+        scored.onBackPressed();
+        assertEquals("50", text(Device.next(scored), "txt_puntos_totales_bonus_" + world));
 
         Activity later = Device.open(new Intent(back).putExtra("Puntos_Totales_Bonus_" + world, 0));
         assertEquals("50", text(later, "txt_high_score_menu_bonus"));
