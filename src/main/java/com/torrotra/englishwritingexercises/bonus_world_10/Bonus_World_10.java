@@ -197,9 +197,10 @@ public class Bonus_World_10 extends Activity {
                      // breaks stay in and make the check fail.
                      if(frase_bonus_world_1.getText().toString().toLowerCase().replaceAll(" ","").equals("lovewillfindaway")){
                          // Music is stopped and released only when it is playing at this moment.
-                         if(reproductor.isPlaying()) {
+                         if(reproductor != null && reproductor.isPlaying()) {
                              reproductor.stop();
                              reproductor.release();
+                             reproductor = null;
                          }
                          // A sound id of 0 means no sound was loaded, so nothing is played.
                          if(respuesta_correcta_sonido != 0) {
@@ -236,9 +237,10 @@ public class Bonus_World_10 extends Activity {
     @Override
     public void onBackPressed(){
         // Stops the music before leaving so it does not keep playing over the menu.
-        if(reproductor.isPlaying()) {
+        if(reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         // Back goes to the level menu with both scores instead of plain back-stack behaviour.
         Intent boton_1a = new Intent(Bonus_World_10.this, Menu_Niveles_10.class);
@@ -246,5 +248,30 @@ public class Bonus_World_10 extends Activity {
         boton_1a.putExtra("Puntos_Totales",puntos_totales);
         startActivity(boton_1a);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if(reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 }
