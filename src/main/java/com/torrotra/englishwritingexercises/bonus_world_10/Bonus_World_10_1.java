@@ -96,6 +96,10 @@ public class Bonus_World_10_1 extends Activity {
 
     public void respuesta_bonus_world_10(View view) {
 
+        if (palabra_actual >= palabras.length) {
+            return;
+        }
+
         if (respuesta_bonus_10.getText().toString().toLowerCase().replaceAll(" ", "").equals(respuestas[palabra_actual])) {
 
             puntos_totales_bonus_10 = puntos_totales_bonus_10 + 10;
@@ -132,9 +136,10 @@ public class Bonus_World_10_1 extends Activity {
      */
     public void terminar_bonus_10() {
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         Intent regreso_menu_bonus_10 = new Intent(this, Bonus_World_10_Menu.class);
