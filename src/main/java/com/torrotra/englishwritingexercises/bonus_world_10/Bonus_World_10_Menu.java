@@ -91,7 +91,8 @@ public class Bonus_World_10_Menu extends Activity {
         //audio y reproduccion de musica
         reproductor = MediaPlayer.create(this, R.raw.loop_bonus_menu);
         // MediaPlayer.create returns null when the raw resource cannot be prepared, which would
-        // make this call throw. The loop plays until one of the exit paths stops it.
+        // make this call throw. The loop pauses with the screen and plays until one of the exit
+        // paths stops it.
         reproductor.setLooping(true);
         reproductor.start();
 
@@ -264,16 +265,17 @@ public class Bonus_World_10_Menu extends Activity {
 
     /**
      * This is public and takes one View, the signature a layout onClick attribute requires. Music
-     * is stopped and released only when it is playing. A paused or stopped player is left
-     * unreleased.
+     * is stopped and released only when it is playing. A paused player is left for onDestroy to
+     * release.
      */
     public void  jugar_bonus_world_1(View view){
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             // stop() comes before release(). After release the player must not be touched again;
             // even isPlaying() is not allowed.
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         // The correct-answer sound is played just before the screen finishes. The pool is not
@@ -288,9 +290,8 @@ public class Bonus_World_10_Menu extends Activity {
 
         startActivity(intent);
 
-        // finish() follows right after release, so onBackPressed cannot later call isPlaying() on
-        // the released player. It also takes this menu off the back stack, so back from the game
-        // does not return here.
+        // The field is null after release, so a second tap or onBackPressed skips the player.
+        // finish() takes this menu off the back stack, so back from the game does not return here.
         finish();
     }
 
@@ -319,6 +320,31 @@ public class Bonus_World_10_Menu extends Activity {
         }
 
     }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
+    }
     /**
      * super.onBackPressed() is not called. The default back action is replaced by opening
      * Menu_Principal with the scores and then calling finish().
@@ -327,10 +353,11 @@ public class Bonus_World_10_Menu extends Activity {
     public void onBackPressed() {
 
         // This follows the same rule as jugar_bonus_world_1: the player is released only if it is
-        // playing, and finish() at the end of this method keeps it from being used again.
-        if (reproductor.isPlaying()) {
+        // playing, and the field is set to null so it is not used again.
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
 
