@@ -179,9 +179,10 @@ public class Bonus_World_2 extends Activity {
                     // Change Everything" matches, but a trailing period or a tab makes it fail.
                     if (frase_bonus_world_2.getText().toString().toLowerCase().replaceAll(" ", "").equals("onemomentcanchangeeverything")) {
                         // The music is stopped and released only while it is playing.
-                        if (reproductor.isPlaying()) {
+                        if (reproductor != null && reproductor.isPlaying()) {
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                         }
                         // No sound plays when load returned 0.
                         if (respuesta_correcta_sonido != 0) {
@@ -221,15 +222,41 @@ public class Bonus_World_2 extends Activity {
      */
     @Override
     public void onBackPressed() {
-        if (reproductor.isPlaying()){
+        if (reproductor != null){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         Intent backKeyPressedIntent = new Intent(this, Menu_Niveles_2.class);
         backKeyPressedIntent.putExtra("High_Score", high_score);
         backKeyPressedIntent.putExtra("Puntos_Totales", puntos_totales);
         startActivity(backKeyPressedIntent);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
 }
