@@ -96,6 +96,10 @@ public class Bonus_World_2_1 extends Activity {
 
     public void respuesta_bonus_world_2(View view) {
 
+        if (palabra_actual >= respuestas.length) {
+            return;
+        }
+
         if (respuesta_bonus_2.getText().toString().toLowerCase().replaceAll(" ", "").equals(respuestas[palabra_actual])) {
 
             puntos_totales_bonus_2 = puntos_totales_bonus_2 + 10;
@@ -132,9 +136,10 @@ public class Bonus_World_2_1 extends Activity {
      */
     public void terminar_bonus_2() {
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         Intent regreso_menu_bonus_2 = new Intent(this, Bonus_World_2_Menu.class);
