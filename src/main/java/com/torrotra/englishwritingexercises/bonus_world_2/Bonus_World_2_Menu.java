@@ -63,8 +63,8 @@ public class Bonus_World_2_Menu extends Activity{
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // MediaPlayer.create returns a player that is already prepared, so start() can follow with
-        // no prepare() call. The player loops until jugar_bonus_world_1 or onBackPressed stops and
-        // releases it.
+        // no prepare() call. The player loops until jugar_bonus_world_1, onBackPressed or onDestroy
+        // stops and releases it. onPause pauses it and onResume starts it again.
         reproductor = MediaPlayer.create(Bonus_World_2_Menu.this, R.raw.loop_bonus_menu);
         reproductor.setLooping(true);
         reproductor.start();
@@ -222,9 +222,10 @@ public class Bonus_World_2_Menu extends Activity{
     public void jugar_bonus_world_1 (View view){
         // The player is stopped and released only while it is playing. release() frees the native
         // player, and the MediaPlayer object must not be used after that.
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         if (respuesta_correcta_sonido != 0){
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -262,9 +263,10 @@ public class Bonus_World_2_Menu extends Activity{
     public void onBackPressed() {
         // Same guard as in jugar_bonus_world_1: a player that is not playing is neither stopped
         // nor released.
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         Intent volver = new Intent(Bonus_World_2_Menu.this, Menu_Principal.class);
         // These are the keys read in onCreate, plus High_Score_Bonus_2_Total. The receiver must
@@ -280,6 +282,31 @@ public class Bonus_World_2_Menu extends Activity{
         // finish() after startActivity leaves the new main menu on top, so pressing back there
         // does not reach this screen.
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
 
