@@ -178,9 +178,10 @@ public class Bonus_World_3 extends Activity {
                     // not.
                     if (frase_bonus_world_1.getText().toString().toLowerCase().replaceAll(" ", "").equals("lovehasmillionsofdefinitions")){
                         // Stop and release happen only while the loop is playing.
-                        if (reproductor.isPlaying()) {
+                        if (reproductor != null && reproductor.isPlaying()) {
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                         }
                         // Playback is skipped when load returned 0.
                         if (respuesta_correcta_sonido != 0){
@@ -220,15 +221,41 @@ public class Bonus_World_3 extends Activity {
      */
     @Override
     public void onBackPressed() {
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         Intent backKeyPressedIntent = new Intent(this, Menu_Niveles_3.class);
         backKeyPressedIntent.putExtra("High_Score",high_score);
         backKeyPressedIntent.putExtra("Puntos_Totales",puntos_totales);
         startActivity(backKeyPressedIntent);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
 }
