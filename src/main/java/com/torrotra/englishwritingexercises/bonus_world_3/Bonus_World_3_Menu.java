@@ -103,7 +103,7 @@ public class Bonus_World_3_Menu extends Activity {
     Animation transparencia_1a, rotacion_1d;
     /**
      * Background music. jugar_bonus_world_1 and onBackPressed release it only if it is playing at
-     * that moment.
+     * that moment; onDestroy releases it otherwise.
      */
     private MediaPlayer reproductor;
     /**
@@ -315,6 +315,31 @@ public class Bonus_World_3_Menu extends Activity {
 
     }// Cierre onCreate
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Click handler with the signature android:onClick expects. It stops the music, plays the
@@ -323,10 +348,11 @@ public class Bonus_World_3_Menu extends Activity {
     public void jugar_bonus_world_1(View v) {
 
         // Release happens only on a running player. After release the player must not be touched
-        // again, which holds here because finish follows.
-        if (reproductor.isPlaying()) { // si se esta reproduciendo.
+        // again, so the field is set to null.
+        if (reproductor != null && reproductor.isPlaying()) { // si se esta reproduciendo.
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         if (respuesta_correcta_sonido != 0) {
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -372,11 +398,12 @@ public class Bonus_World_3_Menu extends Activity {
     @Override
     public void onBackPressed() {
 
-        // Same guarded stop and release as in jugar_bonus_world_1. The player is not used after
-        // this because the activity finishes.
-        if (reproductor.isPlaying()) { // si se esta reproduciendo.
+        // Same guarded stop and release as in jugar_bonus_world_1. The field is set to null so the
+        // player is not used after this.
+        if (reproductor != null && reproductor.isPlaying()) { // si se esta reproduciendo.
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
 
