@@ -200,9 +200,10 @@ public class Bonus_World_4 extends Activity
                     {
                         // The music is stopped and released before leaving, so the loop does not
                         // keep playing after finish().
-                        if (reproductor.isPlaying()) {
+                        if (reproductor != null && reproductor.isPlaying()) {
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                         }
 
                         // load returns 0 when it fails. A sound that is still loading plays
@@ -259,10 +260,11 @@ public class Bonus_World_4 extends Activity
     public void onBackPressed()
     {
         // Back returns to Menu_Niveles_4 with the same two scores, after the music is stopped.
-        if (reproductor.isPlaying())
+        if (reproductor != null && reproductor.isPlaying())
         {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         Intent b = new Intent(Bonus_World_4.this, Menu_Niveles_4.class);
         b.putExtra("High_Score", high_score);
@@ -271,5 +273,36 @@ public class Bonus_World_4 extends Activity
         startActivity(b);
         finish();
 
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying())
+        {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying())
+        {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (reproductor != null)
+        {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 }
