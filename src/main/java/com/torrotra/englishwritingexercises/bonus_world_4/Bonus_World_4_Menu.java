@@ -35,7 +35,7 @@ public class Bonus_World_4_Menu extends Activity {
 
     /**
      * Background music loop. It is stopped and released when leaving for the game or the main
-     * menu.
+     * menu, or released when the screen is destroyed.
      */
     private MediaPlayer reproductor;
 
@@ -310,12 +310,13 @@ public class Bonus_World_4_Menu extends Activity {
 
     public void jugar_bonus_world_1(View view){
 
-        // The player is stopped and released only while it is playing. finish() follows, so it is
-        // not used again here.
-        if (reproductor.isPlaying()) {
+        // The player is stopped and released only while it is playing. The field is set to null,
+        // so it is not used again.
+        if (reproductor != null && reproductor.isPlaying()) {
 
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         // Played just before this activity finishes.
@@ -364,10 +365,11 @@ public class Bonus_World_4_Menu extends Activity {
 
         // Same release rule as in jugar_bonus_world_1: a player that isn't playing is not stopped
         // or released.
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
 
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         Intent siguiente= new Intent(this,Menu_Principal.class);
@@ -384,6 +386,38 @@ public class Bonus_World_4_Menu extends Activity {
         siguiente.putExtra("High_Score_Bonus_4_Total",high_score_bonus_4_total);
         startActivity(siguiente);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        if (reproductor != null && reproductor.isPlaying()) {
+
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        if (reproductor != null && !reproductor.isPlaying()) {
+
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        if (reproductor != null) {
+
+            reproductor.release();
+            reproductor = null;
+        }
+
+        super.onDestroy();
     }
 
     /**
