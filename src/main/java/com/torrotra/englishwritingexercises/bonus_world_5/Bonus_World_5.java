@@ -203,9 +203,10 @@ public class Bonus_World_5 extends Activity {
                     {
                         // The music is stopped and released before leaving, so the loop does not
                         // keep playing after finish().
-                        if (reproductor.isPlaying()) {
+                        if (reproductor != null && reproductor.isPlaying()) {
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                         }
 
                         // load returns 0 when it fails. A sound that is still loading plays
@@ -262,10 +263,11 @@ public class Bonus_World_5 extends Activity {
     public void onBackPressed()
     {
         // Back returns to Menu_Niveles_5 with the same two scores, after the music is stopped.
-        if (reproductor.isPlaying())
+        if (reproductor != null && reproductor.isPlaying())
         {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         Intent b = new Intent(Bonus_World_5.this, Menu_Niveles_5.class);
         b.putExtra("High_Score", high_score);
@@ -274,5 +276,36 @@ public class Bonus_World_5 extends Activity {
         startActivity(b);
         finish();
 
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying())
+        {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying())
+        {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (reproductor != null)
+        {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 }
