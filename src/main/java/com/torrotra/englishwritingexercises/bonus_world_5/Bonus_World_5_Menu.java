@@ -104,7 +104,7 @@ public class Bonus_World_5_Menu extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // The looping menu music plays until jugar_bonus_world_1 or onBackPressed stops and
-        // releases it. Those are the only two places it is stopped.
+        // releases it. onPause pauses it, onResume restarts it, and onDestroy releases it.
         reproductor = MediaPlayer.create(this, R.raw.loop_bonus_menu);
         reproductor.setLooping(true);
         reproductor.start();
@@ -257,10 +257,11 @@ public class Bonus_World_5_Menu extends Activity {
      */
     public void jugar_bonus_world_1(View view) {
         // release frees the player, and the instance cannot be used again afterwards. That is why
-        // finish() follows, so no other method of this screen runs against it.
-        if (reproductor.isPlaying()){
+        // the field is set to null, so no other method of this screen runs against it.
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         // Played through SoundPool, so the effect is not cut by the MediaPlayer release above.
         if (respuesta_correcta_sonido != 0){
@@ -303,9 +304,10 @@ public class Bonus_World_5_Menu extends Activity {
      */
     public void onBackPressed() {
         // Same release rule as in jugar_bonus_world_1. The player cannot be used after this.
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         Intent intent = new Intent(this, Menu_Principal.class);
         // Passes back exactly what arrived, so Menu_Principal gets the same overall totals it
@@ -324,6 +326,31 @@ public class Bonus_World_5_Menu extends Activity {
         startActivity(intent);
         // Removes this menu, so Back from Menu_Principal does not come back here.
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()){
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()){
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null){
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
     /**
