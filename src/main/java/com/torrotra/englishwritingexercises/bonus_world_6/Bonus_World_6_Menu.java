@@ -104,7 +104,7 @@ public class Bonus_World_6_Menu extends Activity {
 
         // create() returns a player that is already prepared, so setLooping and start can follow
         // directly. Inside this class, only jugar_bonus_world_1 and onBackPressed stop and release
-        // it.
+        // it, and onDestroy releases it if it is still held.
         reproductor=MediaPlayer.create(Bonus_World_6_Menu.this,R.raw.loop_bonus_menu); // carga el audio
         reproductor.setLooping(true); // repite el audio en bucle
         reproductor.start(); // inicia el audio
@@ -195,7 +195,14 @@ public class Bonus_World_6_Menu extends Activity {
             // same check.
             if (trompetas_sonido != 0)
             {
-                sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                    @Override
+                    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                        if (sampleId == trompetas_sonido && status == 0) {
+                            soundPool.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                        }
+                    }
+                });
             }
             // The four digit views are started one after another on the same Animation instance,
             // so they share its timing.
@@ -286,14 +293,41 @@ public class Bonus_World_6_Menu extends Activity {
         high_score_bonus_6_total = high_score_bonus_6;
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        sp.release();
+        super.onDestroy();
+    }
+
     public void jugar_bonus_world_1 (View view)
     {
         // stop() and release() run together and only while the track is playing. After release()
-        // the player can't be used again. Nothing in this method touches reproductor afterwards,
+        // the player can't be used again. Nothing in this method uses the player afterwards,
         // and finish() follows.
-        if(reproductor.isPlaying()) {
+        if(reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
         }
 
@@ -347,9 +381,10 @@ public class Bonus_World_6_Menu extends Activity {
     {
         // The same stop-then-release pair as in jugar_bonus_world_1. A player that is not playing
         // at this moment is skipped, and the activity is finished right after.
-        if(reproductor.isPlaying()) {
+        if(reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         // The first four keys match the ones read in onCreate. High_Score_Bonus_6_Total is only
