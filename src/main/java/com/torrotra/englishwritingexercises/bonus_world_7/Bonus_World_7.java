@@ -188,9 +188,10 @@ public class Bonus_World_7 extends Activity {
 
                         // Looping music is stopped before leaving, so it doesn't keep playing
                         // behind the next screen.
-                        if (reproductor.isPlaying()) {
+                        if (reproductor != null && reproductor.isPlaying()) {
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                         }
 
                         if (respuesta_correcta_sonido != 0) {
@@ -217,11 +218,36 @@ public class Bonus_World_7 extends Activity {
     @Override
     public void onBackPressed() {
         // Same hand-off as a correct answer, but back to the world's level menu.
-        if (reproductor.isPlaying()) { reproductor.stop(); reproductor.release(); }
+        if (reproductor != null && reproductor.isPlaying()) { reproductor.stop(); reproductor.release(); reproductor = null; }
         Intent i = new Intent(Bonus_World_7.this, Menu_Niveles_7.class);
         i.putExtra("High_Score", high_score);
         i.putExtra("Puntos_Totales", puntos_totales);
         startActivity(i);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 }
