@@ -76,8 +76,8 @@ public class Bonus_World_7_Menu extends Activity {
 	SoundPool sp; //se usa para reproducir sonidos
 	
 	/**
-	 * Created and started in onCreate. It is released only on the two exits that leave this
-	 * screen.
+	 * Created and started in onCreate. It is paused and resumed with the screen, and released on
+	 * the two exits that leave this screen or when the screen is destroyed.
 	 */
 	private MediaPlayer reproductor;
 	
@@ -96,8 +96,8 @@ public class Bonus_World_7_Menu extends Activity {
 		// create returns a player that is already prepared, so start() can follow without calling
 		// prepare().
 		reproductor = MediaPlayer.create(this, R.raw.loop_bonus_menu);
-        // Looping keeps the music going until jugar_bonus_world_1 or onBackPressed stops it. Those
-        // are the only places in this screen that stop it.
+        // Looping keeps the music going until jugar_bonus_world_1 or onBackPressed stops it, or
+        // the screen pauses or is destroyed.
         reproductor.setLooping(true);
         reproductor.start();
         
@@ -255,15 +255,47 @@ public class Bonus_World_7_Menu extends Activity {
 		high_score_bonus_7_total = high_score_bonus_7;
 	}
 	
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (reproductor != null && reproductor.isPlaying())
+		{
+			reproductor.pause();
+		}
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (reproductor != null && !reproductor.isPlaying())
+		{
+			reproductor.start();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (reproductor != null)
+		{
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
+	}
+	
 	//metodo que se activa cuando se presiona el mundo bonus
 	public void jugar_bonus_world_1 (View v)
 	{
 		// isPlaying() has to be asked before release(), because a released player can no longer be
-		// queried. Only a player that is currently playing is stopped and released here.
-		if (reproductor.isPlaying())
+		// queried. A playing player is stopped, and the player is released in any case.
+		if (reproductor != null)
 		{
-			reproductor.stop();
+			if (reproductor.isPlaying())
+			{
+				reproductor.stop();
+			}
 			reproductor.release();
+			reproductor = null;
 		}
 		if (respuesta_correcta_sonido != 0)
 		{
@@ -305,10 +337,14 @@ public class Bonus_World_7_Menu extends Activity {
 	{
 		// super.onBackPressed() is not called. The default close is replaced by starting
 		// Menu_Principal with the score extras and then finishing this screen.
-		if (reproductor.isPlaying())
+		if (reproductor != null)
 		{
-			reproductor.stop();
+			if (reproductor.isPlaying())
+			{
+				reproductor.stop();
+			}
 			reproductor.release();
+			reproductor = null;
 		}
 		
 		// The extras return the scores as this screen received or read them. High_Score_Bonus_7
