@@ -51,8 +51,9 @@ public class Bonus_World_8_Menu extends Activity {
      */
     private TextView hight_score_bonus_texto;
     /**
-     * This is the looping menu music. It is stopped and released only when leaving through
-     * jugar_bonus_world_1 or onBackPressed.
+     * This is the looping menu music. It is paused in onPause and resumed in onResume. It is
+     * stopped and released when leaving through jugar_bonus_world_1 or onBackPressed, or at
+     * onDestroy otherwise.
      */
     private MediaPlayer reproductor;
     private ImageView ready_to_read;
@@ -107,8 +108,8 @@ public class Bonus_World_8_Menu extends Activity {
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // MediaPlayer.create returns a player that is already prepared, so start() can follow
-        // directly. The loop keeps playing until jugar_bonus_world_1 or onBackPressed stops and
-        // releases it.
+        // directly. The loop pauses while the screen is in the background and is released by
+        // jugar_bonus_world_1, onBackPressed or onDestroy.
         reproductor = MediaPlayer.create(this, R.raw.loop_bonus_menu);
         reproductor.setLooping(true);
         reproductor.start();
@@ -290,11 +291,11 @@ public class Bonus_World_8_Menu extends Activity {
      */
     public void jugar_bonus_world_1(View view) {
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
-            // After release the player cannot be used again. That works only because finish()
-            // follows and this activity ends.
+            // After release the player cannot be used again, so the field is set to null.
             reproductor.release();
+            reproductor = null;
         }
 
         if (respuesta_correcta_sonido != 0) { //ANIMACION DE SONIDO DE RESPUESTA CORRECTA
@@ -346,11 +347,11 @@ public class Bonus_World_8_Menu extends Activity {
     @Override
     public void onBackPressed() {
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
-            // After release the player cannot be used again. That works only because finish() ends
-            // this activity right after.
+            // After release the player cannot be used again, so the field is set to null.
             reproductor.release();
+            reproductor = null;
         }
 
         Intent atras = new Intent(this, Menu_Principal.class);
@@ -365,6 +366,31 @@ public class Bonus_World_8_Menu extends Activity {
         atras.putExtra("High_Score_Bonus_8_Total", high_score_bonus_8_total);
         startActivity(atras);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
     /**
