@@ -47,8 +47,8 @@ public class Bonus_World_9 extends Activity {
         setContentView(R.layout.bonus_world_9);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        // The loop keeps playing until one of the exit paths stops and releases it, so it does not
-        // outlive this screen.
+        // The loop pauses and resumes with this screen, and is released on exit or destroy, so it
+        // does not outlive this screen.
         reproductor = MediaPlayer.create(Bonus_World_9.this, R.raw.loop_0c_ingles);
         reproductor.setLooping(true);
         reproductor.start();
@@ -167,9 +167,10 @@ public class Bonus_World_9 extends Activity {
                     if(respuesta_frase.equals("successisthebestrevenge")){
                         // Music is stopped and released before leaving. The success sound plays on
                         // the separate SoundPool.
-                        if(reproductor.isPlaying()){
+                        if(reproductor != null && reproductor.isPlaying()){
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                         }
                         //play Sound:
                         if(respuesta_correcta_sonido != 0){
@@ -211,14 +212,40 @@ public class Bonus_World_9 extends Activity {
      */
     @Override
     public void onBackPressed() {
-        if(reproductor.isPlaying()){
+        if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         Intent intent = new Intent(Bonus_World_9.this, Menu_Niveles_9.class);
         intent.putExtra("High_Score",high_score);
         intent.putExtra("Puntos_Totales", puntos_totales);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if(reproductor != null && reproductor.isPlaying()){
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(reproductor != null && !reproductor.isPlaying()){
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(reproductor != null){
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 }
