@@ -69,6 +69,48 @@ public class Bonus_World_9_1 extends Activity {
 
     CountDownTimer tiempo = null;
 
+    private long tiempo_restante = 90000;
+
+    private boolean en_pausa = false;
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        en_pausa = true;
+
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        if (en_pausa) {
+            en_pausa = false;
+
+            if (reproductor != null && !reproductor.isPlaying()) {
+                reproductor.start();
+            }
+
+            cuenta_regresiva_bonus_9();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -132,9 +174,10 @@ public class Bonus_World_9_1 extends Activity {
      */
     public void terminar_bonus_9() {
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         Intent regreso_menu_bonus_9 = new Intent(this, Bonus_World_9_Menu.class);
@@ -179,9 +222,11 @@ public class Bonus_World_9_1 extends Activity {
 
     public void cuenta_regresiva_bonus_9() {
 
-        tiempo = new CountDownTimer(90000, 1000) {
+        tiempo = new CountDownTimer(tiempo_restante, 1000) {
 
             public void onTick(long millisUntilFinished) {
+
+                tiempo_restante = millisUntilFinished;
 
                 texto_cuenta_regresiva_bonus_9.setText("" + millisUntilFinished / 1000);
             }
