@@ -30,8 +30,8 @@ import com.torrotra.englishwritingexercises.menu.Menu_Principal;
 public class Bonus_World_9_Menu extends Activity {
 
     /**
-     * Looping background tune. It is created in onCreate and released only by jugar_bonus_world_1
-     * or onBackPressed, and only if it is playing at that moment.
+     * Looping background tune. It is created in onCreate, paused in onPause, started again in
+     * onResume, and released by jugar_bonus_world_1, onBackPressed or onDestroy.
      */
     private MediaPlayer reproductor;
 
@@ -121,7 +121,7 @@ public class Bonus_World_9_Menu extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // MediaPlayer.create returns an already prepared player, so start() can follow directly.
-        // The loop keeps playing until one of the two exit methods stops it.
+        // The loop keeps playing while the screen is in front, until it is stopped and released.
         reproductor = MediaPlayer.create(Bonus_World_9_Menu.this, R.raw.loop_bonus_menu);
         reproductor.setLooping(true);
         reproductor.start();
@@ -310,6 +310,37 @@ public class Bonus_World_9_Menu extends Activity {
 
     }
 
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying())
+        {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (reproductor != null)
+        {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (reproductor != null)
+        {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * This has the public void (View) signature Android requires for an android:onClick handler;
      * nothing in this class calls it. It stops and frees the music, plays the correct-answer
@@ -317,13 +348,14 @@ public class Bonus_World_9_Menu extends Activity {
      */
     public void jugar_bonus_world_1 (View v)
     {
-        // Stop and release happen only when isPlaying() is true at the moment of the click.
-        if (reproductor.isPlaying())
+        // Stop and release happen whenever the player still exists, playing or paused.
+        if (reproductor != null)
         {
-            // After release, any call on reproductor, isPlaying() included, throws
-            // IllegalStateException, so nothing after this point may touch it.
+            // After release, any call on the released player, isPlaying() included, throws
+            // IllegalStateException, so the field is cleared.
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         if (respuesta_correcta_sonido!=0)
@@ -373,12 +405,13 @@ public class Bonus_World_9_Menu extends Activity {
     @Override
     public void onBackPressed()
     {
-        // Same release rule as in jugar_bonus_world_1: release happens only while playing, and
-        // reproductor is not used again afterwards.
-        if (reproductor.isPlaying())
+        // Same release rule as in jugar_bonus_world_1: release happens whenever the player still
+        // exists, and the field is cleared afterwards.
+        if (reproductor != null)
         {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         Intent i;
