@@ -79,6 +79,8 @@ public class Game_Over extends Activity {
 
     int trompetas_sonido = 0;
 
+    private boolean trompetas_pendiente = false;
+
     int respuesta_correcta_sonido=0;
 
     // GOOGLE ADS (ANUNCIOS DE GOOGLE INTERSTITIAL AD)
@@ -139,7 +141,8 @@ public class Game_Over extends Activity {
 
         reproductor = MediaPlayer.create(Game_Over.this, R.raw.loop_0c_ingles);
 
-        // Looping keeps the background music playing until menu() or onBackPressed() stops it.
+        // Looping keeps the background music playing until the screen pauses or menu() or
+        // onBackPressed() stops it.
         reproductor.setLooping(true);
 
         reproductor.start();
@@ -147,6 +150,18 @@ public class Game_Over extends Activity {
         //INSTANCIO LA VARIABLE DE SONIDO
 
         sp = new SoundPool(0, AudioManager.STREAM_MUSIC, 0);
+
+        sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                if (status == 0 && sampleId == trompetas_sonido && trompetas_pendiente) {
+                    trompetas_pendiente = false;
+                    // Arguments are left and right volume 1, priority 0, loop 0 (play once) and
+                    // rate 1 (normal speed).
+                    soundPool.play(trompetas_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                }
+            }
+        });
 
         //NUEVA ASIGNACION DE SONIDO
 
@@ -311,9 +326,8 @@ public class Game_Over extends Activity {
 
             if (trompetas_sonido != 0) {
 
-                // Arguments are left and right volume 1, priority 0, loop 0 (play once) and rate 1
-                // (normal speed).
-                sp.play(trompetas_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                // The sample loads asynchronously, so the load listener plays it once ready.
+                trompetas_pendiente = true;
 
             }
 
@@ -414,6 +428,31 @@ public class Game_Over extends Activity {
         } while (valor > 0);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
+    }
+
     //GOOGLE ADS
 
     public void displayInterstitial() {
@@ -460,13 +499,15 @@ public class Game_Over extends Activity {
 
         // DETENGO EL SONIDO DE FONDO
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
 
             // stop() comes before release(); after release() the player cannot be used again, and
             // both run only while the loop is playing.
             reproductor.stop();
 
             reproductor.release();
+
+            reproductor = null;
 
         }
 
@@ -484,11 +525,13 @@ public class Game_Over extends Activity {
 
         // DETENGO EL SONIDO DE FONDO
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
 
             reproductor.stop();
 
             reproductor.release();
+
+            reproductor = null;
 
         }
 
