@@ -85,7 +85,7 @@ public class Mas_Apps extends Activity{
 		letrero_frutas_Y_fantasmas.startAnimation(escalacion);
 		letrero_mentes_rapidas.startAnimation(escalacion);
 		
-		// The background music loops until Back stops and releases it.
+		// The background music loops while this screen is in the foreground; Back or onDestroy releases it.
 		reproductor=MediaPlayer.create(this, R.raw.loop_0c_ingles);
 		reproductor.setLooping(true);
 		reproductor.start();
@@ -129,6 +129,31 @@ public class Mas_Apps extends Activity{
 	}
 	
 	@Override
+	protected void onPause() {
+		super.onPause();
+		if(reproductor!=null && reproductor.isPlaying()){
+			reproductor.pause();
+		}
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if(reproductor!=null && !reproductor.isPlaying()){
+			reproductor.start();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if(reproductor!=null){
+			reproductor.release();
+			reproductor=null;
+		}
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onBackPressed() {
 		Intent intent=new Intent(this, Menu_Principal.class);
 		// The two values read in onCreate are handed back, so the menu keeps them.
@@ -138,11 +163,11 @@ public class Mas_Apps extends Activity{
 		if(respuesta_correcta_sonido!=0){
 			sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 		}
-		if(reproductor.isPlaying()){
+		if(reproductor!=null && reproductor.isPlaying()){
 			reproductor.stop();
-			// A released player must not be touched again; finish() below ensures this screen is
-			// not reused.
+			// A released player must not be touched again, so the field is set to null.
 			reproductor.release();
+			reproductor=null;
 		}
 		finish();
 		
