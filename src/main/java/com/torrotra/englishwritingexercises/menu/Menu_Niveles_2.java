@@ -181,8 +181,8 @@ public class Menu_Niveles_2 extends Activity {
             // ran is live.
             candado_nivel_6.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
                 // The looping player is stopped and released before leaving, because finish() ends
-                // this screen and this class has no other place that releases it.
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                // this screen; onDestroy releases it only if no handler has done so.
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 // Plays only when load gave a nonzero sound ID. The arguments are full left and
                 // right volume, priority 0, no loop and normal rate.
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
@@ -239,7 +239,7 @@ public class Menu_Niveles_2 extends Activity {
             candado_nivel_6.setEnabled(true);
             candado_nivel_6.setBackground(getResources().getDrawable(R.drawable.libro_animado));
             candado_nivel_6.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
                 Intent siguiente = new Intent(Menu_Niveles_2.this,Vocabulario_Nivel_6.class);//Conexión de las Activities
                 siguiente.putExtra("High_Score",high_score);//pasando objetos
@@ -252,7 +252,7 @@ public class Menu_Niveles_2 extends Activity {
             candado_nivel_7.setEnabled(true);
             candado_nivel_7.setBackground(getResources().getDrawable(R.drawable.libro_animado));
             candado_nivel_7.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
                 Intent siguiente = new Intent(Menu_Niveles_2.this,Vocabulario_Nivel_7.class);//Conexión de las Activities
                 siguiente.putExtra("High_Score",high_score);//pasando objetos
@@ -303,7 +303,7 @@ public class Menu_Niveles_2 extends Activity {
             candado_nivel_6.setEnabled(true);
             candado_nivel_6.setBackground(getResources().getDrawable(R.drawable.libro_animado));
             candado_nivel_6.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
                 Intent siguiente = new Intent(Menu_Niveles_2.this,Vocabulario_Nivel_6.class);//Conexión de las Activities
                 siguiente.putExtra("High_Score",high_score);//pasando objetos
@@ -316,7 +316,7 @@ public class Menu_Niveles_2 extends Activity {
             candado_nivel_7.setEnabled(true);
             candado_nivel_7.setBackground(getResources().getDrawable(R.drawable.libro_animado));
             candado_nivel_7.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
                 Intent siguiente = new Intent(Menu_Niveles_2.this,Vocabulario_Nivel_7.class);//Conexión de las Activities
                 siguiente.putExtra("High_Score",high_score);//pasando objetos
@@ -329,7 +329,7 @@ public class Menu_Niveles_2 extends Activity {
             candado_nivel_8.setEnabled(true);
             candado_nivel_8.setBackground(getResources().getDrawable(R.drawable.libro_animado));
             candado_nivel_8.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
                 Intent siguiente = new Intent(Menu_Niveles_2.this,Vocabulario_Nivel_8.class);//Conexión de las Activities
                 siguiente.putExtra("High_Score",high_score);//pasando objetos
@@ -386,7 +386,7 @@ public class Menu_Niveles_2 extends Activity {
             candado_nivel_6.setEnabled(true);
             candado_nivel_6.setBackground(getResources().getDrawable(R.drawable.libro_animado));
             candado_nivel_6.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
                 Intent siguiente = new Intent(Menu_Niveles_2.this,Vocabulario_Nivel_6.class);//Conexión de las Activities
                 siguiente.putExtra("High_Score",high_score);//pasando objetos
@@ -399,7 +399,7 @@ public class Menu_Niveles_2 extends Activity {
             candado_nivel_7.setEnabled(true);
             candado_nivel_7.setBackground(getResources().getDrawable(R.drawable.libro_animado));
             candado_nivel_7.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
                 Intent siguiente = new Intent(Menu_Niveles_2.this,Vocabulario_Nivel_7.class);//Conexión de las Activities
                 siguiente.putExtra("High_Score",high_score);//pasando objetos
@@ -412,7 +412,7 @@ public class Menu_Niveles_2 extends Activity {
             candado_nivel_8.setEnabled(true);
             candado_nivel_8.setBackground(getResources().getDrawable(R.drawable.libro_animado));
             candado_nivel_8.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
                 Intent siguiente = new Intent(Menu_Niveles_2.this,Vocabulario_Nivel_8.class);//Conexión de las Activities
                 siguiente.putExtra("High_Score",high_score);//pasando objetos
@@ -425,7 +425,7 @@ public class Menu_Niveles_2 extends Activity {
             candado_nivel_9.setEnabled(true);
             candado_nivel_9.setBackground(getResources().getDrawable(R.drawable.libro_animado));
             candado_nivel_9.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
                 Intent siguiente = new Intent(Menu_Niveles_2.this,Vocabulario_Nivel_9.class);//Conexión de las Activities
                 siguiente.putExtra("High_Score",high_score);//pasando objetos
@@ -482,7 +482,7 @@ public class Menu_Niveles_2 extends Activity {
             candado_nivel_6.setEnabled(true);
             candado_nivel_6.setBackground(getResources().getDrawable(R.drawable.libro_animado));
             candado_nivel_6.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
                 Intent siguiente = new Intent(Menu_Niveles_2.this,Vocabulario_Nivel_6.class);//Conexión de las Activities
                 siguiente.putExtra("High_Score",high_score);//pasando objetos
@@ -495,7 +495,7 @@ public class Menu_Niveles_2 extends Activity {
             candado_nivel_7.setEnabled(true);
             candado_nivel_7.setBackground(getResources().getDrawable(R.drawable.libro_animado));
             candado_nivel_7.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
                 Intent siguiente = new Intent(Menu_Niveles_2.this,Vocabulario_Nivel_7.class);//Conexión de las Activities
                 siguiente.putExtra("High_Score",high_score);//pasando objetos
@@ -508,7 +508,7 @@ public class Menu_Niveles_2 extends Activity {
             candado_nivel_8.setEnabled(true);
             candado_nivel_8.setBackground(getResources().getDrawable(R.drawable.libro_animado));
             candado_nivel_8.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
                 Intent siguiente = new Intent(Menu_Niveles_2.this,Vocabulario_Nivel_8.class);//Conexión de las Activities
                 siguiente.putExtra("High_Score",high_score);//pasando objetos
@@ -521,7 +521,7 @@ public class Menu_Niveles_2 extends Activity {
             candado_nivel_9.setEnabled(true);
             candado_nivel_9.setBackground(getResources().getDrawable(R.drawable.libro_animado));
             candado_nivel_9.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
                 Intent siguiente = new Intent(Menu_Niveles_2.this,Vocabulario_Nivel_9.class);//Conexión de las Activities
                 siguiente.putExtra("High_Score",high_score);//pasando objetos
@@ -534,7 +534,7 @@ public class Menu_Niveles_2 extends Activity {
             candado_nivel_10.setEnabled(true);
             candado_nivel_10.setBackground(getResources().getDrawable(R.drawable.libro_animado));
             candado_nivel_10.setOnClickListener(new View.OnClickListener() {public void onClick(View v){
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
                 if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
                 Intent siguiente = new Intent(Menu_Niveles_2.this,Vocabulario_Nivel_10.class);//Conexión de las Activities
                 siguiente.putExtra("High_Score",high_score);//pasando objetos
@@ -553,7 +553,7 @@ public class Menu_Niveles_2 extends Activity {
         // The short effect is started before the music is stopped, and both happen before the
         // screen switch.
         if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
-        if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+        if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
         startActivity(siguiente);
         finish();
     }
@@ -561,7 +561,7 @@ public class Menu_Niveles_2 extends Activity {
     public void nivel_7(View view) {
         Intent siguiente = new Intent(Menu_Niveles_2.this, Flash_Nivel_7_1.class);
         if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
-        if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+        if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
         startActivity(siguiente);
         finish();
     }
@@ -569,7 +569,7 @@ public class Menu_Niveles_2 extends Activity {
     public void nivel_8(View view) {
         Intent siguiente = new Intent(Menu_Niveles_2.this, Flash_Nivel_8_1.class);
         if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
-        if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+        if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
         startActivity(siguiente);
         finish();
     }
@@ -577,7 +577,7 @@ public class Menu_Niveles_2 extends Activity {
     public void nivel_9(View view) {
         Intent siguiente = new Intent(Menu_Niveles_2.this, Flash_Nivel_9_1.class);
         if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
-        if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+        if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
         startActivity(siguiente);
         finish();
     }
@@ -585,7 +585,7 @@ public class Menu_Niveles_2 extends Activity {
     public void nivel_10(View view) {
         Intent siguiente = new Intent(Menu_Niveles_2.this, Flash_Nivel_10_1.class);
         if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
-        if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+        if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
         startActivity(siguiente);
         finish();
     }
@@ -624,15 +624,33 @@ public class Menu_Niveles_2 extends Activity {
         siguiente.putExtra("Puntos_Totales",puntos_totales);//pasando objetos
         // Here the music is released before startActivity and the effect sound plays after it. In
         // every navigation path, finish() comes last.
-        if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+        if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
         startActivity(siguiente);// iniciar siguiente
         if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}//audio
         finish();// cerar actual.
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if(reproductor != null && reproductor.isPlaying()){reproductor.pause();}//audio
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(reproductor != null && !reproductor.isPlaying()){reproductor.start();}//audio
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(reproductor != null){reproductor.release();reproductor = null;}//audio
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}//audio
+        if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}//audio
         Intent siguiente = new Intent(Menu_Niveles_2.this,Menu_Worlds_1.class);
         siguiente.putExtra("High_Score",high_score);//pasando objetos
         siguiente.putExtra("Puntos_Totales",puntos_totales);//pasando objetos
