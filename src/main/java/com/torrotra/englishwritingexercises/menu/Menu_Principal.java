@@ -460,10 +460,12 @@ public class Menu_Principal extends Activity {
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
-        // After release the player cannot be reused, which is why this activity finishes right
-        // after.
-        reproductor.stop();
-        reproductor.release();
+        // After release the player cannot be reused, so the field is set to null.
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
 
     }
@@ -509,9 +511,10 @@ public class Menu_Principal extends Activity {
 
         // Only a player that is playing is stopped and released here. Otherwise it is left
         // untouched.
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         startActivity(intent);
@@ -531,13 +534,39 @@ public class Menu_Principal extends Activity {
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         finish();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -547,9 +576,10 @@ public class Menu_Principal extends Activity {
         builder.setMessage("¿Quieres Terminar El Juego?");
         builder.setPositiveButton("SI",new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                if (reproductor.isPlaying()) {
+                if (reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
                 finish();
             }
