@@ -82,8 +82,8 @@ public class Flash_Nivel_1_1 extends Activity{
 	}
 	
 	/**
-	 * Play-button handler. The chime player is released here, so the activity must finish and
-	 * never use it again.
+	 * Play-button handler. The chime player is released here and the field set to null, so a
+	 * second tap skips it.
 	 */
 	public void boton_jugar_nivel_1_1(View view){
 		Intent intent=new Intent(this, com.torrotra.englishwritingexercises.nivel_1.Nivel_1_1.class);
@@ -92,8 +92,11 @@ public class Flash_Nivel_1_1 extends Activity{
 		if(respuesta_correcta_sonido!=0){
 			sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 		}
-		reproductor.stop();
-		reproductor.release();
+		if(reproductor!=null){
+			reproductor.stop();
+			reproductor.release();
+			reproductor=null;
+		}
 		finish();
 	}
 	
@@ -109,8 +112,11 @@ public class Flash_Nivel_1_1 extends Activity{
 				if(game_over_sonido!=0){
 					sp.play(game_over_sonido, 1, 1, 0, 0, 1);
 				}				
-				reproductor.stop();
-				reproductor.release();
+				if(reproductor!=null){
+					reproductor.stop();
+					reproductor.release();
+					reproductor=null;
+				}
 				// finish() only schedules the close, so startActivity below still launches
 				// Game_Over.
 				finish();
