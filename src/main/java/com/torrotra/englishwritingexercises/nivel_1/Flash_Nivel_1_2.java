@@ -124,8 +124,11 @@ public class Flash_Nivel_1_2 extends Activity {
                     }
                     // stop() comes before release(). After release the player cannot be used
                     // again, and finish() follows at once.
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
                     finish();
 
                 }
@@ -154,8 +157,11 @@ public class Flash_Nivel_1_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) {
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
                     finish();
 
                 }
@@ -182,8 +188,11 @@ public class Flash_Nivel_1_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) {
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
                     finish();
 
                 }
@@ -210,8 +219,11 @@ public class Flash_Nivel_1_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) {
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
                     finish();
 
                 }
@@ -238,8 +250,11 @@ public class Flash_Nivel_1_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) {
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
                     finish();
 
                 }
@@ -266,8 +281,11 @@ public class Flash_Nivel_1_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) {
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
                     finish();
 
                 }
@@ -294,8 +312,11 @@ public class Flash_Nivel_1_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) {
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
                     finish();
 
                 }
@@ -323,8 +344,11 @@ public class Flash_Nivel_1_2 extends Activity {
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
                     finish();
 
                 }
@@ -353,8 +377,11 @@ public class Flash_Nivel_1_2 extends Activity {
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
                     finish();
 
                 }
@@ -379,10 +406,13 @@ public class Flash_Nivel_1_2 extends Activity {
                 if(game_over_sonido != 0) {
                     sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
-                // Stopping and releasing here ends the bell. The stage listener must not run
-                // afterwards, because it would use the released player.
-                reproductor.stop();
-                reproductor.release();
+                // Stopping and releasing here ends the bell. The field is set to null, so the stage
+                // listener skips the released player.
+                if (reproductor != null) {
+                    reproductor.stop();
+                    reproductor.release();
+                    reproductor = null;
+                }
                 // finish() only schedules the close, so the Game_Over intent below is still built
                 // and started.
                 finish();
