@@ -687,12 +687,12 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
 
         // Only totals 55 to 60 have images here; 54 is set in onCreate, and any other value leaves
         // the pair unchanged. Example: 59 shows 5 and 9.
-        if (puntos_totales == 55) {puntos_decima_1_3.setImageResource(R.drawable.numero_5);puntos_unidad_1_3.setImageResource(R.drawable.numero_9);}
-        if (puntos_totales == 56) {puntos_decima_1_3.setImageResource(R.drawable.numero_5); puntos_unidad_1_3.setImageResource(R.drawable.numero_0);}
-        if (puntos_totales == 57) {puntos_decima_1_3.setImageResource(R.drawable.numero_5); puntos_unidad_1_3.setImageResource(R.drawable.numero_1);}
-        if (puntos_totales == 58) {puntos_decima_1_3.setImageResource(R.drawable.numero_5); puntos_unidad_1_3.setImageResource(R.drawable.numero_2);}
-        if (puntos_totales == 59) {puntos_decima_1_3.setImageResource(R.drawable.numero_5); puntos_unidad_1_3.setImageResource(R.drawable.numero_3);}
-        if (puntos_totales == 60) {puntos_decima_1_3.setImageResource(R.drawable.numero_6); puntos_unidad_1_3.setImageResource(R.drawable.numero_4);}
+        if (puntos_totales == 55) {puntos_decima_1_3.setImageResource(R.drawable.numero_5);puntos_unidad_1_3.setImageResource(R.drawable.numero_5);}
+        if (puntos_totales == 56) {puntos_decima_1_3.setImageResource(R.drawable.numero_5); puntos_unidad_1_3.setImageResource(R.drawable.numero_6);}
+        if (puntos_totales == 57) {puntos_decima_1_3.setImageResource(R.drawable.numero_5); puntos_unidad_1_3.setImageResource(R.drawable.numero_7);}
+        if (puntos_totales == 58) {puntos_decima_1_3.setImageResource(R.drawable.numero_5); puntos_unidad_1_3.setImageResource(R.drawable.numero_8);}
+        if (puntos_totales == 59) {puntos_decima_1_3.setImageResource(R.drawable.numero_5); puntos_unidad_1_3.setImageResource(R.drawable.numero_9);}
+        if (puntos_totales == 60) {puntos_decima_1_3.setImageResource(R.drawable.numero_6); puntos_unidad_1_3.setImageResource(R.drawable.numero_0);}
     }
 
     /**
