@@ -917,6 +917,12 @@ public class Nivel_1_6 extends Activity implements RewardedVideoAdListener {
         dialog.show();
     }
 
+    @Override
+    protected void onDestroy() {
+        sp.release();
+        super.onDestroy();
+    }
+
     /**
      * Starts the 90 second limit only while the score is below 36. Otherwise tiempo stays null,
      * and the cancel calls elsewhere rely on it having been created.
