@@ -113,6 +113,10 @@ public class Nivel_1_8 extends Activity implements RewardedVideoAdListener {
     private int anuncio_bonus_2 = 0;
 
     private MediaPlayer reproductor;
+    /**
+     * True while the music is held by onPause, so onResume starts it again.
+     */
+    private boolean musica_pausada = false;
     private int puntos_totales = 0;
     private int puntos = 0;
     /**
@@ -254,6 +258,40 @@ public class Nivel_1_8 extends Activity implements RewardedVideoAdListener {
         puntos_unidad_1_3.setImageResource(R.drawable.numero_2);
 
         cuenta_regresiva_1_3(); // Llamo al Método cuenta_regresiva_1_3.
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            if (reproductor != null) {
+                reproductor.start();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -583,7 +621,7 @@ public class Nivel_1_8 extends Activity implements RewardedVideoAdListener {
                             // creates a new looping player.
                             mAd.show();
 
-                            if (reproductor.isPlaying()) {
+                            if (reproductor != null && reproductor.isPlaying()) {
                                 reproductor.stop(); // Detengo la música,
                             }
                         }
@@ -600,6 +638,7 @@ public class Nivel_1_8 extends Activity implements RewardedVideoAdListener {
                             }
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                             Intent intent = new Intent(Nivel_1_8.this, Game_Over.class);
                             intent.putExtra("Puntos_Totales", puntos_totales);
                             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -621,6 +660,7 @@ public class Nivel_1_8 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     Intent intent = new Intent(Nivel_1_8.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Nivel_Superado", nivel_superado);
@@ -639,6 +679,7 @@ public class Nivel_1_8 extends Activity implements RewardedVideoAdListener {
                 }
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
                 Intent intent = new Intent(Nivel_1_8.this, Game_Over.class);
                 intent.putExtra("Puntos_Totales", puntos_totales);
                 intent.putExtra("Nivel_Superado", nivel_superado);
@@ -653,6 +694,7 @@ public class Nivel_1_8 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent intent = new Intent(Nivel_1_8.this, Game_Over.class);
             intent.putExtra("Puntos_Totales", puntos_totales);
             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -760,9 +802,10 @@ public class Nivel_1_8 extends Activity implements RewardedVideoAdListener {
             // counts as spent in the next one.
             intent.putExtra("Anuncio_Bonus",anuncio_bonus);
             startActivity(intent);
-            if (reproductor.isPlaying()) {
+            if (reproductor != null && reproductor.isPlaying()) {
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
             }
             finish();
         }
@@ -788,9 +831,10 @@ public class Nivel_1_8 extends Activity implements RewardedVideoAdListener {
                 if (game_over_sonido != 0) {
                     sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
-                if (reproductor.isPlaying()) {
+                if (reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
                 finish();
                 if (anuncio_bonus_2 == 0) {
@@ -1249,6 +1293,7 @@ public class Nivel_1_8 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                     Intent intent = new Intent(Nivel_1_8.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -1305,6 +1350,7 @@ public class Nivel_1_8 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent intent = new Intent(Nivel_1_8.this, Game_Over.class);
             intent.putExtra("Puntos_Totales", puntos_totales);
             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -1638,6 +1684,7 @@ public class Nivel_1_8 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                     Intent intent = new Intent(Nivel_1_8.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
