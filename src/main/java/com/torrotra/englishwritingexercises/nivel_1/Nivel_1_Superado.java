@@ -56,7 +56,7 @@ public class Nivel_1_Superado extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); //Anular Giroscopio
 
         reproductor = MediaPlayer.create(Nivel_1_Superado.this, R.raw.loop_1c_ingles);//Archivo A Ejecutar, Tiene Que Estar En res/raw.
-        // The music loops until one of the two exit paths stops it.
+        // The music loops until the screen pauses or one of the two exit paths stops it.
         reproductor.setLooping(true);
         reproductor.start();
 
@@ -120,12 +120,39 @@ public class Nivel_1_Superado extends Activity {
         if(trompetas_sonido != 0) {
             sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
         }
-        // stop() and release() run without a check, because looping playback keeps the player
-        // active until this point.
-        reproductor.stop();
-        reproductor.release();
+        // A second tap before the screen closes finds the player already released.
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -141,9 +168,10 @@ public class Nivel_1_Superado extends Activity {
                 Toast.makeText(Nivel_1_Superado.this,"LEVEL 2 UNLOCKED",Toast.LENGTH_LONG).show();
 
                 // The player is released only while it is playing.
-                if(reproductor.isPlaying()) {
+                if(reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
 
                 if(trompetas_sonido != 0) {
