@@ -68,8 +68,11 @@ public class Vocabulario_Nivel_1 extends Activity {
         if(respuesta_correcta_sonido != 0) {
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
-        reproductor.stop();
-        reproductor.release();
+        if(reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
     }
 
@@ -79,9 +82,10 @@ public class Vocabulario_Nivel_1 extends Activity {
      */
     public void onBackPressed() {
 
-        if(reproductor.isPlaying()) {
+        if(reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         Intent i = new Intent(Vocabulario_Nivel_1.this, Menu_Niveles_1.class);
@@ -89,5 +93,30 @@ public class Vocabulario_Nivel_1 extends Activity {
         i.putExtra("Puntos_Totales", puntos_totales); //Enviar Puntos totales
         startActivity(i);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if(reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 }
