@@ -84,6 +84,7 @@ public class Nivel_10_10 extends Activity implements RewardedVideoAdListener{
      */
     CountDownTimer tiempo=null,tiempo_2=null;
     private MediaPlayer reproductor;
+    private boolean musica_pausada=false;
 
     Animation transparencia_1a,transparencia_1a1,transparencia_1a2,transparencia_1b,escalacion_1b,rotacion_1e,traslacion_1a;
 
@@ -667,7 +668,7 @@ public class Nivel_10_10 extends Activity implements RewardedVideoAdListener{
 
                             // The music stops while the video plays. It restarts only through
                             // cuenta_regresiva_2 when a reward is granted.
-                            if(reproductor.isPlaying())
+                            if(reproductor != null && reproductor.isPlaying())
                             {
                                 reproductor.stop();
                             }
@@ -695,6 +696,7 @@ public class Nivel_10_10 extends Activity implements RewardedVideoAdListener{
                             /*este codigo detiene y libera la musica*/
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
 
                             Intent intento = new Intent(Nivel_10_10 .this,Game_Over.class);
 
@@ -728,6 +730,7 @@ public class Nivel_10_10 extends Activity implements RewardedVideoAdListener{
                     /*este codigo detiene y libera la musica*/
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     Intent intento = new Intent(Nivel_10_10.this,Game_Over.class);
 
@@ -756,6 +759,7 @@ public class Nivel_10_10 extends Activity implements RewardedVideoAdListener{
                 /*este codigo detiene y libera la musica*/
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
 
                 Intent intento = new Intent(Nivel_10_10.this,Game_Over.class);
 
@@ -782,6 +786,7 @@ public class Nivel_10_10 extends Activity implements RewardedVideoAdListener{
             /*este codigo detiene y libera la musica*/
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
             Intent intento = new Intent(Nivel_10_10.this,Game_Over.class);
 
@@ -932,10 +937,11 @@ public class Nivel_10_10 extends Activity implements RewardedVideoAdListener{
 
             startActivity(intento);
 
-            if(reproductor.isPlaying())
+            if(reproductor != null && reproductor.isPlaying())
             {
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
             }
 
             if (trompetas_sonido != 0)
@@ -975,11 +981,12 @@ public class Nivel_10_10 extends Activity implements RewardedVideoAdListener{
                     /*el sonido se activa*/
                 }
 
-                if(reproductor.isPlaying())
+                if(reproductor != null && reproductor.isPlaying())
                 {
                     /*este codigo detiene y libera la musica*/
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
 
                 finish();
@@ -1571,6 +1578,7 @@ public class Nivel_10_10 extends Activity implements RewardedVideoAdListener{
                     // uses it.
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     finish();
 
@@ -1584,6 +1592,40 @@ public class Nivel_10_10 extends Activity implements RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada=true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada=false;
+            if (reproductor != null) {
+                reproductor.start();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -1639,6 +1681,7 @@ public class Nivel_10_10 extends Activity implements RewardedVideoAdListener{
             /*este codigo detiene y libera la musica*/
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
             Intent intento = new Intent(Nivel_10_10.this, Game_Over.class);
 
@@ -2006,6 +2049,7 @@ public class Nivel_10_10 extends Activity implements RewardedVideoAdListener{
 
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     finish();
 
