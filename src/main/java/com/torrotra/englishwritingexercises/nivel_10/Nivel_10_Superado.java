@@ -49,7 +49,8 @@ public class Nivel_10_Superado extends Activity {
         setContentView(R.layout.nivel_10_superado);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        // The loop keeps playing until one of the exit paths stops and releases it.
+        // The loop plays while the screen is in front, until one of the exit paths stops and
+        // releases it.
         reproductor = MediaPlayer.create(this, R.raw.loop_10c_ingles);
         reproductor.setLooping(true);
         reproductor.start();
@@ -119,11 +120,36 @@ public class Nivel_10_Superado extends Activity {
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         if (trompetas_sonido != 0)
             sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-        // The player must still be unreleased here, since stop on a released MediaPlayer throws
-        // IllegalStateException.
-        reproductor.stop();
-        reproductor.release();
+        // A second tap before the screen closes finds the player already released.
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
           finish();
+    }
+
+    @ Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying())
+            reproductor.pause();
+    }
+
+    @ Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying())
+            reproductor.start();
+    }
+
+    @ Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
     //cada vez que se presione la opcion volver
@@ -140,9 +166,10 @@ public class Nivel_10_Superado extends Activity {
 
                         // The loop is stopped and released only if it is still playing at this
                         // point.
-                        if(reproductor.isPlaying()){
+                        if(reproductor != null && reproductor.isPlaying()){
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                         }
                         if (trompetas_sonido != 0)
                             sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
