@@ -115,6 +115,7 @@ public class Nivel_11_8 extends Activity implements RewardedVideoAdListener {
     private ImageView next_11_2;
     private ImageView reloj_11_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Score carried across screens. The target on this screen is 648.
      */
@@ -536,7 +537,7 @@ public class Nivel_11_8 extends Activity implements RewardedVideoAdListener {
                                     mAd.show();
                                     // The music stops while the ad plays. cuenta_regresiva_2
                                     // builds a new player afterwards.
-                                    if (reproductor.isPlaying()) {
+                                    if (reproductor != null && reproductor.isPlaying()) {
                                         reproductor.stop();
                                     }
                                 }
@@ -551,6 +552,7 @@ public class Nivel_11_8 extends Activity implements RewardedVideoAdListener {
                                     }
                                     reproductor.stop();
                                     reproductor.release();
+                                    reproductor = null;
                                     Intent intent = new Intent(Nivel_11_8.this,Game_Over.class);
                                     intent.putExtra("Puntos_Totales",puntos_totales);
                                     intent.putExtra("Nivel_Superado",nivel_superado);
@@ -572,6 +574,7 @@ public class Nivel_11_8 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     Intent intent = new Intent(this,Game_Over.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
                     intent.putExtra("Nivel_Superado",nivel_superado);
@@ -588,6 +591,7 @@ public class Nivel_11_8 extends Activity implements RewardedVideoAdListener {
                 }
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
                 Intent intent = new Intent(this,Game_Over.class);
                 intent.putExtra("Puntos_Totales",puntos_totales);
                 intent.putExtra("Nivel_Superado",nivel_superado);
@@ -604,6 +608,7 @@ public class Nivel_11_8 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent intent = new Intent(this,Game_Over.class);
             intent.putExtra("Puntos_Totales",puntos_totales);
             intent.putExtra("Nivel_Superado",nivel_superado);
@@ -715,9 +720,10 @@ public class Nivel_11_8 extends Activity implements RewardedVideoAdListener {
             intent.putExtra("Intentos",intentos);
             intent.putExtra("Anuncio_Bonus",anuncio_bonus);
             startActivity(intent);
-            if (reproductor.isPlaying()){
+            if (reproductor != null && reproductor.isPlaying()){
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
             }
             finish();
         }
@@ -741,9 +747,10 @@ public class Nivel_11_8 extends Activity implements RewardedVideoAdListener {
                         if(game_over_sonido!=0) {
                             sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                         }
-                        if (reproductor.isPlaying()) {
+                        if (reproductor != null && reproductor.isPlaying()) {
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                         }
                         finish();
                         if(anuncio_bonus_2 == 0){
@@ -1196,6 +1203,7 @@ public class Nivel_11_8 extends Activity implements RewardedVideoAdListener {
                         }
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                         // finish() only schedules the close, so the Game_Over intent below is
                         // still sent.
                         finish();
@@ -1207,6 +1215,38 @@ public class Nivel_11_8 extends Activity implements RewardedVideoAdListener {
                 }.start();
             }
         }
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            if (reproductor != null) {
+                reproductor.start();
+            }
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        sp.release();
+        super.onDestroy();
+    }
     /**
      * Requests an ad only when none is loaded, so an ad that is already ready is kept.
      */
@@ -1247,6 +1287,7 @@ public class Nivel_11_8 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent intent = new Intent(this,Game_Over.class);
             intent.putExtra("Puntos_Totales",puntos_totales);
             intent.putExtra("Nivel_Superado",nivel_superado);
@@ -1572,6 +1613,7 @@ public class Nivel_11_8 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                     Intent intent = new Intent(Nivel_11_8.this,Game_Over.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
