@@ -136,6 +136,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
     * in cuenta_regresiva_2 after an ad.
     */
    private MediaPlayer reproductor;
+   private boolean musica_pausada = false;
    int respuesta_correcta_sonido = 0;
    int respuesta_incorrecta_sonido = 0;
    int prueba_correcta_sonido = 0;
@@ -633,7 +634,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
                           mAd.show();
                           // Music stops for the ad. cuenta_regresiva_2 creates a new player if the
                           // reward is granted.
-                          if(reproductor.isPlaying()){
+                          if(reproductor != null && reproductor.isPlaying()){
                              reproductor.stop();
                           }
                        }
@@ -650,6 +651,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
                           }
                           reproductor.stop();
                           reproductor.release();
+                          reproductor = null;
                           Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
                           a_p.putExtra("Puntos_Totales", puntos_totales);
                           a_p.putExtra("Nivel_Superado", nivel_superado);
@@ -671,6 +673,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
             a_p.putExtra("Puntos_Totales", puntos_totales);
             a_p.putExtra("Nivel_Superado", nivel_superado);
@@ -690,6 +693,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
          }
          reproductor.stop();
          reproductor.release();
+         reproductor = null;
          Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
          a_p.putExtra("Puntos_Totales", puntos_totales);
          a_p.putExtra("Nivel_Superado", nivel_superado);
@@ -709,6 +713,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
          }
          reproductor.stop();
          reproductor.release();
+         reproductor = null;
          Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
          a_p.putExtra("Puntos_Totales", puntos_totales);
          a_p.putExtra("Nivel_Superado", nivel_superado);
@@ -825,9 +830,10 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
          a_p.putExtra("Anuncio_Bonus", anuncio_bonus);
          startActivity(a_p);
          // The player is stopped and released only if it is still playing.
-         if(reproductor.isPlaying()) {
+         if(reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
          }
          finish();
       }
@@ -853,9 +859,10 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
                     if (game_over_sonido != 0) {
                        sp.play(game_over_sonido, 1.0f, 1.0f, 0, 0, 1.0f);
                     }
-                    if(reproductor.isPlaying()) {
+                    if(reproductor != null && reproductor.isPlaying()) {
                        reproductor.stop();
                        reproductor.release();
+                       reproductor = null;
                     }
                     finish();
                     // Cancels the timer that matches the bonus state: tiempo_2 after a bonus
@@ -1328,6 +1335,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Nivel_11_9.this.finish();
             Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
             a_p.putExtra("Puntos_Totales", puntos_totales);
@@ -1337,6 +1345,41 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
          }
       }.start();
    }
+   }
+
+   @Override
+   protected void onPause() {
+      super.onPause();
+      if (reproductor != null && reproductor.isPlaying()) {
+         reproductor.pause();
+         musica_pausada = true;
+      }
+   }
+
+   @Override
+   protected void onResume() {
+      super.onResume();
+      if (musica_pausada) {
+         musica_pausada = false;
+         if (reproductor != null) {
+            reproductor.start();
+         }
+      }
+   }
+
+   @Override
+   protected void onDestroy() {
+      // Stops any countdown still running so it cannot open Game_Over after this screen is gone.
+      if (tiempo != null) {
+         tiempo.cancel();
+      }
+      if (tiempo_2 != null) {
+         tiempo_2.cancel();
+      }
+      if (reproductor != null) {
+         reproductor.release();
+      }
+      super.onDestroy();
    }
 
    //PUBLICITY
@@ -1379,6 +1422,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
          }
          reproductor.stop();
          reproductor.release();
+         reproductor = null;
          Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
          a_p.putExtra("Puntos_Totales", puntos_totales);
          a_p.putExtra("Nivel_Superado", nivel_superado);
@@ -1717,6 +1761,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
                }
                reproductor.stop();
                reproductor.release();
+               reproductor = null;
                Nivel_11_9.this.finish();
                Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
                a_p.putExtra("Puntos_Totales", puntos_totales);
