@@ -65,7 +65,7 @@ public class Nivel_11_Superado extends Activity {
         //Reproducir en bucle:
         reproductor.setLooping(true);
 
-        // Looping, so the music runs until one of the exit paths stops it.
+        // Looping, so the music runs until the screen pauses or one of the exit paths stops it.
         reproductor.start();
 
         /**Dise√±ando Nuestros Sonidos*/
@@ -137,10 +137,38 @@ public class Nivel_11_Superado extends Activity {
         if (trompetas_sonido != 0)
             sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
         //M√∫sica de Fondo:
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
 
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -154,9 +182,10 @@ public class Nivel_11_Superado extends Activity {
 
                         // Only a playing player is stopped and released; otherwise it is left as
                         // it is.
-                        if (reproductor.isPlaying()){
+                        if (reproductor != null && reproductor.isPlaying()){
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                         }
 
                         if (trompetas_sonido != 0)
