@@ -117,9 +117,37 @@ public class Nivel_13_Superado extends Activity{
             sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
         }
 
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -133,11 +161,11 @@ public class Nivel_13_Superado extends Activity{
 
                 Toast.makeText(Nivel_13_Superado.this, "LEVEL 14 UNLOCKED", Toast.LENGTH_LONG).show();
 
-                // The player is released only while it is playing. Because it loops, that holds
-                // unless playback has already stopped.
-                if (reproductor.isPlaying()){
+                // The player is stopped and released whether or not it is still playing.
+                if (reproductor != null){
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
 
                 if (trompetas_sonido != 0) {
