@@ -99,6 +99,31 @@ public class Nivel_14_Superado extends Activity {
 	        
 	    }
 	
+	 @Override
+	 protected void onPause() {
+		 super.onPause();
+		 if(reproductor!=null && reproductor.isPlaying()){
+			 reproductor.pause();
+		 }
+	 }
+
+	 @Override
+	 protected void onResume() {
+		 super.onResume();
+		 if(reproductor!=null && !reproductor.isPlaying()){
+			 reproductor.start();
+		 }
+	 }
+
+	 @Override
+	 protected void onDestroy() {
+		 if(reproductor!=null){
+			 reproductor.release();
+			 reproductor = null;
+		 }
+		 super.onDestroy();
+	 }
+
 	//Boton BONUS para Volver al Game_Over
 	 public void game_over_nivel_superado_14 (View v){
 		 // Game_Over is started before this screen finishes, so Back from there does not return
@@ -115,10 +140,12 @@ public class Nivel_14_Superado extends Activity {
 			if(trompetas_sonido!=0){
 				sp.play(trompetas_sonido, 1, 1, 0, 0, 1); 
 			}
-			// The player is released and the Activity finished right after, so reproductor must
-			// not be touched again.
-			reproductor.stop();
-	        reproductor.release();
+			// A second tap before the screen closes finds the player already released.
+			if(reproductor!=null){
+				reproductor.stop();
+				reproductor.release();
+				reproductor = null;
+			}
 			finish();
 	 }
 	 
@@ -134,9 +161,10 @@ public class Nivel_14_Superado extends Activity {
 	    	 Toast.makeText(Nivel_14_Superado.this, "LEVEL 15 UNLOCKED", Toast.LENGTH_LONG).show();
 	    	 		// The player is released only while the loop is playing. One already stopped
 	    	 		// is left alone.
-	    	 		if(reproductor.isPlaying()){
+	    	 		if(reproductor!=null && reproductor.isPlaying()){
 	                reproductor.stop();
 	                reproductor.release();
+	                reproductor = null;
 	                }
 	    	 		if(trompetas_sonido!=0){
 	    				sp.play(trompetas_sonido, 1, 1, 0, 0, 1); 
