@@ -47,6 +47,31 @@ public class Vocabulario_Nivel_14 extends Activity {
 	        sp = new SoundPool(0, AudioManager.STREAM_MUSIC, 0);                                            //Efectos de Sonidos 
 	        respuesta_correcta_sonido=sp.load(this, R.raw.respuesta_correcta_1, 1);
 	    }
+
+		@Override
+		protected void onPause() {
+			super.onPause();
+			if(reproductor!=null && reproductor.isPlaying()){
+				reproductor.pause();
+			}
+		}
+
+		@Override
+		protected void onResume() {
+			super.onResume();
+			if(reproductor!=null && !reproductor.isPlaying()){
+				reproductor.start();
+			}
+		}
+
+		@Override
+		protected void onDestroy() {
+			if(reproductor!=null){
+				reproductor.release();
+				reproductor=null;
+			}
+			super.onDestroy();
+		}
 		
 		//Funcion para Volver al Menu_Niveles
 		 public void volver_menu_niveles (View v){
@@ -59,8 +84,11 @@ public class Vocabulario_Nivel_14 extends Activity {
 				if(respuesta_correcta_sonido!=0){
 					sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); 
 				}
-				reproductor.stop();
-		        reproductor.release();
+				if(reproductor!=null){
+					reproductor.stop();
+					reproductor.release();
+					reproductor=null;
+				}
 				finish();
 		 }
 		
@@ -68,9 +96,10 @@ public class Vocabulario_Nivel_14 extends Activity {
 		 public void onBackPressed() {
 	    	 // Back shows no confirmation and never calls super; it goes straight to the menu. The
 	    	 // player is released only if it is still playing.
-	    	 if(reproductor.isPlaying()){
+	    	 if(reproductor!=null && reproductor.isPlaying()){
 	                reproductor.stop();
 	                reproductor.release();
+	                reproductor=null;
 	            }	    	
 	      Intent object = new Intent(this,Menu_Niveles_3.class);
 	      object.putExtra("High_Score", high_score); 
