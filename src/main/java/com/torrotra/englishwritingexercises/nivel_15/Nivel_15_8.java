@@ -123,6 +123,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
     SoundPool sp;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada=false;
 
     /**
      * tiempo is the 90-second timer from onCreate; tiempo_2 is the 60-second timer started only
@@ -658,7 +659,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                                     anuncio_bonus=1;
 
                                     mAd.show();
-                                    if(reproductor.isPlaying()==true){
+                                    if(reproductor!=null && reproductor.isPlaying()==true){
                                         reproductor.stop();
                                     }
                                 } });
@@ -675,6 +676,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                             }
                             reproductor.stop();
                             reproductor.release();
+                            reproductor=null;
 
                             Intent i = new Intent(Nivel_15_8.this, Game_Over.class);
                             i.putExtra("Puntos_Totales",puntos_totales);
@@ -703,6 +705,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor=null;
 
                     Intent i = new Intent(Nivel_15_8.this, Game_Over.class);
                     i.putExtra("Puntos_Totales",puntos_totales);
@@ -724,6 +727,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                 }
                 reproductor.stop();
                 reproductor.release();
+                reproductor=null;
 
                 Intent i = new Intent(Nivel_15_8.this, Game_Over.class);
                 i.putExtra("Puntos_Totales",puntos_totales);
@@ -744,6 +748,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
+            reproductor=null;
 
             Intent i = new Intent(Nivel_15_8.this, Game_Over.class);
             i.putExtra("Puntos_Totales",puntos_totales);
@@ -866,9 +871,10 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
 
             // The player is stopped and released only while it is still playing, before this
             // screen closes.
-            if(reproductor.isPlaying()){
+            if(reproductor!=null && reproductor.isPlaying()){
                 reproductor.stop();
                 reproductor.release();
+                reproductor=null;
             }
             finish();
 
@@ -895,9 +901,10 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                             sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
                         }
 
-                        if(reproductor.isPlaying()==true){
+                        if(reproductor!=null && reproductor.isPlaying()==true){
                             reproductor.stop();
                             reproductor.release();
+                            reproductor=null;
                         }
 
                         finish();
@@ -1478,6 +1485,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                     // screen to close, so the Game_Over start after it still runs.
                     reproductor.stop();
                     reproductor.release();
+                    reproductor=null;
 
                     finish();
 
@@ -1549,6 +1557,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
+            reproductor=null;
 
             Intent i = new Intent(Nivel_15_8.this, Game_Over.class);
             i.putExtra("Puntos_Totales",puntos_totales);
@@ -1970,6 +1979,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                     // Game_Over starts.
                     reproductor.stop();
                     reproductor.release();
+                    reproductor=null;
 
                     finish();
 
@@ -1985,4 +1995,38 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
             }.start();
         }
     }//Fin Del Método cuenta_regresiva_2()
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if(reproductor!=null && reproductor.isPlaying()){
+            reproductor.pause();
+            musica_pausada=true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(musica_pausada){
+            musica_pausada=false;
+            if(reproductor!=null){
+                reproductor.start();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(tiempo!=null){
+            tiempo.cancel();
+        }
+        if(tiempo_2!=null){
+            tiempo_2.cancel();
+        }
+        if(reproductor!=null){
+            reproductor.release();
+        }
+        super.onDestroy();
+    }
 }//Fin De La Actividad
