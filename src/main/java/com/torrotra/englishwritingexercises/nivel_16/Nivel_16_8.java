@@ -74,6 +74,7 @@ public class Nivel_16_8 extends Activity implements RewardedVideoAdListener {
      * stops or releases it later acts on the current loop.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * anuncio_bonus_2 is a snapshot of the incoming Anuncio_Bonus extra and does not change
@@ -243,6 +244,40 @@ public class Nivel_16_8 extends Activity implements RewardedVideoAdListener {
 
         cuenta_regresiva_16_2();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            if (reproductor != null) {
+                reproductor.start();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -543,7 +578,7 @@ public class Nivel_16_8 extends Activity implements RewardedVideoAdListener {
                                     // The loop is stopped, not released, while the video plays.
                                     // cuenta_regresiva_2 creates a new MediaPlayer for the rest of
                                     // the level.
-                                    if (reproductor.isPlaying()) {
+                                    if (reproductor != null && reproductor.isPlaying()) {
                                         reproductor.stop();
                                     }
                                 }
@@ -560,6 +595,7 @@ public class Nivel_16_8 extends Activity implements RewardedVideoAdListener {
                                     }
                                     reproductor.stop();
                                     reproductor.release();
+                                    reproductor = null;
                                     Intent intent = new Intent(Nivel_16_8.this, Game_Over.class);
                                     intent.putExtra("Puntos_Totales", puntos_totales);
                                     intent.putExtra("Nivel_Superado", nivel_superado);
@@ -581,6 +617,7 @@ public class Nivel_16_8 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     Intent intent = new Intent(Nivel_16_8.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Nivel_Superado", nivel_superado);
@@ -599,6 +636,7 @@ public class Nivel_16_8 extends Activity implements RewardedVideoAdListener {
                 }
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
                 Intent intent = new Intent(Nivel_16_8.this, Game_Over.class);
                 intent.putExtra("Puntos_Totales", puntos_totales);
                 intent.putExtra("Nivel_Superado", nivel_superado);
@@ -616,6 +654,7 @@ public class Nivel_16_8 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent intent = new Intent(Nivel_16_8.this, Game_Over.class);
             intent.putExtra("Puntos_Totales", puntos_totales);
             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -730,9 +769,10 @@ public class Nivel_16_8 extends Activity implements RewardedVideoAdListener {
             startActivity(intent);
             // The player is released only when it is playing. The timer was already cancelled by
             // terminar_prueba_16_2 when 948 was reached.
-            if (reproductor.isPlaying()) {
+            if (reproductor != null && reproductor.isPlaying()) {
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
             }
             finish();
         }
@@ -757,9 +797,10 @@ public class Nivel_16_8 extends Activity implements RewardedVideoAdListener {
                 if(game_over_sonido != 0) {
                     sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
-                if (reproductor.isPlaying()) {
+                if (reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
                 Nivel_16_8.this.finish();
                 // Same timer rule as in intentos_0: cancel tiempo_2 only when the video was
@@ -1219,6 +1260,7 @@ public class Nivel_16_8 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                     Intent intent = new Intent(Nivel_16_8.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -1265,6 +1307,7 @@ public class Nivel_16_8 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent intent = new Intent(Nivel_16_8.this, Game_Over.class);
             intent.putExtra("Puntos_Totales", puntos_totales);
             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -1615,6 +1658,7 @@ public class Nivel_16_8 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                     Intent intent = new Intent(Nivel_16_8.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
