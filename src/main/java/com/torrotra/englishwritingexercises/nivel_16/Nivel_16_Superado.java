@@ -54,7 +54,8 @@ public class Nivel_16_Superado extends Activity{
 	        setContentView(R.layout.nivel_16_superado);
 			setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 			
-			// Looping music runs until a button or the back dialog stops and releases it.
+			// Looping music pauses while the screen is hidden and runs until a button or the back
+			// dialog stops and releases it.
 			reproductor = MediaPlayer.create(Nivel_16_Superado.this, R.raw.loop_16c_ingles);
 			reproductor.setLooping(true);
 			reproductor.start(); 
@@ -102,6 +103,29 @@ public class Nivel_16_Superado extends Activity{
 	        cinta_1.startAnimation(escalacion);
 	    }
 	    
+	    @Override
+	    protected void onResume() {
+	        super.onResume();
+	        if (reproductor != null)
+	        	reproductor.start();
+	    }
+	    
+	    @Override
+	    protected void onPause() {
+	        super.onPause();
+	        if (reproductor != null && reproductor.isPlaying())
+	        	reproductor.pause();
+	    }
+	    
+	    @Override
+	    protected void onDestroy() {
+	        if (reproductor != null) {
+	        	reproductor.release();
+	        	reproductor = null;
+	        }
+	        super.onDestroy();
+	    }
+	    
 	    /**
 	     * Called from the layout as an onClick handler, so it must stay public and take a View.
 	     */
@@ -120,10 +144,12 @@ public class Nivel_16_Superado extends Activity{
 	    	if (trompetas_sonido != 0)
 	    		sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
 	    	
-	    	// After release the player must not be touched again; finish() follows so nothing else
-	    	// reaches it.
-	    	reproductor.stop();
-			reproductor.release();
+	    	// After release the field is cleared so later calls skip the player; finish() follows.
+	    	if (reproductor != null) {
+	    		reproductor.stop();
+	    		reproductor.release();
+	    		reproductor = null;
+	    	}
 	        	finish();
 	    }
 	    
@@ -142,9 +168,10 @@ public class Nivel_16_Superado extends Activity{
 					Toast.makeText(Nivel_16_Superado.this, "LEVEL 17 UNLOCKED", Toast.LENGTH_LONG).show();
 					
 					// The player is stopped and released only while it is still playing.
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
         				reproductor.stop();
         				reproductor.release();
+        				reproductor = null;
         				}
 					if (trompetas_sonido != 0)
 			    		sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
