@@ -49,7 +49,7 @@ public class Vocabulario_Nivel_17 extends Activity {
         //--------------------------  INICIALIZAR REPRODUCTORES  --------------------------
 
         reproductor = MediaPlayer.create(this, R.raw.loop_9c_ingles);
-        // This loops until an exit path stops and releases it.
+        // This loops while the screen is shown, until an exit path stops and releases it.
         reproductor.setLooping(true);
         reproductor.start();
 
@@ -75,24 +75,52 @@ public class Vocabulario_Nivel_17 extends Activity {
             sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
         }
         //---------------------------------------------------------------
-        reproductor.stop();
-        // The player is freed here and the activity finishes straight after, so reproductor must
-        // not be touched again.
-        reproductor.release();
+        // A second tap before the screen closes finds the player already released.
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
     }
 
     //--------------------  Método para sobreescribir el boton Atrás  ------------------------------
     @Override
     public void onBackPressed() {
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         Intent intent = new Intent(this, Menu_Niveles_4.class);
         intent.putExtra("High_Score", high_score);
         intent.putExtra("Puntos_Totales", puntos_totales);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 }
