@@ -71,6 +71,7 @@ public class Nivel_18_7 extends Activity implements RewardedVideoAdListener {
     private Button siguiente_18_3;
     private RewardedVideoAd mAd;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private TextView palabra_18_2_1, palabra_18_2_2, palabra_18_2_3, palabra_18_2_4, palabra_18_2_5, palabra_18_2_6, numero_de_words_18_2, texto_cuenta_regresiva_18_2;
     private EditText respuesta_18_2_1, respuesta_18_2_2, respuesta_18_2_3, respuesta_18_2_4, respuesta_18_2_5, respuesta_18_2_6;
     private Button evaluar_18_2_1, evaluar_18_2_2, evaluar_18_2_3, evaluar_18_2_4, evaluar_18_2_5, evaluar_18_2_6;
@@ -530,7 +531,7 @@ public class Nivel_18_7 extends Activity implements RewardedVideoAdListener {
                             // The outcome arrives later in onRewarded and onRewardedVideoAdClosed,
                             // not here.
                             mAd.show();
-                            if (reproductor.isPlaying()) {
+                            if (reproductor != null && reproductor.isPlaying()) {
                                 reproductor.stop();
                             }
 
@@ -547,6 +548,7 @@ public class Nivel_18_7 extends Activity implements RewardedVideoAdListener {
                             }
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                             Intent intent = new Intent(Nivel_18_7.this, Game_Over.class);
                             intent.putExtra("Puntos_Totales", puntos_totales);
                             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -567,6 +569,7 @@ public class Nivel_18_7 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     Intent intent = new Intent(Nivel_18_7.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Nivel_Superado", nivel_superado);
@@ -586,6 +589,7 @@ public class Nivel_18_7 extends Activity implements RewardedVideoAdListener {
                 }
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
                 Intent intent = new Intent(Nivel_18_7.this, Game_Over.class);
                 intent.putExtra("Puntos_Totales", puntos_totales);
                 intent.putExtra("Nivel_Superado", nivel_superado);
@@ -602,6 +606,7 @@ public class Nivel_18_7 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent intent = new Intent(Nivel_18_7.this, Game_Over.class);
             intent.putExtra("Puntos_Totales", puntos_totales);
             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -723,9 +728,10 @@ public class Nivel_18_7 extends Activity implements RewardedVideoAdListener {
             intent.putExtra("Anuncio_Bonus", anuncio_bonus);
             startActivity(intent);
             // The player is released only if it is still playing.
-            if (reproductor.isPlaying()) {
+            if (reproductor != null && reproductor.isPlaying()) {
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
             }
             // Closing this screen after starting the next one removes it from the back stack.
             finish();
@@ -751,9 +757,10 @@ public class Nivel_18_7 extends Activity implements RewardedVideoAdListener {
                 if (game_over_sonido != 0) {
                     sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
-                if (reproductor.isPlaying()) {
+                if (reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
                 finish();
                 // Same timer choice as in terminar_prueba_18_2, so the countdown cannot fire after
@@ -1233,6 +1240,7 @@ public class Nivel_18_7 extends Activity implements RewardedVideoAdListener {
                     // reproductor must not be used again after release.
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     // finish() only schedules the close. The lines after it still run, so the
                     // Game_Over screen is still started.
                     finish();
@@ -1244,6 +1252,44 @@ public class Nivel_18_7 extends Activity implements RewardedVideoAdListener {
             }.start();
         }
     } // Fin método cuenta regresiva
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            if (reproductor != null) {
+                reproductor.start();
+            }
+        }
+    }
+
+    /**
+     * Cancels whichever countdown was started and releases the music, so neither outlives this
+     * screen.
+     */
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        super.onDestroy();
+    }
 
     //------ANUNCIOS DE VIDEO------
     private void loadRewardedVideoAd() {
@@ -1287,6 +1333,7 @@ public class Nivel_18_7 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent intent = new Intent(Nivel_18_7.this, Game_Over.class);
             intent.putExtra("Puntos_Totales", puntos_totales);
             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -1637,6 +1684,7 @@ public class Nivel_18_7 extends Activity implements RewardedVideoAdListener {
                     // music, close, and open Game_Over.
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                     Intent intent = new Intent(Nivel_18_7.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
