@@ -53,7 +53,7 @@ public class Nivel_18_Superado extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // MediaPlayer.create returns a prepared player, so start() can follow directly. Looping
-        // keeps it playing until one of the exit paths stops and releases it.
+        // keeps it playing until the screen pauses or one of the exit paths stops and releases it.
         reproductor = MediaPlayer.create(this, R.raw.loop_18c_ingles);
         reproductor.setLooping(true);
         reproductor.start();
@@ -101,6 +101,31 @@ public class Nivel_18_Superado extends Activity {
         cinta_1.startAnimation(escalacion);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Click handler bound from the layout; the View parameter is required for that binding.
      * Game_Over is started first; the player is released last, just before finish().
@@ -120,10 +145,12 @@ public class Nivel_18_Superado extends Activity {
             sp.play(trompetas_sonido,1,1,0,0,1);
         }
 
-        // After release() the player cannot be used again. finish() follows so nothing else in
-        // this activity touches it.
-        reproductor.stop();
-        reproductor.release();
+        // A second tap before the screen closes finds the player already released.
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
 
         finish();
     }
@@ -136,11 +163,11 @@ public class Nivel_18_Superado extends Activity {
             public void onClick(DialogInterface dialog, int id) {
 
                 Toast.makeText(Nivel_18_Superado.this, "LEVEL 19 UNLOCKED", Toast.LENGTH_LONG).show();
-                // The loop is normally playing here. If it is not, it is neither stopped nor
-                // released.
-                if (reproductor.isPlaying()) {
+                // The loop is normally playing here. If it is not, it is released in onDestroy.
+                if (reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
                 // Only the trumpets play on this path; the button path also plays the
                 // correct-answer sound.
