@@ -62,8 +62,11 @@ public class Vocabulario_Nivel_18 extends Activity {
             sp.play(respuesta_correcta_sonido,1,1,0,0,1);
         }
 
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
 
         finish();
     }
@@ -72,9 +75,10 @@ public class Vocabulario_Nivel_18 extends Activity {
     public void onBackPressed(){
         // Unlike the other screens, back leaves immediately without a confirmation dialog. The
         // player is released only if it is still playing.
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         Intent intent = new Intent(Vocabulario_Nivel_18.this, Menu_Niveles_4.class);
         intent.putExtra("High_Score",high_score);
@@ -82,5 +86,30 @@ public class Vocabulario_Nivel_18 extends Activity {
         startActivity(intent);
         finish();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 }
