@@ -182,13 +182,45 @@ public void game_over_nivel_superado_19 (View view)
 		}
 		
 		
-		reproductor.stop();
-		// liberar recursos del sonido utilizado
-		reproductor.release();
+		if (reproductor != null)
+		{
+			reproductor.stop();
+			// liberar recursos del sonido utilizado
+			reproductor.release();
+			reproductor = null;
+		}
 		
 		finish();
 		
 		
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (reproductor != null && reproductor.isPlaying())
+		{
+			reproductor.pause();
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (reproductor != null && !reproductor.isPlaying())
+		{
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (reproductor != null)
+		{
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -203,12 +235,13 @@ public void game_over_nivel_superado_19 (View view)
 				Toast.makeText(Nivel_19_Superado.  this, "LEVEL 20 UNLOCKED" , Toast.LENGTH_LONG). show();
 				
 				// DETENER MUSICA
-				if(reproductor.isPlaying())
+				if(reproductor != null && reproductor.isPlaying())
 				{
 					// Music is stopped and released only while it is playing. With looping on,
 					// that is the usual case.
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 				}
 				
 				// SONIDO FINAL TROMPETAS
