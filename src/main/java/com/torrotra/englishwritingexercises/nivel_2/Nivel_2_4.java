@@ -119,6 +119,7 @@ public class Nivel_2_4 extends Activity implements RewardedVideoAdListener {
      * cuenta_regresiva_2, because a stopped MediaPlayer cannot start again without being prepared.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * Rewarded video that offers two lives and 60 seconds once lives reach zero. Its callbacks
@@ -788,7 +789,7 @@ public class Nivel_2_4 extends Activity implements RewardedVideoAdListener {
 
                             // The music stops while the ad plays; cuenta_regresiva_2 creates a new
                             // player afterwards.
-                            if (reproductor.isPlaying()) {
+                            if (reproductor != null && reproductor.isPlaying()) {
                                 reproductor.stop();
                             }
 
@@ -810,6 +811,7 @@ public class Nivel_2_4 extends Activity implements RewardedVideoAdListener {
 
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
 
 
                             // nivel_superado is never changed in this class, so Game_Over always
@@ -845,6 +847,7 @@ public class Nivel_2_4 extends Activity implements RewardedVideoAdListener {
 
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
 
                     Intent intent = new Intent(Nivel_2_4.this, Game_Over.class);
@@ -870,6 +873,7 @@ public class Nivel_2_4 extends Activity implements RewardedVideoAdListener {
 
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
 
 
                 Intent intent = new Intent(Nivel_2_4.this, Game_Over.class);
@@ -898,6 +902,7 @@ public class Nivel_2_4 extends Activity implements RewardedVideoAdListener {
 
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
 
             Intent intent = new Intent(Nivel_2_4.this, Game_Over.class);
@@ -1061,9 +1066,10 @@ public class Nivel_2_4 extends Activity implements RewardedVideoAdListener {
             startActivity(intent);
 
             // The player is stopped and released only while it is still playing.
-            if (reproductor.isPlaying()) {
+            if (reproductor != null && reproductor.isPlaying()) {
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
             }
 
             // Finishing after starting the next screen removes this one from the back stack.
@@ -1095,9 +1101,10 @@ public class Nivel_2_4 extends Activity implements RewardedVideoAdListener {
                             sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                         }
 
-                        if (reproductor.isPlaying()) {
+                        if (reproductor != null && reproductor.isPlaying()) {
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                         }
 
                         // Lines after finish still run. The running countdown must be cancelled
@@ -1863,6 +1870,7 @@ public class Nivel_2_4 extends Activity implements RewardedVideoAdListener {
 
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     finish();//Terminar activity.
 
@@ -1880,6 +1888,40 @@ public class Nivel_2_4 extends Activity implements RewardedVideoAdListener {
 
         }
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            if (reproductor != null) {
+                reproductor.start();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -1934,6 +1976,7 @@ public class Nivel_2_4 extends Activity implements RewardedVideoAdListener {
 
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
             Intent intent = new Intent(Nivel_2_4.this, Game_Over.class);
 
@@ -2478,6 +2521,7 @@ public class Nivel_2_4 extends Activity implements RewardedVideoAdListener {
 
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     finish();//Terminar activity.
 
