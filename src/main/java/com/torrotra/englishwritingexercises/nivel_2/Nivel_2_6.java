@@ -54,6 +54,7 @@ public class Nivel_2_6 extends Activity implements RewardedVideoAdListener {
     int respuesta_correcta_sonido = 0, respuesta_incorrecta_sonido = 0, prueba_correcta_sonido = 0, game_over_sonido = 0, alarma_sonido = 0, alarma_sonido_2 = 0, explosion_bomba = 0;
 
     private MediaPlayer reproductor; // Musica De Fondo
+    private boolean musica_pausada = false;
 
     private TextView numero_de_words_2_2, palabra_2_2_1, palabra_2_2_2, palabra_2_2_3, palabra_2_2_4, palabra_2_2_5, palabra_2_2_6, texto_cuenta_regresiva_2_2;
 
@@ -510,7 +511,7 @@ public class Nivel_2_6 extends Activity implements RewardedVideoAdListener {
                             mAd.show();
                             // Music is only stopped here; cuenta_regresiva_2 creates a new player
                             // for the bonus time.
-                            if (reproductor.isPlaying()) reproductor.stop();
+                            if (reproductor != null && reproductor.isPlaying()) reproductor.stop();
                         }
                     });
                     builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
@@ -524,6 +525,7 @@ public class Nivel_2_6 extends Activity implements RewardedVideoAdListener {
                                 sp.play(game_over_sonido, 1, 1, 0, 0, 1); // Sonido de Game Over (Sonido,left volumen,right volumen,prioridad,num automático/unlimited=0, speed rápido=1)
                             reproductor.stop(); // Paro La Canción De Fondo
                             reproductor.release(); // Elimino El Objeto Que Haga Referencia A Esa Canción
+                            reproductor = null;
                             Intent intent = new Intent(Nivel_2_6.this, Game_Over.class);
                             intent.putExtra("Puntos_Totales", puntos_totales);
                             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -544,6 +546,7 @@ public class Nivel_2_6 extends Activity implements RewardedVideoAdListener {
                         sp.play(game_over_sonido, 1, 1, 0, 0, 1); // Sonido de Game Over (Sonido,left volumen,right volumen,prioridad,num automático/unlimited=0, speed rápido=1)
                     reproductor.stop(); // Paro La Canción De Fondo
                     reproductor.release(); // Elimino El Objeto Que Haga Referencia A Esa Canción
+                    reproductor = null;
                     Intent intent = new Intent(Nivel_2_6.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Nivel_Superado", nivel_superado);
@@ -562,6 +565,7 @@ public class Nivel_2_6 extends Activity implements RewardedVideoAdListener {
                     sp.play(game_over_sonido, 1, 1, 0, 0, 1); // Sonido de Game Over (Sonido,left volumen,right volumen,prioridad,num automático/unlimited=0, speed rápido=1)
                 reproductor.stop(); // Paro La Canción De Fondo
                 reproductor.release(); // Elimino El Objeto Que Haga Referencia A Esa Canción
+                reproductor = null;
                 Intent intent = new Intent(Nivel_2_6.this, Game_Over.class);
                 intent.putExtra("Puntos_Totales", puntos_totales);
                 intent.putExtra("Nivel_Superado", nivel_superado);
@@ -578,6 +582,7 @@ public class Nivel_2_6 extends Activity implements RewardedVideoAdListener {
                         sp.play(game_over_sonido, 1, 1, 0, 0, 1); // Sonido de Game Over (Sonido,left volumen,right volumen,prioridad,num automático/unlimited=0, speed rápido=1)
                     reproductor.stop(); // Paro La Canción De Fondo
                     reproductor.release(); // Elimino El Objeto Que Haga Referencia A Esa Canción
+                    reproductor = null;
                     Intent intent = new Intent(Nivel_2_6.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Nivel_Superado", nivel_superado);
@@ -678,9 +683,10 @@ public class Nivel_2_6 extends Activity implements RewardedVideoAdListener {
             intent.putExtra("Intentos", intentos);
             intent.putExtra("Anuncio_Bonus", anuncio_bonus); // Si Obtuvo El Premio De 2 Vidas Y 60 Seg De Tiempo
             startActivity(intent);
-            if (reproductor.isPlaying()){
+            if (reproductor != null && reproductor.isPlaying()){
                 reproductor.stop(); // Paro La Canción De Fondo
                 reproductor.release(); // Elimino El Objeto Que Haga Referencia A Esa Canción
+                reproductor = null;
             }
             finish();
         }else{
@@ -699,9 +705,10 @@ public class Nivel_2_6 extends Activity implements RewardedVideoAdListener {
             public void onClick(DialogInterface dialog, int id) { // Acción al dar click en el boton
                 if (game_over_sonido != 0)
                     sp.play(game_over_sonido, 1, 1, 0, 0, 1); // Sonido de Game Over (Sonido,left volumen,right volumen,prioridad,num automático/unlimited=0, speed rápido=1)
-                if(reproductor.isPlaying()) {
+                if(reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop(); // Paro La Canción De Fondo
                     reproductor.release(); // Elimino El Objeto Que Haga Referencia A Esa Canción
+                    reproductor = null;
                 }
                 finish(); // Cerrar Esta Pantalla
 
@@ -1155,6 +1162,7 @@ public class Nivel_2_6 extends Activity implements RewardedVideoAdListener {
                     if (explosion_bomba!=0) sp.play(explosion_bomba, 1, 1, 0, 0, 1); //Sonido Explosión (Sonido,left volumen,right volumen,prioridad,num automático/unlimited=0, speed rápido=1)
                     reproductor.stop(); // Paro La Canción De Fondo
                     reproductor.release(); // Elimino El Objeto Que Haga Referencia A Esa Canción
+                    reproductor = null;
                     // finish() does not stop this method; the lines after it still run and start
                     // Game_Over.
                     finish(); // Cerrar Esta Pantalla
@@ -1199,6 +1207,32 @@ public class Nivel_2_6 extends Activity implements RewardedVideoAdListener {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            if (reproductor != null) reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) tiempo.cancel(); // Detener Primer CuentaRegresiva
+        if (tiempo_2 != null) tiempo_2.cancel(); // Detener Segunda CuentaRegresiva
+        if (reproductor != null) reproductor.release(); // Elimino El Objeto Que Haga Referencia A Esa Canción
+        super.onDestroy();
+    }
+
+    @Override
     public void onRewardedVideoAdClosed() {//al cerrar el anuncio
         // recompensa is set to 1 only by onRewarded, so this branch depends on that callback
         // having run before the ad closes. The player comes back from 0 to 2 lives, which matches
@@ -1214,6 +1248,7 @@ public class Nivel_2_6 extends Activity implements RewardedVideoAdListener {
             if (game_over_sonido!=0) sp.play(game_over_sonido, 1, 1, 0, 0, 1); // Sonido de Game Over (Sonido,left volumen,right volumen,prioridad,num automático/unlimited=0, speed rápido=1)
             reproductor.stop(); // Paro La Canción De Fondo
             reproductor.release(); // Elimino El Objeto Que Haga Referencia A Esa Canción
+            reproductor = null;
             Intent intent = new Intent(Nivel_2_6.this, Game_Over.class);
             intent.putExtra("Puntos_Totales",puntos_totales);
             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -1537,6 +1572,7 @@ public class Nivel_2_6 extends Activity implements RewardedVideoAdListener {
                     if (explosion_bomba!=0) sp.play(explosion_bomba, 1, 1, 0, 0, 1); //Sonido Explosión (Sonido,left volumen,right volumen,prioridad,num automático/unlimited=0, speed rápido=1)
                     reproductor.stop(); // Paro La Canción De Fondo
                     reproductor.release(); // Elimino El Objeto Que Haga Referencia A Esa Canción
+                    reproductor = null;
                     finish(); // Cerrar Esta Pantalla
                     Intent intent = new Intent(Nivel_2_6.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
