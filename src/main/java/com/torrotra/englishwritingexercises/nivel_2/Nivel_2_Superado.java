@@ -120,11 +120,38 @@ public class Nivel_2_Superado extends Activity {
 		if(trompetas_sonido != 0){
 			sp.play(trompetas_sonido, 1, 1, 0, 0, 1);	
 		}
-		// release() frees the looping track. The player cannot be used after this, so it must stay
-		// the last use before finish().
-		reproductor.stop();
-		reproductor.release();
+		// release() frees the looping track. A second tap before the screen closes finds it gone.
+		if(reproductor != null){
+			reproductor.stop();
+			reproductor.release();
+			reproductor = null;
+		}
 		finish();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if(reproductor != null && reproductor.isPlaying()){
+			reproductor.pause();
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if(reproductor != null){
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(reproductor != null){
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
 	}
 	
 	@Override
@@ -136,9 +163,10 @@ public class Nivel_2_Superado extends Activity {
 		    	Toast.makeText(Nivel_2_Superado.this, "LEVEL 3 UNLOCKED", Toast.LENGTH_LONG).show();
 		    	// Release only happens while the track is playing, so a stopped player is left
 		    	// unreleased.
-		    	if(reproductor.isPlaying()){
+		    	if(reproductor != null && reproductor.isPlaying()){
 		    		reproductor.stop();
 		    		reproductor.release();
+		    		reproductor = null;
 		    	}
 		    	if(trompetas_sonido != 0){
 		    		sp.play(trompetas_sonido, 1, 1, 0, 0, 1);	
