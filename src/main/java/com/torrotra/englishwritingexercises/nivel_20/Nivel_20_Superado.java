@@ -119,9 +119,37 @@ public class Nivel_20_Superado extends Activity {
             sp.play(trompetas_sonido,1, 1, 0, 0, 1f);
         }
         //--------------PARA PARAR LA MUSICA-------------------------
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
     //----------PARA TERMINAR EL JUEGO---------------------------
@@ -135,9 +163,10 @@ public class Nivel_20_Superado extends Activity {
                 Toast.makeText(Nivel_20_Superado.this, "LEVEL 21 UNLOCKED", Toast.LENGTH_LONG).show();
                 // The player is stopped and released only while it is playing. Because it loops,
                 // that is the normal case when this runs.
-                if (reproductor.isPlaying()) {
+                if (reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop();
                     reproductor.release(); //SE LIBERA EL MEDIAPLAYER
+                    reproductor = null;
                 }
                 if (trompetas_sonido != 0) {
                     sp.play(trompetas_sonido, 1, 1, 0, 0, 1f); //VOLUMEN IZQ / VOLUMEN DER / PRIORIDAD / REPETIR (0 NO) / VELOCIDAD
