@@ -155,15 +155,42 @@ public class Nivel_22_Superado extends Activity {
      	if(trompetas_sonido !=0){
         	sp.play(trompetas_sonido,1,1,0,0,1);
         }
-     	// The music is stopped and released after startActivity. The player must not be touched
-     	// after release.
-     	reproductor.stop();
-     	reproductor.release();
+     	// The music is stopped and released after startActivity, once only.
+     	if (reproductor != null) {
+     		reproductor.stop();
+     		reproductor.release();
+     		reproductor = null;
+     	}
 		finish();
     	
     }
 	
 	
+	
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (reproductor != null && reproductor.isPlaying()) {
+			reproductor.pause();
+		}
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (reproductor != null && !reproductor.isPlaying()) {
+			reproductor.start();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (reproductor != null) {
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
+	}
 	
 	//Metodo para poder salir del juego y obtener puntuaciones
 		@Override
@@ -179,10 +206,11 @@ public class Nivel_22_Superado extends Activity {
 							//MENSAJE PEQUEÑO
 					     	Toast.makeText(Nivel_22_Superado.this, "LEVEL 23 UNLOCKED", Toast.LENGTH_LONG).show();
 					     	
-					     	if(reproductor.isPlaying())
+					     	if(reproductor != null && reproductor.isPlaying())
 					            {
 					            reproductor.stop();
 					            reproductor.release();
+					            reproductor = null;
 					        }
 					     	
 					     	if(trompetas_sonido !=0){
