@@ -128,8 +128,11 @@ public class Flash_Nivel_23_2 extends Activity {
                         sp.play(respuesta_correcta_sonido, 1, 1 ,0, 0, 1);
                     // The player is released before finish(), as on every exit path, so it is
                     // never used again.
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
 
                     finish();
                 }
@@ -152,8 +155,11 @@ public class Flash_Nivel_23_2 extends Activity {
 
                     if(respuesta_correcta_sonido != 0)
                         sp.play(respuesta_correcta_sonido, 1, 1 ,0, 0, 1);
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
 
                     finish();
                 }
@@ -175,8 +181,11 @@ public class Flash_Nivel_23_2 extends Activity {
 
                     if(respuesta_correcta_sonido != 0)
                         sp.play(respuesta_correcta_sonido, 1, 1 ,0, 0, 1);
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
 
                     finish();
                 }
@@ -197,8 +206,11 @@ public class Flash_Nivel_23_2 extends Activity {
 
                     if(respuesta_correcta_sonido != 0)
                         sp.play(respuesta_correcta_sonido, 1, 1 ,0, 0, 1);
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
 
                     finish();
                 }
@@ -219,8 +231,11 @@ public class Flash_Nivel_23_2 extends Activity {
 
                     if(respuesta_correcta_sonido != 0)
                         sp.play(respuesta_correcta_sonido, 1, 1 ,0, 0, 1);
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
 
                     finish();
                 }
@@ -241,8 +256,11 @@ public class Flash_Nivel_23_2 extends Activity {
 
                     if(respuesta_correcta_sonido != 0)
                         sp.play(respuesta_correcta_sonido, 1, 1 ,0, 0, 1);
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
 
                     finish();
                 }
@@ -263,8 +281,11 @@ public class Flash_Nivel_23_2 extends Activity {
 
                     if(respuesta_correcta_sonido != 0)
                         sp.play(respuesta_correcta_sonido, 1, 1 ,0, 0, 1);
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
 
                     finish();
                 }
@@ -285,8 +306,11 @@ public class Flash_Nivel_23_2 extends Activity {
 
                     if(respuesta_correcta_sonido != 0)
                         sp.play(respuesta_correcta_sonido, 1, 1 ,0, 0, 1);
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
 
                     finish();
                 }
@@ -310,8 +334,11 @@ public class Flash_Nivel_23_2 extends Activity {
 
                     if(respuesta_correcta_sonido != 0)
                         sp.play(respuesta_correcta_sonido, 1, 1 ,0, 0, 1);
-                    reproductor.stop();
-                    reproductor.release();
+                    if (reproductor != null) {
+                        reproductor.stop();
+                        reproductor.release();
+                        reproductor = null;
+                    }
 
                     finish();
                 }
@@ -333,8 +360,11 @@ public class Flash_Nivel_23_2 extends Activity {
 
         if(respuesta_correcta_sonido != 0)
             sp.play(respuesta_correcta_sonido, 1, 1 ,0, 0, 1);
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
     }
 
@@ -348,8 +378,11 @@ public class Flash_Nivel_23_2 extends Activity {
 
                 if(game_over_sonido!=0)
                     sp.play(game_over_sonido, 1, 1 , 0, 0, 1);
-                reproductor.stop();
-                reproductor.release();
+                if (reproductor != null) {
+                    reproductor.stop();
+                    reproductor.release();
+                    reproductor = null;
+                }
                 // finish() does not stop this method, so Game_Over is still started below.
                 finish();
                 Intent pasar_game_over = new Intent(Flash_Nivel_23_2.this, Game_Over.class);
