@@ -66,7 +66,7 @@ public class Nivel_24_Superado extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		
 		reproductor = MediaPlayer.create(Nivel_24_Superado.this, R.raw.loop_24c_ingles);
-		// Looping keeps the music running until one of the exits stops it.
+		// Looping keeps the music running until one of the exits stops it or the screen pauses.
 		reproductor.setLooping(true);
 		reproductor.start();
 		
@@ -143,13 +143,41 @@ public class Nivel_24_Superado extends Activity {
 			sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
 		}
 		
-		reproductor.stop();
-		reproductor.release();
+		if (reproductor != null) {
+			reproductor.stop();
+			reproductor.release();
+			reproductor = null;
+		}
 		finish();//Le da el final con finish a ESTA ACTIVIDAD. Asi no puede volver a ella.
 		
 	}
 	
 
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (reproductor != null && reproductor.isPlaying()) {
+			reproductor.pause();
+		}
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (reproductor != null && !reproductor.isPlaying()) {
+			reproductor.start();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (reproductor != null) {
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
+	}
+	
 	@Override
 	  public void onBackPressed() {
 	    AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -161,9 +189,10 @@ public class Nivel_24_Superado extends Activity {
 	    	  
 	    	  // Stop and release happen only while the loop is playing. A player that is not
 	    	  // playing is left unreleased here.
-	    	  if (reproductor.isPlaying()){
+	    	  if (reproductor != null && reproductor.isPlaying()){
 		    	  reproductor.stop();
 			  	  reproductor.release();
+			  	  reproductor = null;
 		      }
 	    	  
 	    	  if (trompetas_sonido != 0){
