@@ -150,6 +150,11 @@ public class Nivel_25_2 extends Activity implements RewardedVideoAdListener {
      */
     private MediaPlayer reproductor;
 
+    /**
+     * True while the track is paused because the screen left the foreground.
+     */
+    private boolean musica_pausada = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -648,7 +653,7 @@ public class Nivel_25_2 extends Activity implements RewardedVideoAdListener {
                             // The track is only stopped here. A stopped MediaPlayer cannot start
                             // again without being prepared, so cuenta_regresiva_2 creates a new
                             // one if the reward is earned.
-                            if (reproductor.isPlaying()) {
+                            if (reproductor != null && reproductor.isPlaying()) {
                                 reproductor.stop();
                             }
 
@@ -665,6 +670,7 @@ public class Nivel_25_2 extends Activity implements RewardedVideoAdListener {
                             }
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                             Intent intent = new Intent(Nivel_25_2.this, Game_Over.class);
                             intent.putExtra("Puntos_Totales", puntos_totales);
                             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -690,6 +696,7 @@ public class Nivel_25_2 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     Intent intent = new Intent(Nivel_25_2.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Nivel_Superado", nivel_superado);
@@ -709,6 +716,7 @@ public class Nivel_25_2 extends Activity implements RewardedVideoAdListener {
                 }
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
                 Intent intent = new Intent(Nivel_25_2.this, Game_Over.class);
                 intent.putExtra("Puntos_Totales", puntos_totales);
                 intent.putExtra("Nivel_Superado", nivel_superado);
@@ -726,6 +734,7 @@ public class Nivel_25_2 extends Activity implements RewardedVideoAdListener {
            }
            reproductor.stop();
            reproductor.release();
+           reproductor = null;
            Intent intent = new Intent(Nivel_25_2.this, Game_Over.class);
            intent.putExtra("Puntos_Totales", puntos_totales);
            intent.putExtra("Nivel_Superado", nivel_superado);
@@ -855,9 +864,10 @@ public class Nivel_25_2 extends Activity implements RewardedVideoAdListener {
             intent.putExtra("Anuncio_Bonus", anuncio_bonus);
             startActivity(intent);
             // finalizamos nuestra actividad
-            if(reproductor.isPlaying()){
+            if(reproductor != null && reproductor.isPlaying()){
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
             }
             finish();
 
@@ -889,9 +899,10 @@ public class Nivel_25_2 extends Activity implements RewardedVideoAdListener {
                     sp.play(game_over_sonido,1,1,0,0,1);
                 }
 
-                if (reproductor.isPlaying()) {
+                if (reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                 }
 
@@ -1369,6 +1380,7 @@ public class Nivel_25_2 extends Activity implements RewardedVideoAdListener {
                         }
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                         finish();
                         Intent intent = new Intent(Nivel_25_2.this, Game_Over.class);
                         intent.putExtra("Puntos_Totales", puntos_totales);
@@ -1378,6 +1390,26 @@ public class Nivel_25_2 extends Activity implements RewardedVideoAdListener {
                 }.start();
 
             }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            if (reproductor != null) {
+                reproductor.start();
+            }
+        }
     }
 
     /**
@@ -1429,6 +1461,7 @@ public class Nivel_25_2 extends Activity implements RewardedVideoAdListener {
            }
            reproductor.stop();
            reproductor.release();
+           reproductor = null;
            Intent intent = new Intent(Nivel_25_2.this, Game_Over.class);
            intent.putExtra("Puntos_Totales", puntos_totales);
            intent.putExtra("Nivel_Superado", nivel_superado);
@@ -1779,6 +1812,7 @@ public class Nivel_25_2 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                     Intent intent = new Intent(Nivel_25_2.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
