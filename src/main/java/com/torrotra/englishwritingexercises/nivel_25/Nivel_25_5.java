@@ -1676,6 +1676,14 @@ public class Nivel_25_5 extends Activity implements RewardedVideoAdListener {
     public void onRewardedVideoAdFailedToLoad(int i) {
     }
 
+    @Override
+    protected void onDestroy() {
+        if(sp != null){
+            sp.release();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The second chance after a rewarded ad: new music and a 60-second countdown stored in
      * tiempo_2. From here on, cancel sites use tiempo_2 because anuncio_bonus is 1.
