@@ -152,10 +152,38 @@ public class Nivel_25_Superado extends Activity {
 	        sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
 	    }
 	    
-	    // After release() the player must not be touched again, so finish() follows straight away.
-	    reproductor.stop();
-	    reproductor.release();
+	    // A second tap before the screen closes finds the player already released.
+	    if(reproductor != null){
+	        reproductor.stop();
+	        reproductor.release();
+	        reproductor = null;
+	    }
 	    finish();
+    }
+    
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if(reproductor != null && reproductor.isPlaying()){
+            reproductor.pause();
+        }
+    }
+    
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(reproductor != null && !reproductor.isPlaying()){
+            reproductor.start();
+        }
+    }
+    
+    @Override
+    protected void onDestroy() {
+        if(reproductor != null){
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
     
     @Override
@@ -174,9 +202,10 @@ public class Nivel_25_Superado extends Activity {
         		tost_game_over.show(); 
         		
         		// The music is stopped and released only while it is still playing.
-        		if(reproductor.isPlaying()){
+        		if(reproductor != null && reproductor.isPlaying()){
 	        		reproductor.stop();
 	        		reproductor.release();
+	        		reproductor = null;
 	    	    }
         		
         		if(trompetas_sonido!=0)//Evita reproducir un sonido no cargado:
