@@ -71,9 +71,37 @@ public class Vocabulario_Nivel_25 extends Activity {
 	        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 	    }
 	    
-	    reproductor.stop();
-	    reproductor.release();
+	    if(reproductor != null){
+	        reproductor.stop();
+	        reproductor.release();
+	        reproductor = null;
+	    }
 	    finish();
+    }
+    
+    @Override
+    protected void onPause() {
+    	super.onPause();
+    	if(reproductor != null && reproductor.isPlaying()){
+    		reproductor.pause();
+    	}
+    }
+    
+    @Override
+    protected void onResume() {
+    	super.onResume();
+    	if(reproductor != null && !reproductor.isPlaying()){
+    		reproductor.start();
+    	}
+    }
+    
+    @Override
+    protected void onDestroy() {
+    	if(reproductor != null){
+    		reproductor.release();
+    		reproductor = null;
+    	}
+    	super.onDestroy();
     }
     
     /**
@@ -83,9 +111,10 @@ public class Vocabulario_Nivel_25 extends Activity {
     public void onBackPressed() {   //Saber si se Presionó el Botón BACK del Celular.
     	
     	// Release happens only while the music is playing.
-    	if(reproductor.isPlaying()){
+    	if(reproductor != null && reproductor.isPlaying()){
 	     	reproductor.stop();
 	 	    reproductor.release();
+	 	    reproductor = null;
 	     }	
 	    
 	    Intent actividad_back_vocabulario = new Intent(this, Menu_Niveles_5.class);
