@@ -1171,6 +1171,18 @@ public class Nivel_26_4 extends Activity implements RewardedVideoAdListener {
         dialog.show();
     }
 
+    @Override
+    protected void onDestroy() {
+
+        // Frees the sound pool and its loaded sounds once the level is gone.
+        if (sp != null) {
+
+            sp.release();
+        }
+
+        super.onDestroy();
+    }
+
     //METODO CUENTA REGRESIVA
 
     public void cuenta_regresiva_26_2() {
