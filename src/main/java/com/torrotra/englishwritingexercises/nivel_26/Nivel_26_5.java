@@ -1827,6 +1827,24 @@ public class Nivel_26_5 extends Activity implements RewardedVideoAdListener {
 
     }
 
+    @Override
+    protected void onDestroy() {
+
+        if (tiempo != null) {
+
+            tiempo.cancel();
+
+        }
+
+        if (tiempo_2 != null) {
+
+            tiempo_2.cancel();
+
+        }
+
+        super.onDestroy();
+    }
+
     //METODOS DE LA PUBLICIDAD
 
     private void loadRewardedVideoAd() {
