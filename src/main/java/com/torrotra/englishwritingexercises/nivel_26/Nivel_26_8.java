@@ -72,6 +72,8 @@ public class Nivel_26_8 extends Activity implements RewardedVideoAdListener {
 
     private MediaPlayer reproductor;
 
+    private boolean musica_pausada = false; //la musica se pausó al salir de la pantalla.
+
     SoundPool sp; //declaramos un soundpool para efectos de sonido.
 
     private ImageView bueno_malo_26_2_1, bueno_malo_26_2_2, bueno_malo_26_2_3, bueno_malo_26_2_4,
@@ -248,6 +250,32 @@ public class Nivel_26_8 extends Activity implements RewardedVideoAdListener {
 
         // The first countdown starts as soon as the screen is ready.
         cuenta_regresiva_26_2();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada && reproductor != null) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) { tiempo.cancel(); }
+        if (tiempo_2 != null) { tiempo_2.cancel(); }
+        if (reproductor != null) { reproductor.release(); }
+        super.onDestroy();
     }
 
     public void respuesta_26_2_1 (View view) {
@@ -651,6 +679,7 @@ public class Nivel_26_8 extends Activity implements RewardedVideoAdListener {
 
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
 
                             Intent siguiente_activity_26_3 = new Intent(Nivel_26_8.this, Game_Over.class);
                             siguiente_activity_26_3.putExtra("Puntos_Totales", puntos_totales);
@@ -674,6 +703,7 @@ public class Nivel_26_8 extends Activity implements RewardedVideoAdListener {
 
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     Intent siguiente_activity_26_3 = new Intent(Nivel_26_8.this, Game_Over.class);
                     siguiente_activity_26_3.putExtra("Puntos_Totales", puntos_totales);
@@ -694,6 +724,7 @@ public class Nivel_26_8 extends Activity implements RewardedVideoAdListener {
 
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
 
                 Intent siguiente_activity_26_3 = new Intent(Nivel_26_8.this, Game_Over.class);
                 siguiente_activity_26_3.putExtra("Puntos_Totales", puntos_totales);
@@ -715,6 +746,7 @@ public class Nivel_26_8 extends Activity implements RewardedVideoAdListener {
 
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
             Intent siguiente_activity_26_3 = new Intent(Nivel_26_8.this, Game_Over.class);
             siguiente_activity_26_3.putExtra("Puntos_Totales", puntos_totales);
@@ -850,9 +882,10 @@ public class Nivel_26_8 extends Activity implements RewardedVideoAdListener {
             siguiente_activity_26_3.putExtra("Anuncio_Bonus", anuncio_bonus);
             startActivity(siguiente_activity_26_3);
             // The player is stopped and released only if it is still playing.
-            if(reproductor.isPlaying()){
+            if(reproductor != null && reproductor.isPlaying()){
                 reproductor.stop();
-                reproductor.release();}
+                reproductor.release();
+                reproductor = null;}
 
             finish();
         }
@@ -878,9 +911,10 @@ public class Nivel_26_8 extends Activity implements RewardedVideoAdListener {
 
                 if (game_over_sonido!=0){sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
 
-                if(reproductor.isPlaying()){
+                if(reproductor != null && reproductor.isPlaying()){
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
 
                 finish();
@@ -1543,6 +1577,7 @@ public class Nivel_26_8 extends Activity implements RewardedVideoAdListener {
                     if (explosion_bomba!=0){sp.play(explosion_bomba, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
 
                     Intent segundo_activity_26_5 = new Intent(Nivel_26_8.this, Game_Over.class);// Class to launch
@@ -1609,6 +1644,7 @@ public class Nivel_26_8 extends Activity implements RewardedVideoAdListener {
 
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
             Intent siguiente_activity_26_3 = new Intent(Nivel_26_8.this, Game_Over.class);
             siguiente_activity_26_3.putExtra("Puntos_Totales", puntos_totales);
@@ -2085,6 +2121,7 @@ public class Nivel_26_8 extends Activity implements RewardedVideoAdListener {
                     if (explosion_bomba!=0){sp.play(explosion_bomba, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
 
                     Intent segundo_activity_26_5 = new Intent(Nivel_26_8.this, Game_Over.class);// Class to launch
