@@ -102,6 +102,29 @@ public class Nivel_27_Superado extends Activity{
 		cinta_1.startAnimation(escalacion);
 	}
 
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if(reproductor != null && reproductor.isPlaying())
+			reproductor.pause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if(reproductor != null && !reproductor.isPlaying())
+			reproductor.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(reproductor != null){
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
+	}
+
 
 
 	//CODE FOR INTENT TO GAME OVER SCREEN
@@ -119,10 +142,13 @@ public class Nivel_27_Superado extends Activity{
 		
 		if(trompetas_sonido != 0)
 			sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-		// After release() the player cannot be reused, and finish() follows so nothing touches it
-		// again.
-		reproductor.stop();//CODE TO FINISH THE SOUNDTRACK
-		reproductor.release();
+		// After release() the player cannot be reused, so the field is cleared and a second tap
+		// before the screen closes skips it.
+		if(reproductor != null){
+			reproductor.stop();//CODE TO FINISH THE SOUNDTRACK
+			reproductor.release();
+			reproductor = null;
+		}
 		finish();
 
 	}
@@ -141,9 +167,10 @@ public class Nivel_27_Superado extends Activity{
 				Toast.makeText(Nivel_27_Superado.this, "LEVEL 28 UNLOCKED", Toast.LENGTH_LONG).show();//TOAST MESSAGE**********
 				
 				// The track loops, so it is still playing here and gets stopped and released.
-				if(reproductor.isPlaying()){
+				if(reproductor != null && reproductor.isPlaying()){
 					reproductor.stop();//CODE TO FINISH THE SOUNDTRACK
 					reproductor.release();
+					reproductor = null;
 				}
 				
 				if(trompetas_sonido != 0)
