@@ -117,9 +117,37 @@ public class Nivel_28_Superado extends Activity {
 
         // Both pool sounds are fired before the music stops. The player is released before
         // finish() so it does not outlive the activity.
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -137,10 +165,11 @@ public class Nivel_28_Superado extends Activity {
 
                 // The looping track is normally still playing here, so this stops and releases it.
                 // If it is not playing, it is left untouched.
-                if (reproductor.isPlaying()) {
+                if (reproductor != null && reproductor.isPlaying()) {
 
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
 
                 if (trompetas_sonido != 0) {
