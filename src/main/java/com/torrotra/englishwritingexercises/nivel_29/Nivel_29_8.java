@@ -260,6 +260,14 @@ public class Nivel_29_8 extends Activity implements RewardedVideoAdListener {
         cuenta_regresiva_29_2();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (sp != null) {
+            sp.release();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Click handler for the first word, bound from the layout. The input is lower-cased and
      * stripped of plain spaces before comparing, so "Jor Dan " matches "jordan", while a tab or an
