@@ -100,9 +100,35 @@ public class Nivel_29_Superado extends Activity {
     }
 
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying())
+            reproductor.pause();
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying())
+            reproductor.start();
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
+    }
+
+
     /**
      * Continue handler bound from the layout. Game_Over is started before the sounds play, and the
-     * player is released before finish(). This is one of the two places in this class that free
+     * player is released before finish(). This is one of the places in this class that free
      * the player.
      */
     public void game_over_nivel_superado_29(View v) {
@@ -121,8 +147,11 @@ public class Nivel_29_Superado extends Activity {
         if (trompetas_sonido != 0)
             sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
 
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
 
     }
@@ -146,9 +175,10 @@ public class Nivel_29_Superado extends Activity {
                         Toast.makeText(Nivel_29_Superado.this, "LEVEL 30 UNLOCKED", Toast.LENGTH_LONG).show();
 
                         // Stop and release only while the loop is playing.
-                        if (reproductor.isPlaying()) {
+                        if (reproductor != null && reproductor.isPlaying()) {
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                         }
 
                         if (trompetas_sonido != 0)
