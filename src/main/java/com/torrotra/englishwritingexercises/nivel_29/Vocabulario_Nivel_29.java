@@ -63,8 +63,11 @@ public class Vocabulario_Nivel_29 extends Activity {
         if (respuesta_correcta_sonido != 0)
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
     }
 
@@ -76,9 +79,10 @@ public class Vocabulario_Nivel_29 extends Activity {
     @Override
     public void onBackPressed() {
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         Intent i = new Intent(Vocabulario_Nivel_29.this, Menu_Niveles_6.class);
@@ -87,6 +91,34 @@ public class Vocabulario_Nivel_29 extends Activity {
         startActivity(i);
         finish();
 
+    }
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
 
