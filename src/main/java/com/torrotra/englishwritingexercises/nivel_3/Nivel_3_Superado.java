@@ -161,8 +161,11 @@ public class Nivel_3_Superado extends Activity {
         if (trompetas_sonido != 0) {
             sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
         }
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
     }
 
@@ -180,9 +183,10 @@ public class Nivel_3_Superado extends Activity {
                 /* Toast (Mensaje de alerta instantánea) */
                 Toast.makeText(Nivel_3_Superado.this, "LEVEL 4 UNLOCKED", Toast.LENGTH_LONG).show();
                 // Stop and release run only while the loop is playing.
-                if (reproductor.isPlaying()){
+                if (reproductor != null && reproductor.isPlaying()){
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
                 if (trompetas_sonido != 0) {
                     sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
@@ -205,6 +209,31 @@ public class Nivel_3_Superado extends Activity {
 
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
 }
