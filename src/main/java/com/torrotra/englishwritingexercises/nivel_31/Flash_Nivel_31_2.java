@@ -41,8 +41,8 @@ public class Flash_Nivel_31_2 extends Activity {
         this.setContentView(R.layout.flash_nivel_31_2);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        // Plays once with no looping. Every exit path stops and releases it and then finishes, so
-        // it is never used after release.
+        // Plays once with no looping. Every exit path stops, releases and clears it, and a tap
+        // or "SI" that comes after finds it null and does nothing.
         reproductor = MediaPlayer.create(this, R.raw.sonido_campana);
         reproductor.start();
 
@@ -92,8 +92,9 @@ public class Flash_Nivel_31_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    if(reproductor == null) return;
                     // The next activity starts before the sound plays and before this player is
-                    // released. finish() comes last, so nothing touches the player after release.
+                    // released. The field is cleared after release, so a second tap does nothing.
                     Intent intento1 = new Intent(Flash_Nivel_31_2.this, Nivel_31_2.class);
                     intento1.putExtra("Puntos_Totales",puntos_totales);
                     intento1.putExtra("Intentos",intentos);
@@ -103,6 +104,7 @@ public class Flash_Nivel_31_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                 }
             });
@@ -116,6 +118,7 @@ public class Flash_Nivel_31_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    if(reproductor == null) return;
                     Intent intento1 = new Intent(Flash_Nivel_31_2.this, Nivel_31_3.class);
                     intento1.putExtra("Puntos_Totales",puntos_totales);
                     intento1.putExtra("Intentos",intentos);
@@ -125,6 +128,7 @@ public class Flash_Nivel_31_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                 }
             });
@@ -138,6 +142,7 @@ public class Flash_Nivel_31_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    if(reproductor == null) return;
                     Intent intento1 = new Intent(Flash_Nivel_31_2.this, Nivel_31_4.class);
                     intento1.putExtra("Puntos_Totales",puntos_totales);
                     intento1.putExtra("Intentos",intentos);
@@ -147,6 +152,7 @@ public class Flash_Nivel_31_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                 }
             });
@@ -160,6 +166,7 @@ public class Flash_Nivel_31_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    if(reproductor == null) return;
                     Intent intento1 = new Intent(Flash_Nivel_31_2.this, Nivel_31_5.class);
                     intento1.putExtra("Puntos_Totales",puntos_totales);
                     intento1.putExtra("Intentos",intentos);
@@ -169,6 +176,7 @@ public class Flash_Nivel_31_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                 }
             });
@@ -182,6 +190,7 @@ public class Flash_Nivel_31_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    if(reproductor == null) return;
                     Intent intento1 = new Intent(Flash_Nivel_31_2.this, Nivel_31_6.class);
                     intento1.putExtra("Puntos_Totales",puntos_totales);
                     intento1.putExtra("Intentos",intentos);
@@ -191,6 +200,7 @@ public class Flash_Nivel_31_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                 }
             });
@@ -204,6 +214,7 @@ public class Flash_Nivel_31_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    if(reproductor == null) return;
                     Intent intento1 = new Intent(Flash_Nivel_31_2.this, Nivel_31_7.class);
                     intento1.putExtra("Puntos_Totales",puntos_totales);
                     intento1.putExtra("Intentos",intentos);
@@ -213,6 +224,7 @@ public class Flash_Nivel_31_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                 }
             });
@@ -226,6 +238,7 @@ public class Flash_Nivel_31_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    if(reproductor == null) return;
                     Intent intento1 = new Intent(Flash_Nivel_31_2.this, Nivel_31_8.class);
                     intento1.putExtra("Puntos_Totales",puntos_totales);
                     intento1.putExtra("Intentos",intentos);
@@ -235,6 +248,7 @@ public class Flash_Nivel_31_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                 }
             });
@@ -248,6 +262,7 @@ public class Flash_Nivel_31_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    if(reproductor == null) return;
                     Intent intento1 = new Intent(Flash_Nivel_31_2.this, Nivel_31_9.class);
                     intento1.putExtra("Puntos_Totales",puntos_totales);
                     intento1.putExtra("Intentos",intentos);
@@ -257,6 +272,7 @@ public class Flash_Nivel_31_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                 }
             });
@@ -273,6 +289,7 @@ public class Flash_Nivel_31_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    if(reproductor == null) return;
                     Intent intento1 = new Intent(Flash_Nivel_31_2.this, Nivel_31_10.class);
                     intento1.putExtra("Puntos_Totales",puntos_totales);
                     intento1.putExtra("Intentos",intentos);
@@ -282,6 +299,7 @@ public class Flash_Nivel_31_2 extends Activity {
                     if(respuesta_correcta_sonido != 0) sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                 }
             });
@@ -294,6 +312,7 @@ public class Flash_Nivel_31_2 extends Activity {
      */
     public void boton_jugar_nivel_31_1(View v){
 
+        if(reproductor == null) return;
         Intent intento1 = new Intent(Flash_Nivel_31_2.this, Nivel_31_2.class);
         intento1.putExtra("Puntos_Totales",puntos_totales);
         intento1.putExtra("Intentos",intentos);
@@ -303,6 +322,7 @@ public class Flash_Nivel_31_2 extends Activity {
         if(respuesta_correcta_sonido != 0) sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         reproductor.stop();
         reproductor.release();
+        reproductor = null;
         finish();
     }
 
@@ -317,11 +337,13 @@ public class Flash_Nivel_31_2 extends Activity {
             @Override
             public void onClick(DialogInterface dialogo1, int id) {
 
+                if(reproductor == null) return;
                 // The player is stopped and released before finish(). finish() does not return
                 // early, so Game_Over is still started after it.
                 if(game_over_sonido != 0) sp.play( game_over_sonido, 1, 1, 0, 0, 1);
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
                 finish();
 
                 Intent intent = new Intent(Flash_Nivel_31_2.this, Game_Over.class);
