@@ -946,6 +946,14 @@ public class Nivel_31_10 extends Activity implements RewardedVideoAdListener {
         dialog.show();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (sp != null) {
+            sp.release();
+        }
+        super.onDestroy();
+    }
+
     public void cuenta_regresiva_31_2 ()
     {
         // No countdown starts when the score is already 1860 or more, and tiempo then stays null.
