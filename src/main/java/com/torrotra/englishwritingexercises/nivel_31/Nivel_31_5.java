@@ -1672,6 +1672,13 @@ public class Nivel_31_5 extends Activity implements RewardedVideoAdListener
 
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        sp.release();
+        super.onDestroy();
+    }
+
     /**
      * Resumes play after a rewarded ad. A new looping player takes over from the one stopped when
      * the ad began, and a 60-second countdown is stored in tiempo_2. The ranges and warning phases
