@@ -165,6 +165,10 @@ public class Nivel_31_8 extends Activity implements RewardedVideoAdListener {
      * replaces it with a new player.
      */
     private MediaPlayer reproductor;
+    /**
+     * True while the background loop is paused because the screen went to the background.
+     */
+    private boolean musica_pausada = false;
 
     SoundPool sp;
 
@@ -301,6 +305,32 @@ public class Nivel_31_8 extends Activity implements RewardedVideoAdListener {
 
         // Starts the 90-second timer only if the score is under 1848.
         cuenta_regresiva_31_2();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada && reproductor != null) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {tiempo.cancel();}
+        if (tiempo_2 != null) {tiempo_2.cancel();}
+        if (reproductor != null) {reproductor.release();}
+        super.onDestroy();
     }
 
     /**
@@ -617,6 +647,7 @@ public class Nivel_31_8 extends Activity implements RewardedVideoAdListener {
                             if (game_over_sonido != 0){sp.play(game_over_sonido,1,1,0,0,1);}
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                             Intent iniciar_game_over_activity = new Intent(Nivel_31_8.this,Game_Over.class);
                             iniciar_game_over_activity.putExtra("Puntos_Totales",puntos_totales);
                             iniciar_game_over_activity.putExtra("Nivel_Superado",nivel_superado);
@@ -638,6 +669,7 @@ public class Nivel_31_8 extends Activity implements RewardedVideoAdListener {
                     if (game_over_sonido != 0){sp.play(game_over_sonido,1,1,0,0,1);}
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     Intent iniciar_game_over_activity = new Intent(Nivel_31_8.this,Game_Over.class);
                     iniciar_game_over_activity.putExtra("Puntos_Totales",puntos_totales);
                     iniciar_game_over_activity.putExtra("Nivel_Superado",nivel_superado);
@@ -653,6 +685,7 @@ public class Nivel_31_8 extends Activity implements RewardedVideoAdListener {
                 if (game_over_sonido != 0){sp.play(game_over_sonido,1,1,0,0,1);}
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
                 Intent iniciar_game_over_activity = new Intent(Nivel_31_8.this,Game_Over.class);
                 iniciar_game_over_activity.putExtra("Puntos_Totales",puntos_totales);
                 iniciar_game_over_activity.putExtra("Nivel_Superado",nivel_superado);
@@ -667,6 +700,7 @@ public class Nivel_31_8 extends Activity implements RewardedVideoAdListener {
             if (game_over_sonido != 0){sp.play(game_over_sonido,1,1,0,0,1);}
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent iniciar_game_over_activity = new Intent(Nivel_31_8.this,Game_Over.class);
             iniciar_game_over_activity.putExtra("Puntos_Totales",puntos_totales);
             iniciar_game_over_activity.putExtra("Nivel_Superado",nivel_superado);
@@ -780,9 +814,10 @@ public class Nivel_31_8 extends Activity implements RewardedVideoAdListener {
             startActivity(iniciar_flash_nivel_31_2_activity);
             // The player is released only if it is still playing. The next activity starts before
             // this one finishes.
-            if (reproductor.isPlaying()) {
+            if (reproductor != null && reproductor.isPlaying()) {
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
             }
             finish();
         }else {Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
@@ -803,9 +838,10 @@ public class Nivel_31_8 extends Activity implements RewardedVideoAdListener {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (game_over_sonido != 0){sp.play(game_over_sonido,1,1,0,0,1);}
-                if (reproductor.isPlaying()){
+                if (reproductor != null && reproductor.isPlaying()){
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
                 finish();
                 // Same timer choice as in terminar_prueba_31_2.
@@ -1256,6 +1292,7 @@ public class Nivel_31_8 extends Activity implements RewardedVideoAdListener {
                     if (explosion_bomba != 0){sp.play(explosion_bomba,1,1,0,0,1);}
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                     Intent iniciar_game_over_activity = new Intent(Nivel_31_8.this, Game_Over.class);
                     iniciar_game_over_activity.putExtra("Puntos_Totales", puntos_totales);
@@ -1308,6 +1345,7 @@ public class Nivel_31_8 extends Activity implements RewardedVideoAdListener {
             if (game_over_sonido != 0){sp.play(game_over_sonido,1,1,0,0,1);}
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent iniciar_game_over_activity = new Intent(Nivel_31_8.this,Game_Over.class);
             iniciar_game_over_activity.putExtra("Puntos_Totales",puntos_totales);
             iniciar_game_over_activity.putExtra("Nivel_Superado",nivel_superado);
@@ -1644,6 +1682,7 @@ public class Nivel_31_8 extends Activity implements RewardedVideoAdListener {
                     if (explosion_bomba != 0){sp.play(explosion_bomba,1,1,0,0,1);}
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                     Intent iniciar_game_over_activity = new Intent(Nivel_31_8.this, Game_Over.class);
                     iniciar_game_over_activity.putExtra("Puntos_Totales", puntos_totales);
