@@ -100,9 +100,30 @@ public class Nivel_31_Superado extends Activity {
 
         if(respuesta_correcta_sonido != 0) sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         if(trompetas_sonido != 0) sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-        reproductor.stop();
-        reproductor.release();
+        if(reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
+    }
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if(reproductor != null && reproductor.isPlaying()) reproductor.pause();
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(reproductor != null && !reproductor.isPlaying()) reproductor.start();
+    }
+    @Override
+    protected void onDestroy() {
+        if(reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {
@@ -118,9 +139,10 @@ public class Nivel_31_Superado extends Activity {
 
                 // The player is stopped and released only while it is playing. If it is not
                 // playing, it is left as is on this path.
-                if(reproductor.isPlaying()) {
+                if(reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
 
                 // Only the trumpet sound plays here. The button path also plays the correct-answer
