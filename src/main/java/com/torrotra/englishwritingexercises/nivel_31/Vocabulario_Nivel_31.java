@@ -85,12 +85,49 @@ public class Vocabulario_Nivel_31 extends Activity
 		}
 		
 		//Apagar la música de este panel si se sale
-		reproductor.stop();
-		// A released player cannot be reused. Each exit path releases it once and then finishes
-		// this screen.
-		reproductor.release();
+		if(reproductor != null)
+		{
+			reproductor.stop();
+			// A released player cannot be reused, so the field is cleared for any later tap.
+			reproductor.release();
+			reproductor = null;
+		}
 		
 		Vocabulario_Nivel_31.this.finish();
+	}
+	
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		//Pausar la musica si se sale de este panel por otro camino
+		if(reproductor != null && reproductor.isPlaying())
+		{
+			reproductor.pause();
+		}
+	}
+	
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		//Reanudar la musica al volver a este panel
+		if(reproductor != null && !reproductor.isPlaying())
+		{
+			reproductor.start();
+		}
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		//Liberar la musica si aun no se ha liberado
+		if(reproductor != null)
+		{
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
 	}
 	
 	/**
@@ -101,10 +138,11 @@ public class Vocabulario_Nivel_31 extends Activity
 	public void onBackPressed() 
 	{
 		//Detener la musica y liberarla si se sale por el boton back
-		if(reproductor.isPlaying())
+		if(reproductor != null && reproductor.isPlaying())
 		{
 			reproductor.stop();
 			reproductor.release();
+			reproductor = null;
 		}
 		
 		Intent volver_menu_niveles = new Intent(Vocabulario_Nivel_31.this, Menu_Niveles_7.class);
