@@ -112,6 +112,10 @@ public class Flash_Nivel_32_2 extends Activity
 				@Override
 				public void onClick(View view) 
 				{
+					if(reproductor == null)
+					{
+						return;
+					}
 					// Every branch forwards the same three values unchanged; only the target class
 					// differs.
 					Intent flash_nivel_32_2 = new Intent(Flash_Nivel_32_2.this, Nivel_32_2.class);
@@ -127,14 +131,15 @@ public class Flash_Nivel_32_2 extends Activity
 					if(respuesta_correcta_sonido != 0)
 					{
 						// The click sound starts after the next screen is launched and before the
-						// player is released. Every branch releases the player before finish, so
-						// none leaves it alive.
+						// player is released. Every branch releases and clears the player before
+						// finish, so a later tap finds it null and does nothing.
 						sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 					}
 					
 					//Detener la musica de este panel
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					
 					Flash_Nivel_32_2.this.finish();	
 				}
@@ -151,6 +156,10 @@ public class Flash_Nivel_32_2 extends Activity
 				@Override
 				public void onClick(View view) 
 				{
+					if(reproductor == null)
+					{
+						return;
+					}
 					Intent flash_nivel_32_3 = new Intent(Flash_Nivel_32_2.this, Nivel_32_3.class);
 					
 					//Pasar el puntaje final al siguiente panel
@@ -169,6 +178,7 @@ public class Flash_Nivel_32_2 extends Activity
 					//Detener la musica de este panel
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					
 					Flash_Nivel_32_2.this.finish();	
 				}
@@ -185,6 +195,10 @@ public class Flash_Nivel_32_2 extends Activity
 				@Override
 				public void onClick(View view) 
 				{
+					if(reproductor == null)
+					{
+						return;
+					}
 					Intent flash_nivel_32_4 = new Intent(Flash_Nivel_32_2.this, Nivel_32_4.class);
 					
 					//Pasar el puntaje final al siguiente panel
@@ -203,6 +217,7 @@ public class Flash_Nivel_32_2 extends Activity
 					//Detener la musica de este panel
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					
 					Flash_Nivel_32_2.this.finish();	
 				}
@@ -219,6 +234,10 @@ public class Flash_Nivel_32_2 extends Activity
 				@Override
 				public void onClick(View view) 
 				{
+					if(reproductor == null)
+					{
+						return;
+					}
 					Intent flash_nivel_32_5 = new Intent(Flash_Nivel_32_2.this, Nivel_32_5.class);
 					
 					//Pasar el puntaje final al siguiente panel
@@ -237,6 +256,7 @@ public class Flash_Nivel_32_2 extends Activity
 					//Detener la musica de este panel
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					
 					Flash_Nivel_32_2.this.finish();	
 				}
@@ -253,6 +273,10 @@ public class Flash_Nivel_32_2 extends Activity
 				@Override
 				public void onClick(View view) 
 				{
+					if(reproductor == null)
+					{
+						return;
+					}
 					Intent flash_nivel_32_6 = new Intent(Flash_Nivel_32_2.this, Nivel_32_6.class);
 					
 					//Pasar el puntaje final al siguiente panel
@@ -271,6 +295,7 @@ public class Flash_Nivel_32_2 extends Activity
 					//Detener la musica de este panel
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					
 					Flash_Nivel_32_2.this.finish();	
 				}
@@ -287,6 +312,10 @@ public class Flash_Nivel_32_2 extends Activity
 				@Override
 				public void onClick(View view) 
 				{
+					if(reproductor == null)
+					{
+						return;
+					}
 					Intent flash_nivel_32_7 = new Intent(Flash_Nivel_32_2.this, Nivel_32_7.class);
 					
 					//Pasar el puntaje final al siguiente panel
@@ -305,6 +334,7 @@ public class Flash_Nivel_32_2 extends Activity
 					//Detener la musica de este panel
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					
 					Flash_Nivel_32_2.this.finish();	
 				}
@@ -321,6 +351,10 @@ public class Flash_Nivel_32_2 extends Activity
 				@Override
 				public void onClick(View view) 
 				{
+					if(reproductor == null)
+					{
+						return;
+					}
 					Intent flash_nivel_32_8 = new Intent(Flash_Nivel_32_2.this, Nivel_32_8.class);
 					
 					//Pasar el puntaje final al siguiente panel
@@ -339,6 +373,7 @@ public class Flash_Nivel_32_2 extends Activity
 					//Detener la musica de este panel
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					
 					Flash_Nivel_32_2.this.finish();	
 				}
@@ -355,6 +390,10 @@ public class Flash_Nivel_32_2 extends Activity
 				@Override
 				public void onClick(View view) 
 				{
+					if(reproductor == null)
+					{
+						return;
+					}
 					Intent flash_nivel_32_9 = new Intent(Flash_Nivel_32_2.this, Nivel_32_9.class);
 					
 					//Pasar el puntaje final al siguiente panel
@@ -373,6 +412,7 @@ public class Flash_Nivel_32_2 extends Activity
 					//Detener la musica de este panel
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					
 					Flash_Nivel_32_2.this.finish();	
 				}
@@ -393,6 +433,10 @@ public class Flash_Nivel_32_2 extends Activity
 				@Override
 				public void onClick(View view) 
 				{
+					if(reproductor == null)
+					{
+						return;
+					}
 					Intent flash_nivel_32_10 = new Intent(Flash_Nivel_32_2.this, Nivel_32_10.class);
 					
 					//Pasar el puntaje final al siguiente panel
@@ -411,6 +455,7 @@ public class Flash_Nivel_32_2 extends Activity
 					//Detener la musica de este panel
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					
 					Flash_Nivel_32_2.this.finish();	
 				}
@@ -437,6 +482,10 @@ public class Flash_Nivel_32_2 extends Activity
 	//Boton para ingresar al Nivel 32.2
 	public void boton_jugar_nivel_32_1(View view)
 	{
+		if(reproductor == null)
+		{
+			return;
+		}
 		Intent flash_nivel_32_2 = new Intent(Flash_Nivel_32_2.this, Nivel_32_2.class);
 		
 		//Pasar el puntaje final al siguiente panel
@@ -455,6 +504,7 @@ public class Flash_Nivel_32_2 extends Activity
 		//Detener la musica de este panel
 		reproductor.stop();
 		reproductor.release();
+		reproductor = null;
 		
 		Flash_Nivel_32_2.this.finish();	
 	}
@@ -472,6 +522,10 @@ public class Flash_Nivel_32_2 extends Activity
 					@Override
 					public void onClick(DialogInterface dialog, int which) 
 					{
+						if(reproductor == null)
+						{
+							return;
+						}
 						//Sonido del Game Over
 						if(game_over_sonido != 0)
 						{
@@ -481,6 +535,7 @@ public class Flash_Nivel_32_2 extends Activity
 						//Detener la musica de este panel
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 						
 						// finish() only schedules teardown, so starting Game_Over afterwards still
 						// works.
