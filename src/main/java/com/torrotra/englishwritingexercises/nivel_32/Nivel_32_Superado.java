@@ -95,8 +95,8 @@ public class Nivel_32_Superado extends Activity {
 	}
 
 	/**
-	 * Click handler for the continue control. The player is released here, so nothing may touch
-	 * reproductor after this method, and finish() closes the screen.
+	 * Click handler for the continue control. The player is released and cleared here, so later
+	 * code finds reproductor null, and finish() closes the screen.
 	 */
 	public void game_over_nivel_superado_32(View v) {
 		
@@ -109,13 +109,41 @@ public class Nivel_32_Superado extends Activity {
 		
 		if(respuesta_correcta_sonido != 0)sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 		if(trompetas_sonido != 0)sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-		reproductor.stop();
-		reproductor.release();
+		if (reproductor != null) {
+			reproductor.stop();
+			reproductor.release();
+			reproductor = null;
+		}
 		
 		finish();
 
 	}
 	
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (reproductor != null && reproductor.isPlaying()) {
+			reproductor.pause();
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (reproductor != null && !reproductor.isPlaying()) {
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (reproductor != null) {
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
+	}
+
 /**
  * Asks before leaving. "SI" takes the same route to Game_Over with the same extras, and "NO" only
  * closes the dialog.
@@ -129,9 +157,10 @@ public void onBackPressed() {
 			public void onClick(DialogInterface dialog, int which) {
 				Toast.makeText(Nivel_32_Superado.this, "LEVEL 33 UNLOCKED", Toast.LENGTH_LONG).show();
 				// The player is stopped and released only while it is still playing.
-				if (reproductor.isPlaying()) {
+				if (reproductor != null && reproductor.isPlaying()) {
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 				}if(trompetas_sonido != 0)sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
 				finish();
 				Intent menu = new Intent(Nivel_32_Superado.this, Game_Over.class);
