@@ -251,6 +251,15 @@ public class Nivel_33_5 extends Activity implements RewardedVideoAdListener{
 
         cuenta_regresiva_33_2();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (sp != null) {
+            sp.release();
+        }
+        super.onDestroy();
+    }
+
     public void respuesta_33_2_1(View v){
 
         // The answer is lowercased and only plain spaces are removed before comparing. For
