@@ -121,8 +121,11 @@ public class Nivel_33_Superado extends Activity {
         }
         //-------------------------------------------------------------------------
 
-        reproductor.stop();//para q no se oiga la musica anterior
-        reproductor.release();// Un Release() siempre debe ir , debe de existir aunque la musica este parada
+        if (reproductor != null) {
+            reproductor.stop();//para q no se oiga la musica anterior
+            reproductor.release();// Un Release() siempre debe ir , debe de existir aunque la musica este parada
+            reproductor=null;
+        }
         finish();
     }
 
@@ -139,9 +142,10 @@ public class Nivel_33_Superado extends Activity {
                 Toast.makeText(Nivel_33_Superado.this, "LEVEL 34 UNLOCKED", Toast.LENGTH_LONG).show();
 
                 // Stop and release run only while the music is playing.
-                if (reproductor.isPlaying()) {
+                if (reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop();//para q se pare la musica
                     reproductor.release();// Un Release() siempre debe ir , debe de existir aunque la musica este parada
+                    reproductor=null;
                 }
                 //-------------------------------------------------------------------------
                 if (trompetas_sonido!=0){
@@ -178,5 +182,30 @@ public class Nivel_33_Superado extends Activity {
 
         builder.create().show();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 }
