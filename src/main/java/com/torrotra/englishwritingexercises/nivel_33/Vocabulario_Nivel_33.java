@@ -66,10 +66,13 @@ public class Vocabulario_Nivel_33 extends Activity{
 			sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 		}
 		
-		// After release the player must not be touched again. finish follows immediately, so no
-		// later call can reach it.
-		reproductor.stop();
-	    reproductor.release();
+		// After release the player must not be touched again. The field is cleared, so a second
+		// tap, back and the lifecycle calls that follow finish skip it.
+		if (reproductor != null) {
+			reproductor.stop();
+			reproductor.release();
+			reproductor = null;
+		}
 
 		finish();	
 	}
@@ -77,13 +80,39 @@ public class Vocabulario_Nivel_33 extends Activity{
     
     
     @Override
+	protected void onPause() {
+		super.onPause();
+		if (reproductor != null && reproductor.isPlaying()) {
+			reproductor.pause();
+		}
+	}
+    
+    @Override
+	protected void onResume() {
+		super.onResume();
+		if (reproductor != null && !reproductor.isPlaying()) {
+			reproductor.start();
+		}
+	}
+    
+    @Override
+	protected void onDestroy() {
+		if (reproductor != null) {
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
+	}
+    
+    @Override
 	public void onBackPressed() {
     	
     	// Back goes to the same menu with the same scores as the button. The music is released
     	// only if it is still playing.
-    	if(reproductor.isPlaying()){
+    	if(reproductor != null && reproductor.isPlaying()){
 	      reproductor.stop();
 	      reproductor.release();
+	      reproductor = null;
     	}
     	
     	Intent intent = new Intent(this, Menu_Niveles_7.class);
