@@ -120,6 +120,31 @@ public class Nivel_34_Superado extends Activity {
     	cinta_1.startAnimation(escalacion);
 	}
 	
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (reproductor != null && reproductor.isPlaying()) {
+			reproductor.pause();
+		}
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (reproductor != null) {
+			reproductor.start();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (reproductor != null) {
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
+	}
+	
 	//botones fisicos del sistema
 		@Override
 		public void onBackPressed() {
@@ -137,9 +162,10 @@ public class Nivel_34_Superado extends Activity {
 					
 					// The player is stopped and released only while it is playing, and must not be
 					// used after release.
-					if (reproductor.isPlaying() == true) {
+					if (reproductor != null && reproductor.isPlaying() == true) {
 			        reproductor.stop();
 			        reproductor.release();
+			        reproductor = null;
 			        }
 					//sonidos
 				
@@ -200,9 +226,12 @@ public class Nivel_34_Superado extends Activity {
 			}
 			//fin sonidos
 			
+	        if (reproductor != null) {
 	        reproductor.stop();
 	        // Released here with no isPlaying check, unlike the back path.
 	        reproductor.release();
+	        reproductor = null;
+	        }
 			
 			finish();
 		}
