@@ -72,8 +72,11 @@ public class Vocabulario_Nivel_34 extends Activity {
 			
 			//fin sonidos
 			
+			if (reproductor != null) {
 			reproductor.stop();
 		        reproductor.release();
+		        reproductor = null;
+			}
 	        
 	        //accion de intent
 	    	finish();
@@ -85,10 +88,11 @@ public class Vocabulario_Nivel_34 extends Activity {
 	  		public void onBackPressed() {
 	  			
 	  			// Back stops the music only while playing; the button path stops it
-	  			// unconditionally.
-	  			if (reproductor.isPlaying() == true) {
+	  			// whenever it is not yet released.
+	  			if (reproductor != null && reproductor.isPlaying() == true) {
 	  	   		 reproductor.stop();
 	  	        reproductor.release();
+	  	        reproductor = null;
 	  	        }
 	  			
 
@@ -102,6 +106,31 @@ public class Vocabulario_Nivel_34 extends Activity {
 	  				finish();
 	  			      	
 	  		}//fin de onBackPressed
+
+	  		@Override
+	  		protected void onPause() {
+	  			super.onPause();
+	  			if (reproductor != null && reproductor.isPlaying()) {
+	  				reproductor.pause();
+	  			}
+	  		}
+
+	  		@Override
+	  		protected void onResume() {
+	  			super.onResume();
+	  			if (reproductor != null && !reproductor.isPlaying()) {
+	  				reproductor.start();
+	  			}
+	  		}
+
+	  		@Override
+	  		protected void onDestroy() {
+	  			if (reproductor != null) {
+	  				reproductor.release();
+	  				reproductor = null;
+	  			}
+	  			super.onDestroy();
+	  		}
 
 	   
 	}
