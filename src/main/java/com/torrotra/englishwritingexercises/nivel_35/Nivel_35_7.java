@@ -271,6 +271,14 @@ public class Nivel_35_7 extends Activity implements RewardedVideoAdListener
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {tiempo.cancel();}
+        if (tiempo_2 != null) {tiempo_2.cancel();}
+        if (reproductor != null) {reproductor.release();}
+        super.onDestroy();
+    }
+
 
 
     public void respuesta_35_2_1(View v){
