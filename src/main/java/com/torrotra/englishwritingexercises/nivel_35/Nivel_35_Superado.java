@@ -138,11 +138,39 @@ public class Nivel_35_Superado extends Activity{
 				
 			}
 			
-			reproductor.stop();
-			reproductor.release();
+			if (reproductor != null) {
+				reproductor.stop();
+				reproductor.release();
+				reproductor = null;
+			}
 			finish();
 		}
 		
+		
+		@Override
+		protected void onPause() {
+			super.onPause();
+			if (reproductor != null && reproductor.isPlaying()) {
+				reproductor.pause();
+			}
+		}
+		
+		@Override
+		protected void onResume() {
+			super.onResume();
+			if (reproductor != null && !reproductor.isPlaying()) {
+				reproductor.start();
+			}
+		}
+		
+		@Override
+		protected void onDestroy() {
+			if (reproductor != null) {
+				reproductor.release();
+				reproductor = null;
+			}
+			super.onDestroy();
+		}
 		
 		@Override
 		public void onBackPressed() {
@@ -157,11 +185,12 @@ public class Nivel_35_Superado extends Activity{
 							
 						// When the music is not playing, this block is skipped and finish() still
 						// runs.
-						if (reproductor.isPlaying())
+						if (reproductor != null && reproductor.isPlaying())
     						{
     							
     						reproductor.stop();
     						reproductor.release();
+    						reproductor = null;
 							
 						}
 				 
