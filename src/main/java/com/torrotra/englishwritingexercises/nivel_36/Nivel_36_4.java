@@ -108,6 +108,10 @@ public class Nivel_36_4 extends Activity implements com.google.android.gms.ads.r
      */
     private int nivel_superado = 0;
     private MediaPlayer reproductor;
+    /**
+     * True while onPause has paused the music, so that onResume starts it again.
+     */
+    private boolean musica_pausada = false;
     SoundPool sp;
     int respuesta_correcta_sonido = 0;
     int respuesta_incorrecta_sonido = 0;
@@ -267,6 +271,42 @@ public class Nivel_36_4 extends Activity implements com.google.android.gms.ads.r
 
         // The clock starts last, after every view it updates has been looked up.
         cuenta_regresiva_36_2();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The music pauses while the screen is hidden and starts again in onResume. A player that
+        // an exit has already released is null and left alone.
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada && reproductor != null) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Any clock still running is cancelled so it cannot open Game_Over after the screen is
+        // gone, and the music player is freed.
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -585,6 +625,7 @@ public class Nivel_36_4 extends Activity implements com.google.android.gms.ads.r
                             }
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                             Intent intent = new Intent(Nivel_36_4.this, Game_Over.class);
                             intent.putExtra("Puntos_Totales", puntos_totales);
                             // nivel_superado is never changed in this class, so Game_Over always
@@ -609,6 +650,7 @@ public class Nivel_36_4 extends Activity implements com.google.android.gms.ads.r
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     Intent intent = new Intent(Nivel_36_4.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Nivel_Superado", nivel_superado);
@@ -625,6 +667,7 @@ public class Nivel_36_4 extends Activity implements com.google.android.gms.ads.r
                 }
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
                 Intent intent = new Intent(Nivel_36_4.this, Game_Over.class);
                 intent.putExtra("Puntos_Totales", puntos_totales);
                 intent.putExtra("Nivel_Superado", nivel_superado);
@@ -641,6 +684,7 @@ public class Nivel_36_4 extends Activity implements com.google.android.gms.ads.r
             }
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent intent = new Intent(Nivel_36_4.this, Game_Over.class);
             intent.putExtra("Puntos_Totales", puntos_totales);
             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -762,9 +806,10 @@ public class Nivel_36_4 extends Activity implements com.google.android.gms.ads.r
             intent.putExtra("Anuncio_Bonus", anuncio_bonus);
             startActivity(intent);
             // The music is stopped and released only while it is still playing.
-            if(reproductor.isPlaying()){
+            if(reproductor != null && reproductor.isPlaying()){
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
             }
             // The clock was already cancelled by terminar_prueba_36_2 when the total reached 2124.
             finish();
@@ -791,9 +836,10 @@ public class Nivel_36_4 extends Activity implements com.google.android.gms.ads.r
                 if (game_over_sonido != 0) {
                     sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
-                if (reproductor.isPlaying()){
+                if (reproductor != null && reproductor.isPlaying()){
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
                 finish();
                 // Same clock choice as terminar_prueba_36_2. The running clock must be cancelled,
@@ -1258,6 +1304,7 @@ public class Nivel_36_4 extends Activity implements com.google.android.gms.ads.r
                     // The music is released here because the activity closes right after.
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                     Intent intent = new Intent(Nivel_36_4.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -1299,6 +1346,7 @@ public class Nivel_36_4 extends Activity implements com.google.android.gms.ads.r
             }
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent intent = new Intent(Nivel_36_4.this, Game_Over.class);
             intent.putExtra("Puntos_Totales", puntos_totales);
             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -1658,6 +1706,7 @@ public class Nivel_36_4 extends Activity implements com.google.android.gms.ads.r
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                     Intent intent = new Intent(Nivel_36_4.this, Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
