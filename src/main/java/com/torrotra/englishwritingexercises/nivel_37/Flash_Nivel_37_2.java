@@ -46,8 +46,8 @@ public class Flash_Nivel_37_2 extends Activity {
 		setContentView(R.layout.flash_nivel_37_2);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		// The bell is not looped. Every exit path below stops and releases it, and after that it
-		// must not be used again.
+		// The bell is not looped. Every exit path below stops, releases and clears it, so a later
+		// tap or SI finds it null and does nothing.
 		reproductor = MediaPlayer.create(this, R.raw.sonido_campana);
 		reproductor.start();
 
@@ -94,6 +94,9 @@ public class Flash_Nivel_37_2 extends Activity {
 
 				@Override
 				public void onClick(View arg0) {
+					if (reproductor == null) {
+						return;
+					}
 					Intent intent = new Intent(Flash_Nivel_37_2.this, Nivel_37_2.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -108,6 +111,7 @@ public class Flash_Nivel_37_2 extends Activity {
 					// sub-level does not return here.
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					finish();
 
 				}
@@ -120,6 +124,9 @@ public class Flash_Nivel_37_2 extends Activity {
 
 				@Override
 				public void onClick(View arg0) {
+					if (reproductor == null) {
+						return;
+					}
 					Intent intent = new Intent(Flash_Nivel_37_2.this, Nivel_37_3.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -130,6 +137,7 @@ public class Flash_Nivel_37_2 extends Activity {
 					}
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					finish();
 
 				}
@@ -142,6 +150,9 @@ public class Flash_Nivel_37_2 extends Activity {
 
 				@Override
 				public void onClick(View arg0) {
+					if (reproductor == null) {
+						return;
+					}
 					Intent intent = new Intent(Flash_Nivel_37_2.this, Nivel_37_4.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -152,6 +163,7 @@ public class Flash_Nivel_37_2 extends Activity {
 					}
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					finish();
 
 				}
@@ -164,6 +176,9 @@ public class Flash_Nivel_37_2 extends Activity {
 
 				@Override
 				public void onClick(View arg0) {
+					if (reproductor == null) {
+						return;
+					}
 					Intent intent = new Intent(Flash_Nivel_37_2.this, Nivel_37_5.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -174,6 +189,7 @@ public class Flash_Nivel_37_2 extends Activity {
 					}
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					finish();
 
 				}
@@ -186,6 +202,9 @@ public class Flash_Nivel_37_2 extends Activity {
 
 				@Override
 				public void onClick(View arg0) {
+					if (reproductor == null) {
+						return;
+					}
 					Intent intent = new Intent(Flash_Nivel_37_2.this, Nivel_37_6.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -196,6 +215,7 @@ public class Flash_Nivel_37_2 extends Activity {
 					}
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					finish();
 
 				}
@@ -208,6 +228,9 @@ public class Flash_Nivel_37_2 extends Activity {
 
 				@Override
 				public void onClick(View arg0) {
+					if (reproductor == null) {
+						return;
+					}
 					Intent intent = new Intent(Flash_Nivel_37_2.this, Nivel_37_7.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -218,6 +241,7 @@ public class Flash_Nivel_37_2 extends Activity {
 					}
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					finish();
 
 				}
@@ -230,6 +254,9 @@ public class Flash_Nivel_37_2 extends Activity {
 
 				@Override
 				public void onClick(View arg0) {
+					if (reproductor == null) {
+						return;
+					}
 					Intent intent = new Intent(Flash_Nivel_37_2.this, Nivel_37_8.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -240,6 +267,7 @@ public class Flash_Nivel_37_2 extends Activity {
 					}
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					finish();
 
 				}
@@ -252,6 +280,9 @@ public class Flash_Nivel_37_2 extends Activity {
 
 				@Override
 				public void onClick(View arg0) {
+					if (reproductor == null) {
+						return;
+					}
 					Intent intent = new Intent(Flash_Nivel_37_2.this, Nivel_37_9.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -262,6 +293,7 @@ public class Flash_Nivel_37_2 extends Activity {
 					}
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					finish();
 
 				}
@@ -276,6 +308,9 @@ public class Flash_Nivel_37_2 extends Activity {
 
 				@Override
 				public void onClick(View arg0) {
+					if (reproductor == null) {
+						return;
+					}
 					Intent intent = new Intent(Flash_Nivel_37_2.this, Nivel_37_10.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -286,6 +321,7 @@ public class Flash_Nivel_37_2 extends Activity {
 					}
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 					finish();
 
 				}
@@ -295,6 +331,9 @@ public class Flash_Nivel_37_2 extends Activity {
 
 	// Metodo onClick del boton jugar Flash Game
 	public void boton_jugar_nivel_37_1(View v) {
+		if (reproductor == null) {
+			return;
+		}
 		// Aquí es donde se debe realizar el cambio de activity al hacer click
 		// en el boton jugar.
 		Intent intent = new Intent(this, Nivel_37_2.class);
@@ -309,6 +348,7 @@ public class Flash_Nivel_37_2 extends Activity {
 		}
 		reproductor.stop();
 		reproductor.release();
+		reproductor = null;
 		finish();
 	}
 
@@ -322,6 +362,9 @@ public class Flash_Nivel_37_2 extends Activity {
 		builder.setMessage("¿Quieres Terminar El Juego?");
 		builder.setPositiveButton("SI", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
+				if (reproductor == null) {
+					return;
+				}
 
 				if (game_over_sonido != 0) {
 					sp.play(game_over_sonido, 1, 1, 0, 0, 1);
@@ -329,6 +372,7 @@ public class Flash_Nivel_37_2 extends Activity {
 				// Para cerrar sonido.
 				reproductor.stop();
 				reproductor.release();
+				reproductor = null;
 				finish();
 
 				// Game_Over gets only the score and nivel_superado, so attempts and bonus are not
