@@ -102,8 +102,11 @@ public class Nivel_37_Superado extends Activity {
 		if (trompetas_sonido != 0) {
 			sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
 		}
-		reproductor.stop();
-		reproductor.release();
+		if (reproductor != null) {
+			reproductor.stop();
+			reproductor.release();
+			reproductor = null;
+		}
 		finish();
 	}
 
@@ -119,11 +122,11 @@ public class Nivel_37_Superado extends Activity {
 
 				Toast.makeText(Nivel_37_Superado.this, "LEVEL 38 UNLOCKED", Toast.LENGTH_LONG).show();
 
-				// Stop and release happen only while the music is playing, which the looping
-				// player normally is at this point.
-				if (reproductor.isPlaying()) {
+				// Stop and release happen whether the music is playing or paused.
+				if (reproductor != null) {
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 				}
 				if (trompetas_sonido != 0) {
 					sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
@@ -146,6 +149,15 @@ public class Nivel_37_Superado extends Activity {
 		});
 
 		builder.create().show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (reproductor != null) {
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
 	}
 
 }
