@@ -82,10 +82,13 @@ public class Vocabulario_Nivel_37 extends Activity {
             sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, 1);
         }
 
-        // Stop comes before release. After release the player cannot be used again, so nothing
-        // later in this method touches reproductor.
-        reproductor.stop();
-        reproductor.release();
+        // Stop comes before release. After release the player cannot be used again, so the field
+        // is cleared and a second tap skips it.
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
 
         // finish() drops this screen from the back stack, so Back from the menu does not return
         // here.
@@ -97,9 +100,10 @@ public class Vocabulario_Nivel_37 extends Activity {
     public void onBackPressed() {
 
         // CERRAR LA MUSICA DE FONDO
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         // Uses the same keys as volver_menu_niveles, so the menu gets both values whichever way
@@ -110,5 +114,30 @@ public class Vocabulario_Nivel_37 extends Activity {
 
         this.startActivity(intent);
         this.finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 }
