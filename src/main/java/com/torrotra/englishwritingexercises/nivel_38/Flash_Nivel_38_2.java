@@ -125,6 +125,9 @@ public class Flash_Nivel_38_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (reproductor == null) {
+                        return;
+                    }
                     Intent intent = new Intent(Flash_Nivel_38_2.this, Nivel_38_2.class);
                     // Keep the same three keys in every branch, since each sub-level is sent the
                     // values under these names.
@@ -139,10 +142,11 @@ public class Flash_Nivel_38_2 extends Activity {
                         sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, 1);
                     }
 
-                    // Release frees the player's native resources. It cannot be used again, and
-                    // this activity finishes right after.
+                    // Release frees the player's native resources. It cannot be used again, so the
+                    // field is cleared and a second tap does nothing.
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     // finish() drops this screen from the back stack, so Back from the sub-level
                     // does not return here.
@@ -160,6 +164,9 @@ public class Flash_Nivel_38_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (reproductor == null) {
+                        return;
+                    }
                     Intent intent = new Intent(Flash_Nivel_38_2.this, Nivel_38_3.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -173,6 +180,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     finish();
                 }
@@ -187,6 +195,9 @@ public class Flash_Nivel_38_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (reproductor == null) {
+                        return;
+                    }
                     Intent intent = new Intent(Flash_Nivel_38_2.this, Nivel_38_4.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -200,6 +211,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     finish();
                 }
@@ -213,6 +225,9 @@ public class Flash_Nivel_38_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (reproductor == null) {
+                        return;
+                    }
                     Intent intent = new Intent(Flash_Nivel_38_2.this, Nivel_38_5.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -226,6 +241,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     finish();
                 }
@@ -239,6 +255,9 @@ public class Flash_Nivel_38_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (reproductor == null) {
+                        return;
+                    }
                     Intent intent = new Intent(Flash_Nivel_38_2.this, Nivel_38_6.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -252,6 +271,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     finish();
                 }
@@ -265,6 +285,9 @@ public class Flash_Nivel_38_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (reproductor == null) {
+                        return;
+                    }
                     Intent intent = new Intent(Flash_Nivel_38_2.this, Nivel_38_7.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -278,6 +301,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     finish();
                 }
@@ -291,6 +315,9 @@ public class Flash_Nivel_38_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (reproductor == null) {
+                        return;
+                    }
                     Intent intent = new Intent(Flash_Nivel_38_2.this, Nivel_38_8.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -304,6 +331,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     finish();
                 }
@@ -317,6 +345,9 @@ public class Flash_Nivel_38_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (reproductor == null) {
+                        return;
+                    }
                     Intent intent = new Intent(Flash_Nivel_38_2.this, Nivel_38_9.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -330,6 +361,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     finish();
                 }
@@ -347,6 +379,9 @@ public class Flash_Nivel_38_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (reproductor == null) {
+                        return;
+                    }
                     Intent intent = new Intent(Flash_Nivel_38_2.this, Nivel_38_10.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -360,6 +395,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     finish();
                 }
@@ -370,6 +406,9 @@ public class Flash_Nivel_38_2 extends Activity {
     // ACCION BOTON JUGAR
 
     public void boton_jugar_nivel_38_1(View view) {
+        if (reproductor == null) {
+            return;
+        }
         // Always opens Nivel_38_2, whatever puntos_totales holds, unlike the score-based listeners
         // set in onCreate.
         Intent intent = new Intent(this, Nivel_38_2.class);
@@ -389,6 +428,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
         reproductor.stop();
         reproductor.release();
+        reproductor = null;
 
         this.finish();
     }
@@ -405,6 +445,9 @@ public class Flash_Nivel_38_2 extends Activity {
         DIALOG.setPositiveButton("SI", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface DIALOG, int which) {
+                if (reproductor == null) {
+                    return;
+                }
                 // SONIDO GAME OVER
                 if (game_over_sonido != 0) {
                     sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, 1);
@@ -412,6 +455,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
 
                 // finish() only schedules the close, so the startActivity below still runs and
                 // Game_Over replaces this screen.
