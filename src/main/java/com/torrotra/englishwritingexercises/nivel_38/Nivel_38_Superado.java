@@ -46,7 +46,8 @@ public class Nivel_38_Superado extends Activity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        // The loop keeps playing until one of the two exits stops and releases it.
+        // The loop plays while this screen is in front; it is paused in onPause and released by
+        // one of the two exits or by onDestroy.
         reproductor = MediaPlayer.create(this, R.raw.loop_38c_ingles);
         reproductor.setLooping(true);
         reproductor.start();
@@ -139,8 +140,11 @@ public class Nivel_38_Superado extends Activity {
 
         // After release() the player cannot be used again, so this must stay the last use of it
         // before finish().
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
 
         finish();
 
@@ -161,9 +165,10 @@ public class Nivel_38_Superado extends Activity {
 
                 Toast.makeText(Nivel_38_Superado.this, "LEVEL 39 UNLOCKED", Toast.LENGTH_LONG).show();
 
-                if(reproductor.isPlaying()){
+                if(reproductor != null && reproductor.isPlaying()){
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
 
                 if(trompetas_sonido != 0)
@@ -194,6 +199,31 @@ public class Nivel_38_Superado extends Activity {
 
         builder.create().show();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
 }
