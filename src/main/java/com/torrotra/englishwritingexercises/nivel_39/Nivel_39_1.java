@@ -1007,6 +1007,12 @@ public class Nivel_39_1 extends Activity implements RewardedVideoAdListener {
         builder.create().show();
     }
 
+    @Override
+    protected void onDestroy() {
+        sp.release();
+        super.onDestroy();
+    }
+
     // Cuenta Regresiva 39_1
     public void cuenta_regresiva_39_1 () {
         // The countdown starts only while the test is unfinished. 2286 is the total after all six
