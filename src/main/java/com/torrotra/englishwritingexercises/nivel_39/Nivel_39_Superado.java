@@ -124,9 +124,37 @@ public class Nivel_39_Superado extends Activity {
             // Both samples start together, each once at full volume.
             sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
         }
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
     //PROCESO PARA SALIRSE DEL JUEGO
@@ -139,9 +167,10 @@ public class Nivel_39_Superado extends Activity {
 
                 Toast.makeText(Nivel_39_Superado.this, "LEVEL 40 UNLOCKED", Toast.LENGTH_LONG).show();
                 // Stop and release happen only while the music is still playing.
-                if (reproductor.isPlaying()) {
+                if (reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
                 if (trompetas_sonido != 0) {
                     sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
