@@ -48,7 +48,7 @@ public class Vocabulario_Nivel_39 extends Activity {
         // Música
 
         reproductor = MediaPlayer.create(this, R.raw.loop_9c_ingles);
-        // The music loops until volver_menu_niveles or onBackPressed stops it.
+        // The music loops until volver_menu_niveles, onBackPressed or onDestroy stops it; it pauses while the screen is hidden.
         reproductor.setLooping(true); //Reproducir en bucle
         reproductor.start(); //comenzar la musica
 
@@ -76,8 +76,11 @@ public class Vocabulario_Nivel_39 extends Activity {
             sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
         }
 
-        reproductor.stop(); //Matar la musica
-        reproductor.release(); //Reproductor
+        if (reproductor != null) {
+            reproductor.stop(); //Matar la musica
+            reproductor.release(); //Reproductor
+            reproductor = null;
+        }
 
         finish();
 
@@ -87,9 +90,10 @@ public class Vocabulario_Nivel_39 extends Activity {
     public void onBackPressed() {
 
         // reproductor is released inside this branch, so nothing after it may touch the player.
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop(); //Matar la musica
             reproductor.release(); //Reproductor
+            reproductor = null;
         }
 
         Intent intent = new Intent(this, Menu_Niveles_8.class);
@@ -99,6 +103,31 @@ public class Vocabulario_Nivel_39 extends Activity {
         startActivity(intent);
 
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
 }
