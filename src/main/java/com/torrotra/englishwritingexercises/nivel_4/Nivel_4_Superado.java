@@ -91,6 +91,31 @@ public class Nivel_4_Superado extends Activity{
 		cinta_1.startAnimation(escalacion);
 	}
 	
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		if (reproductor != null && reproductor.isPlaying()) reproductor.pause();
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		if (reproductor != null && !reproductor.isPlaying()) reproductor.start();
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		if (reproductor != null)
+		{
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
+	}
+
 	public void game_over_nivel_superado_4(View v)
 	{
 		Toast.makeText(this, "LEVEL 5 UNLOCKED", Toast.LENGTH_LONG).show();
@@ -102,10 +127,14 @@ public class Nivel_4_Superado extends Activity{
 		// sounds start together on the same pool.
 		if (respuesta_correcta_sonido!=0) sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1);
 		if (trompetas_sonido!=0) sp.play(trompetas_sonido, 1.0f, 1.0f, 0, 0, 1);   // 1 reproduccion
-		// After release() the player cannot be used again; finish() follows so no other method
-		// reaches it.
-		reproductor.stop();
-		reproductor.release();
+		// After release() the player cannot be used again; the field is cleared so the other
+		// methods skip it.
+		if (reproductor != null)
+		{
+			reproductor.stop();
+			reproductor.release();
+			reproductor = null;
+		}
 		finish();
 	}
 	
@@ -122,10 +151,11 @@ public class Nivel_4_Superado extends Activity{
 			{
 				Toast.makeText(Nivel_4_Superado.this, "LEVEL 5 UNLOCKED", Toast.LENGTH_LONG).show();
 				// The player is stopped and released only while it is still playing.
-				if (reproductor.isPlaying()) 
+				if (reproductor != null && reproductor.isPlaying()) 
 				{
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 				}
 				if (trompetas_sonido!=0) sp.play(trompetas_sonido, 1.0f, 1.0f, 0, 0, 1);   // 1 reproduccion
 				// finish() only asks for the activity to close; the lines after it still run, so
