@@ -50,8 +50,8 @@ public class Nivel_40_Superado extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//Fija la orientación de la pantalla Vertical
 
         reproductor = MediaPlayer.create(this, R.raw.loop_40c_ingles);//Música de fondo
-        // Looping means the music never ends on its own. It stops only in the continue handler or
-        // in the confirmed back dialog.
+        // Looping means the music never ends on its own. It is paused while the screen is not in the
+        // foreground and stops in the continue handler, the confirmed back dialog or onDestroy.
         reproductor.setLooping(true);// Música en Bucle sin parar
         reproductor.start();// Inicia los sonidos en la actividad
 
@@ -107,6 +107,31 @@ public class Nivel_40_Superado extends Activity {
 
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
+    }
+
     //////////////Botones Layout /////////////
 
     public void game_over_nivel_superado_40(View view) {//Cuando se oprime Continuar_letrero del Layout nivel superado se ejecuta una ventana Layout Game_Over
@@ -125,8 +150,10 @@ public class Nivel_40_Superado extends Activity {
             sp.play(respuesta_correcta_sonido, 1,1, 0, 0, 1f);}
         if (trompetas_sonido !=0){
             sp.play(trompetas_sonido, 1,1, 0, 0, 1f);}
-        reproductor.stop();//Apagando la música de fondo
-        reproductor.release();//Liberando el objeto MediaPlayer
+        if (reproductor != null){
+            reproductor.stop();//Apagando la música de fondo
+            reproductor.release();//Liberando el objeto MediaPlayer
+            reproductor = null;}
         finish();// Cerrando la actividad
     }
 
@@ -143,9 +170,10 @@ public class Nivel_40_Superado extends Activity {
                         Toast.LENGTH_LONG).show();// Mensaje Emergente de nivel desbloqueado
                 // On this path the player is stopped and released only while it is playing. Unlike
                 // the continue handler, only the trumpet sound is played here.
-                if (reproductor.isPlaying()){
+                if (reproductor != null && reproductor.isPlaying()){
                     reproductor.stop();//Apagando la música de fondo
-                    reproductor.release();}//Liberando el objeto MediaPlayer
+                    reproductor.release();//Liberando el objeto MediaPlayer
+                    reproductor = null;}
 
                 if (trompetas_sonido !=0){
                     sp.play(trompetas_sonido, 1,1, 0, 0, 1f);}
