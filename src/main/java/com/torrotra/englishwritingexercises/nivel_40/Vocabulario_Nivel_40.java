@@ -75,8 +75,11 @@ public class Vocabulario_Nivel_40 extends Activity {
 
         // Released after startActivity and before finish; the player is not used again on this
         // path.
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null){
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
 
         finish();
     }
@@ -87,9 +90,10 @@ public class Vocabulario_Nivel_40 extends Activity {
 
         // Stop and release run only while the loop is still playing; back then always leaves for
         // the menu.
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         Intent back_menu_niveles = new Intent(this, Menu_Niveles_8.class);
@@ -97,6 +101,34 @@ public class Vocabulario_Nivel_40 extends Activity {
         back_menu_niveles.putExtra("Puntos_Totales", puntos_totales);
         startActivity(back_menu_niveles);
         finish();
+    }
+
+    //Pausar Sonido de Fondo.
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()){
+            reproductor.pause();
+        }
+    }
+
+    //Reanudar Sonido de Fondo.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()){
+            reproductor.start();
+        }
+    }
+
+    //Liberar Sonido de Fondo.
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null){
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
 }
