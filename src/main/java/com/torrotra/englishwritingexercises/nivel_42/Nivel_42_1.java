@@ -1193,6 +1193,14 @@ public class Nivel_42_1 extends Activity implements RewardedVideoAdListener {
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {}
 
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {tiempo.cancel();}
+        if (tiempo_2 != null) {tiempo_2.cancel();}
+        if (reproductor != null) {reproductor.release();}
+        super.onDestroy();
+    }
+
     /**
      * The bonus round after a rewarded ad: it creates a new music player and a 60-second countdown
      * in tiempo_2. That timer is then the one the other paths cancel, because anuncio_bonus is
