@@ -117,8 +117,7 @@ public class Nivel_42_Superado extends Activity {
         startActivity(intent);
         if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
         if(trompetas_sonido != 0){sp.play(trompetas_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
-        reproductor.stop();
-        reproductor.release();
+        if(reproductor != null){reproductor.stop();reproductor.release();reproductor = null;}
         finish();
     }
 
@@ -132,7 +131,7 @@ public class Nivel_42_Superado extends Activity {
                 Toast.makeText(Nivel_42_Superado.this, "LEVEL 43 UNLOCKED", Toast.LENGTH_LONG).show();
                 // Stopped and released only while it is playing. If playback has ended, the player
                 // is left as it is.
-                if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+                if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
                 if(trompetas_sonido != 0){sp.play(trompetas_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
                 // finish only schedules the close, so the intent below still starts from this
                 // screen.
@@ -151,5 +150,30 @@ public class Nivel_42_Superado extends Activity {
         });
         AlertDialog alert = alertbox.create();
         alert.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 }
