@@ -66,17 +66,46 @@ public class Vocabulario_Nivel_42 extends Activity {
             sp.play(respuesta_correcta_sonido,1,1,0,0,1);
         }
 
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null){
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
 
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         Intent siguiente_nivel = new Intent(this,Menu_Niveles_9.class);
         siguiente_nivel.putExtra("High_Score",high_score);
