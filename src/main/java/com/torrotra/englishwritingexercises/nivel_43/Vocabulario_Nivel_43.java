@@ -60,8 +60,11 @@ public class Vocabulario_Nivel_43 extends Activity {
 	  		  sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);		   
 		}
 		
-		reproductor.stop();
-		reproductor.release();
+		if (reproductor != null) {
+			reproductor.stop();
+			reproductor.release();
+			reproductor = null;
+		}
 		
 		finish();
 	}
@@ -70,9 +73,10 @@ public class Vocabulario_Nivel_43 extends Activity {
 	public void onBackPressed() {		
 		// Back skips the confirmation dialog used on the other screens and goes straight to the
 		// level menu.
-		if(reproductor.isPlaying()){
+		if(reproductor != null && reproductor.isPlaying()){
         	 reproductor.stop();  			//detenemos la música si se está reproduciendo
         	 reproductor.release();
+        	 reproductor = null;
     		}
 		
 		Intent siguiente_pantalla= new Intent(Vocabulario_Nivel_43.this, Menu_Niveles_9.class);
@@ -80,5 +84,30 @@ public class Vocabulario_Nivel_43 extends Activity {
 		siguiente_pantalla.putExtra("Puntos_Totales", puntos_totales);
 		startActivity(siguiente_pantalla);		
 		finish();//ya con esto el boton back no lo lleva a la pantalla anterior
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (reproductor != null && reproductor.isPlaying()) {
+			reproductor.pause();
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (reproductor != null && !reproductor.isPlaying()) {
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (reproductor != null) {
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
 	}
 }
