@@ -51,7 +51,7 @@ public class Nivel_44_Superado extends Activity {
 		setContentView(R.layout.nivel_44_superado);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		// Loops until one of the exit paths stops it.
+		// Loops until one of the exit paths stops it. Paused while the screen is not in front.
 		reproductor = MediaPlayer.create(Nivel_44_Superado.this,
 				R.raw.loop_44c_ingles);
 		reproductor.setLooping(true);
@@ -119,10 +119,38 @@ public class Nivel_44_Superado extends Activity {
 		if (trompetas_sonido != 0) {
 			sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
 		}
-		reproductor.stop();
-		reproductor.release();		
+		if (reproductor != null) {
+			reproductor.stop();
+			reproductor.release();
+			reproductor = null;
+		}
 		Nivel_44_Superado.this.finish();
 	}
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (reproductor != null && reproductor.isPlaying()) {
+			reproductor.pause();
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (reproductor != null && !reproductor.isPlaying()) {
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (reproductor != null) {
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
+	}
+
 	public void onBackPressed() {// Fisica
 		AlertDialog.Builder quitarjuego = new AlertDialog.Builder(this);
 		quitarjuego.setMessage("¿Quieres Terminar El Juego?");
@@ -133,9 +161,10 @@ public class Nivel_44_Superado extends Activity {
 						.show();
 				// isPlaying guards both stop and release, so they run only while the loop is still
 				// playing.
-				if (reproductor.isPlaying()) {
+				if (reproductor != null && reproductor.isPlaying()) {
 					reproductor.stop();
 					reproductor.release();
+					reproductor = null;
 				}
 				if (trompetas_sonido != 0) {
 					sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
