@@ -1327,6 +1327,24 @@ public class Nivel_47_4 extends Activity implements RewardedVideoAdListener{
     }
 
     /**
+     * Stops both clocks and frees the music player when the screen is destroyed, so no countdown
+     * keeps running or opens Game_Over afterwards.
+     */
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        super.onDestroy();
+    }
+
+    /**
      * Requests a video only if none is loaded yet. It is called once, from onCreate.
      */
     private void loadRewardedVideoAd() {
