@@ -78,7 +78,7 @@ public class Nivel_47_Superado extends Activity {
 
         //Creación y Reproducción MediaPlayer
         reproductor = MediaPlayer.create(this, R.raw.loop_47c_ingles);
-        // The loop keeps playing until one of the exit paths stops and releases it.
+        // The loop keeps playing until the screen pauses or one of the exit paths stops and releases it.
         reproductor.setLooping(true);
         reproductor.start();
 
@@ -173,10 +173,13 @@ public class Nivel_47_Superado extends Activity {
             sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
         }
 
-        // After release the MediaPlayer cannot be used again. finish() follows at once, so nothing
-        // touches it afterwards.
-        reproductor.stop();
-        reproductor.release();
+        // After release the MediaPlayer cannot be used again, so the field is cleared and the
+        // later code skips it.
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
 
         //con la funcion finish(); saliamos de Nivel_47_Superado
         //y luego matariamos la Activity Nivel_47_Superado.
@@ -202,9 +205,10 @@ public class Nivel_47_Superado extends Activity {
                 Toast.makeText(Nivel_47_Superado.this,"LEVEL 48 UNLOCKED", Toast.LENGTH_LONG).show();
 
                 // Stop and release run only while the loop is playing.
-                if (reproductor.isPlaying()) {
+                if (reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
 
                 if (trompetas_sonido != 0) {
@@ -236,6 +240,31 @@ public class Nivel_47_Superado extends Activity {
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
 
