@@ -58,8 +58,8 @@ public class Nivel_48_Superado extends Activity {
         setContentView(R.layout.nivel_48_superado);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         reproductor = MediaPlayer.create(this, R.raw.loop_48c_ingles);
-        // Looping is set before start, so the music repeats until one of the exit paths calls
-        // stop().
+        // Looping is set before start, so the music repeats until the screen is paused or one of
+        // the exit paths calls stop().
         reproductor.setLooping(true);
         reproductor.start();
         sp = new SoundPool(0, AudioManager.STREAM_MUSIC, 0);
@@ -117,11 +117,39 @@ public class Nivel_48_Superado extends Activity {
             sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
         }
 
-        reproductor.stop();
-        reproductor.release();
+        if(reproductor != null){
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
     }
     //---------- FIN------------------------------------------------------------------------
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if(reproductor != null && reproductor.isPlaying()){
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(reproductor != null && !reproductor.isPlaying()){
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(reproductor != null){
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         AlertDialog.Builder alertCustomDialog = new AlertDialog.Builder(this);
@@ -134,9 +162,10 @@ public class Nivel_48_Superado extends Activity {
                 Toast.makeText(Nivel_48_Superado.this,"LEVEL 49 UNLOCKED",Toast.LENGTH_LONG).show();
 
                 // The player is stopped and released only if it is still playing at this point.
-                if(reproductor.isPlaying()){
+                if(reproductor != null && reproductor.isPlaying()){
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
                 if(trompetas_sonido!=0) {
                     sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
