@@ -126,8 +126,11 @@ public class Flash_Nivel_49_1 extends Activity {
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 
         // The bell is released here, so this must be the last use of reproductor before finish().
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
 
         finish();
     }
@@ -146,8 +149,11 @@ public class Flash_Nivel_49_1 extends Activity {
                     sp.play(game_over_sonido, 1, 1, 0, 0, 1);
 
                 // Same release as in the play handler; reproductor is not used after this point.
-                reproductor.stop();
-                reproductor.release();
+                if (reproductor != null) {
+                    reproductor.stop();
+                    reproductor.release();
+                    reproductor = null;
+                }
 
                 // finish() only marks this activity for closing, so the Game_Over start below
                 // still runs.
