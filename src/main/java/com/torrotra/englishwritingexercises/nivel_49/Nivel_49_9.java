@@ -106,6 +106,11 @@ public class Nivel_49_9 extends Activity implements RewardedVideoAdListener{
      */
     CountDownTimer tiempo_2=null;
 
+    /**
+     * True only while the music was paused by onPause, so onResume starts it again.
+     */
+    private boolean musica_pausada=false;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState)  {
@@ -253,6 +258,40 @@ public class Nivel_49_9 extends Activity implements RewardedVideoAdListener{
         // Started last, after every view it touches in onTick has been bound.
         cuenta_regresiva_49_2();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada=true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada=false;
+            if (reproductor != null) {
+                reproductor.start();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo!=null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2!=null) {
+            tiempo_2.cancel();
+        }
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        super.onDestroy();
     }
 
 
@@ -561,6 +600,7 @@ public class Nivel_49_9 extends Activity implements RewardedVideoAdListener{
                                 sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                             Intent intent = new Intent(Nivel_49_9.this, Game_Over.class );
                             intent.putExtra("Puntos_Totales",puntos_totales);
                             intent.putExtra("Nivel_Superado",nivel_superado);
@@ -581,6 +621,7 @@ public class Nivel_49_9 extends Activity implements RewardedVideoAdListener{
                         sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     Intent intent = new Intent(this, Game_Over.class );
                     intent.putExtra("Puntos_Totales",puntos_totales);
                     intent.putExtra("Nivel_Superado",nivel_superado);
@@ -593,6 +634,7 @@ public class Nivel_49_9 extends Activity implements RewardedVideoAdListener{
                     sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
                 Intent intent = new Intent(this, Game_Over.class );
                 intent.putExtra("Puntos_Totales",puntos_totales);
                 intent.putExtra("Nivel_Superado",nivel_superado);
@@ -607,6 +649,7 @@ public class Nivel_49_9 extends Activity implements RewardedVideoAdListener{
                 sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent intent = new Intent(this, Game_Over.class );
             intent.putExtra("Puntos_Totales",puntos_totales);
             intent.putExtra("Nivel_Superado",nivel_superado);
@@ -729,9 +772,10 @@ public class Nivel_49_9 extends Activity implements RewardedVideoAdListener{
             startActivity(intent);
 
             // The music is stopped and released only while it is playing.
-            if (reproductor.isPlaying()) {
+            if (reproductor != null && reproductor.isPlaying()) {
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
             }
             finish();
         }else{
@@ -756,9 +800,10 @@ public class Nivel_49_9 extends Activity implements RewardedVideoAdListener{
                 if (game_over_sonido!=0){
                     sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
                 // The music is stopped and released only while it is playing.
-                if (reproductor.isPlaying()) {
+                if (reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
                 finish();
                 // The active timer is cancelled with the same rule as in intentos_0, so no
@@ -943,6 +988,7 @@ public class Nivel_49_9 extends Activity implements RewardedVideoAdListener{
                         sp.play(explosion_bomba, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     finish();
                     Intent intent = new Intent(Nivel_49_9.this, Game_Over.class );
@@ -1006,6 +1052,7 @@ public class Nivel_49_9 extends Activity implements RewardedVideoAdListener{
                 sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent intent = new Intent(this, Game_Over.class );
             intent.putExtra("Puntos_Totales",puntos_totales);
             intent.putExtra("Nivel_Superado",nivel_superado);
@@ -1355,6 +1402,7 @@ public class Nivel_49_9 extends Activity implements RewardedVideoAdListener{
                     }
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
 
                     finish();
                     Intent intent = new Intent(Nivel_49_9.this, Game_Over.class);
