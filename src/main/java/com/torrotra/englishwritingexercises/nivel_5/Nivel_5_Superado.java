@@ -129,8 +129,11 @@ public class Nivel_5_Superado extends Activity {
             sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
         }
 
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
     }
 
@@ -153,11 +156,12 @@ public class Nivel_5_Superado extends Activity {
                 Toast.makeText(Nivel_5_Superado.this, "LEVEL 6 UNLOCKED", Toast.LENGTH_LONG).show();
 
                 //Detiene la reproduccion de la musica
-                if (reproductor.isPlaying()) {
+                if (reproductor != null && reproductor.isPlaying()) {
                     // Stop and release sit inside the isPlaying() check, so a player that is not
                     // playing is neither stopped nor released here.
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
                 if (trompetas_sonido != 0) {
                     sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
@@ -183,6 +187,31 @@ public class Nivel_5_Superado extends Activity {
 
         AlertDialog dialog = builder.create(); //Crea el objeto Dialog con AlertDialog
         dialog.show(); //Muestra el Dialog creado
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
 }
