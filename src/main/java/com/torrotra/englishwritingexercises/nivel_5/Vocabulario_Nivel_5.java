@@ -60,8 +60,11 @@ public class Vocabulario_Nivel_5 extends Activity {
             sp.play(respuesta_correcta_sonido,1,1,0,0,1);
         }
 
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
 
         finish();
     }
@@ -70,15 +73,41 @@ public class Vocabulario_Nivel_5 extends Activity {
     public void onBackPressed() {
         // The player is stopped and released only while it is playing. The menu is opened either
         // way.
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         Intent i=new Intent(this,Menu_Niveles_1.class);
         i.putExtra("High_Score",high_score);
         i.putExtra("Puntos_Totales",puntos_totales);
         startActivity(i);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
 }
