@@ -124,6 +124,7 @@ public class Flash_Nivel_6_2 extends Activity {
                     // The three extras are forwarded unchanged, so the next level sees the same
                     // points, attempts and bonus this screen received. Every branch below does the
                     // same.
+                    v.setEnabled(false);
                     Intent siguiente_intento_nivel = new Intent(Flash_Nivel_6_2.this, Nivel_6_2.class);
                     siguiente_intento_nivel.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_intento_nivel.putExtra("Intentos", intentos);
@@ -154,6 +155,7 @@ public class Flash_Nivel_6_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    v.setEnabled(false);
                     Intent siguiente_nivel_6_3_intento = new Intent(Flash_Nivel_6_2.this, Nivel_6_3.class);
                     siguiente_nivel_6_3_intento.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel_6_3_intento.putExtra("Intentos", intentos);
@@ -179,6 +181,7 @@ public class Flash_Nivel_6_2 extends Activity {
             @Override
             public void onClick(View v) {
 
+                v.setEnabled(false);
                 Intent siguiente_nivel_6_4_intento = new Intent(Flash_Nivel_6_2.this, Nivel_6_4.class);
                 siguiente_nivel_6_4_intento.putExtra("Puntos_Totales", puntos_totales);
                 siguiente_nivel_6_4_intento.putExtra("Intentos", intentos);
@@ -204,6 +207,7 @@ public class Flash_Nivel_6_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    v.setEnabled(false);
                     Intent siguiente_nivel_6_5_intento = new Intent(Flash_Nivel_6_2.this, Nivel_6_5.class);
                     siguiente_nivel_6_5_intento.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel_6_5_intento.putExtra("Intentos", intentos);
@@ -229,6 +233,7 @@ public class Flash_Nivel_6_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    v.setEnabled(false);
                     Intent siguiente_nivel_6_6_intento = new Intent(Flash_Nivel_6_2.this, Nivel_6_6.class);
                     siguiente_nivel_6_6_intento.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel_6_6_intento.putExtra("Intentos", intentos);
@@ -254,6 +259,7 @@ public class Flash_Nivel_6_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    v.setEnabled(false);
                     Intent siguiente_nivel_6_7_intento = new Intent(Flash_Nivel_6_2.this, Nivel_6_7.class);
                     siguiente_nivel_6_7_intento.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel_6_7_intento.putExtra("Intentos", intentos);
@@ -279,6 +285,7 @@ public class Flash_Nivel_6_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    v.setEnabled(false);
                     Intent siguiente_nivel_6_8_intento = new Intent(Flash_Nivel_6_2.this, Nivel_6_8.class);
                     siguiente_nivel_6_8_intento.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel_6_8_intento.putExtra("Intentos", intentos);
@@ -304,6 +311,7 @@ public class Flash_Nivel_6_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    v.setEnabled(false);
                     Intent siguiente_nivel_6_9_intento = new Intent(Flash_Nivel_6_2.this, Nivel_6_9.class);
                     siguiente_nivel_6_9_intento.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel_6_9_intento.putExtra("Intentos", intentos);
@@ -332,6 +340,7 @@ public class Flash_Nivel_6_2 extends Activity {
                 @Override
                 public void onClick(View v) {
 
+                    v.setEnabled(false);
                     Intent siguiente_nivel_6_10_intento = new Intent(Flash_Nivel_6_2.this, Nivel_6_10.class);
                     siguiente_nivel_6_10_intento.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel_6_10_intento.putExtra("Intentos", intentos);
@@ -356,6 +365,7 @@ public class Flash_Nivel_6_2 extends Activity {
      */
     public void boton_jugar_nivel_6_1(View view) {
 
+        view.setEnabled(false);
         Intent siguiente_intento_nivel = new Intent(this, Nivel_6_2.class);
         siguiente_intento_nivel.putExtra("Puntos_Totales", puntos_totales);
         siguiente_intento_nivel.putExtra("Intentos", intentos);
