@@ -66,7 +66,7 @@ public class Nivel_6_Superado extends Activity {
 
         // Música
         reproductor = MediaPlayer.create(Nivel_6_Superado.this, R.raw.loop_6c_ingles);
-        // Looping keeps the music running until one of the exit paths stops it.
+        // Looping keeps the music running until the screen pauses or one of the exit paths stops it.
         reproductor.setLooping(true); // Continuar música en bucle
         reproductor.start(); // Empezar música
 
@@ -110,6 +110,31 @@ public class Nivel_6_Superado extends Activity {
         cinta_1.startAnimation(escalacion);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * This is the layout click handler. It shows the toast, starts Game_Over before the sounds
      * play and the music is released, and calls finish() last.
@@ -134,8 +159,11 @@ public class Nivel_6_Superado extends Activity {
             sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
         }
 
-        reproductor.stop(); // Detener Música
-        reproductor.release(); // Limpiar Música Recursos de la CPU.
+        if (reproductor != null) {
+            reproductor.stop(); // Detener Música
+            reproductor.release(); // Limpiar Música Recursos de la CPU.
+            reproductor = null;
+        }
         finish();
     }
 
@@ -151,9 +179,10 @@ public class Nivel_6_Superado extends Activity {
                 Toast.makeText(Nivel_6_Superado.this, "LEVEL 7 UNLOCKED", Toast.LENGTH_LONG).show();
 
                 // Stop and release run only while the looping music plays.
-                if (reproductor.isPlaying()) {
+                if (reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop(); // Detener Música
                     reproductor.release(); // Limpiar Música Recursos de la CPU.
+                    reproductor = null;
                 }
 
                 if (trompetas_sonido != 0) {
