@@ -75,8 +75,11 @@ public class Vocabulario_Nivel_6 extends Activity {
             sp.play(respuesta_correcta_sonido, 1,1,0,0,1);
         }
 
-        reproductor.stop(); // Detener Música
-        reproductor.release(); // Limpiar Música Recursos de la CPU.
+        if (reproductor != null) {
+            reproductor.stop(); // Detener Música
+            reproductor.release(); // Limpiar Música Recursos de la CPU.
+            reproductor = null;
+        }
         finish();
     }
 
@@ -84,10 +87,11 @@ public class Vocabulario_Nivel_6 extends Activity {
     public void onBackPressed() {
 
         // Detener Música
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             // Limpiar Música Recursos de la CPU.
             reproductor.release();
+            reproductor = null;
         }
         // Menu Niveles
         Intent menu_niveles_intent = new Intent(Vocabulario_Nivel_6.this, Menu_Niveles_2.class);
@@ -97,5 +101,30 @@ public class Vocabulario_Nivel_6 extends Activity {
         menu_niveles_intent.putExtra("Puntos_Totales", puntos_totales);
         startActivity(menu_niveles_intent);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 }
