@@ -77,6 +77,10 @@ public class Nivel_7_9 extends Activity implements RewardedVideoAdListener {
 
     SoundPool sp;
     private MediaPlayer reproductor;
+    /**
+     * True only while the music is paused because the screen went to the background.
+     */
+    private boolean musica_pausada = false;
 
     private RewardedVideoAd mAd;
 
@@ -292,6 +296,40 @@ public class Nivel_7_9 extends Activity implements RewardedVideoAdListener {
         cuenta_regresiva_7_2();
 
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            if (reproductor != null) {
+                reproductor.start();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -651,6 +689,7 @@ public class Nivel_7_9 extends Activity implements RewardedVideoAdListener {
                                 sp.play(game_over_sonido, 1.0f, 1.0f, 0, 0, 1.0f);
                             reproductor.stop();
                             reproductor.release();
+                            reproductor = null;
                             Intent intent = new Intent(Nivel_7_9.this, com.torrotra.englishwritingexercises.menu.Game_Over.class);
                             intent.putExtra("Puntos_Totales", puntos_totales);
                             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -671,6 +710,7 @@ public class Nivel_7_9 extends Activity implements RewardedVideoAdListener {
                         sp.play(game_over_sonido, 1.0f, 1.0f, 0, 0, 1.0f);
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     Intent intent = new Intent(Nivel_7_9.this, com.torrotra.englishwritingexercises.menu.Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Nivel_Superado", nivel_superado);
@@ -689,6 +729,7 @@ public class Nivel_7_9 extends Activity implements RewardedVideoAdListener {
                     sp.play(game_over_sonido, 1.0f, 1.0f, 0, 0, 1.0f);
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
                 Intent intent = new Intent(Nivel_7_9.this, com.torrotra.englishwritingexercises.menu.Game_Over.class);
                 intent.putExtra("Puntos_Totales", puntos_totales);
                 intent.putExtra("Nivel_Superado", nivel_superado);
@@ -705,6 +746,7 @@ public class Nivel_7_9 extends Activity implements RewardedVideoAdListener {
                 sp.play(game_over_sonido, 1.0f, 1.0f, 0, 0, 1.0f);
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent intent = new Intent(Nivel_7_9.this, com.torrotra.englishwritingexercises.menu.Game_Over.class);
             intent.putExtra("Puntos_Totales", puntos_totales);
             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -822,9 +864,10 @@ public class Nivel_7_9 extends Activity implements RewardedVideoAdListener {
             startActivity(intent);
 
             // The player is released only while it is still playing.
-            if (reproductor.isPlaying()) {
+            if (reproductor != null && reproductor.isPlaying()) {
                 reproductor.stop();
                 reproductor.release();
+                reproductor = null;
             }
             finish();
         } else {
@@ -846,9 +889,10 @@ public class Nivel_7_9 extends Activity implements RewardedVideoAdListener {
             public void onClick(DialogInterface dialogo, int opcion) {
                 if (game_over_sonido != 0)
                     sp.play(game_over_sonido, 1.0f, 1.0f, 0, 0, 1.0f);
-                if (reproductor.isPlaying()) {
+                if (reproductor != null && reproductor.isPlaying()) {
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
                 finish();
                 // Same timer choice as in terminar_prueba_7_2: tiempo_2 runs only when the ad was
@@ -1314,6 +1358,7 @@ public class Nivel_7_9 extends Activity implements RewardedVideoAdListener {
                         sp.play(explosion_bomba, 1.0f, 1.0f, 0, 0, 1.0f);
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                     Intent intent = new Intent(Nivel_7_9.this, com.torrotra.englishwritingexercises.menu.Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -1374,6 +1419,7 @@ public class Nivel_7_9 extends Activity implements RewardedVideoAdListener {
                 sp.play(game_over_sonido, 1.0f, 1.0f, 0, 0, 1.0f);
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
             Intent intent = new Intent(Nivel_7_9.this, com.torrotra.englishwritingexercises.menu.Game_Over.class);
             intent.putExtra("Puntos_Totales", puntos_totales);
             intent.putExtra("Nivel_Superado", nivel_superado);
@@ -1709,6 +1755,7 @@ public class Nivel_7_9 extends Activity implements RewardedVideoAdListener {
                         sp.play(explosion_bomba, 1.0f, 1.0f, 0, 0, 1.0f);
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                     finish();
                     Intent intent = new Intent(Nivel_7_9.this, com.torrotra.englishwritingexercises.menu.Game_Over.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
