@@ -58,7 +58,7 @@ public class Nivel_8_Superado extends Activity {
 
         //SONIDO
         reproductor = MediaPlayer.create(this, R.raw.loop_8c_ingles);
-        // The music loops until one of the two exits stops it.
+        // The music loops until one of the two exits stops it; it pauses while the screen is hidden.
         reproductor.setLooping(true);
         reproductor.start();
 
@@ -131,9 +131,37 @@ public class Nivel_8_Superado extends Activity {
             sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
         }
         // Here the player is stopped and released without checking isPlaying(), unlike on Back.
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -153,11 +181,12 @@ public class Nivel_8_Superado extends Activity {
                 Toast.makeText(Nivel_8_Superado.this, "LEVEL 9 UNLOCKED", Toast.LENGTH_LONG).show();
 
                 //Terminar Musica
-                if (reproductor.isPlaying()){
+                if (reproductor != null && reproductor.isPlaying()){
                     // The player is released only while it is playing. Because it loops, that is
                     // the usual state.
                     reproductor.stop();
                     reproductor.release();
+                    reproductor = null;
                 }
 
                 if (trompetas_sonido != 0) {
