@@ -53,7 +53,7 @@ public class Vocabulario_Nivel_8 extends Activity {
 
         //SONIDO
         reproductor = MediaPlayer.create(this, R.raw.loop_9c_ingles);
-        // The music loops until one of the two exits stops it.
+        // The music loops while the screen is shown and stops at either exit.
         reproductor.setLooping(true);
         reproductor.start();
 
@@ -74,8 +74,11 @@ public class Vocabulario_Nivel_8 extends Activity {
         if (respuesta_correcta_sonido != 0) {
             sp.play(respuesta_correcta_sonido,1, 1, 0, 0, 1);
         }
-        reproductor.stop();
-        reproductor.release();
+        if (reproductor != null) {
+            reproductor.stop();
+            reproductor.release();
+            reproductor = null;
+        }
         finish();
     }
 
@@ -86,9 +89,10 @@ public class Vocabulario_Nivel_8 extends Activity {
     @Override
     public void onBackPressed(){
         //Terminar Musica
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
 
@@ -97,5 +101,30 @@ public class Vocabulario_Nivel_8 extends Activity {
         intent_menu_ajustes.putExtra("Puntos_Totales", puntos_totales);
         startActivity(intent_menu_ajustes);
         finish();
+    }
+
+    @Override
+    protected void onPause(){
+        super.onPause();
+        if (reproductor != null && reproductor.isPlaying()){
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume(){
+        super.onResume();
+        if (reproductor != null && !reproductor.isPlaying()){
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy(){
+        if (reproductor != null){
+            reproductor.release();
+            reproductor = null;
+        }
+        super.onDestroy();
     }
 }
