@@ -1352,6 +1352,12 @@ public class Nivel_9_4 extends Activity implements RewardedVideoAdListener {
     }
 
     @Override
+    protected void onDestroy() {
+        sp.release();
+        super.onDestroy();
+    }
+
+    @Override
     public void onRewardedVideoAdLeftApplication() {
 
     }
