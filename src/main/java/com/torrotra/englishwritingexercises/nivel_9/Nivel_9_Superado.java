@@ -146,10 +146,38 @@ public class Nivel_9_Superado extends Activity{
 			}
 			// After release the player cannot be used again. finish keeps this screen out of the
 			// back stack.
-			reproductor.stop();reproductor.release();  finish();
+			if(reproductor != null){
+				reproductor.stop();reproductor.release(); reproductor = null;
+			}
+			finish();
 			
 		}
 	
+		@Override
+		protected void onPause() {
+			super.onPause();
+			if(reproductor != null && reproductor.isPlaying()){
+				reproductor.pause();
+			}
+		}
+
+		@Override
+		protected void onResume() {
+			super.onResume();
+			if(reproductor != null && !reproductor.isPlaying()){
+				reproductor.start();
+			}
+		}
+
+		@Override
+		protected void onDestroy() {
+			if(reproductor != null){
+				reproductor.release();
+				reproductor = null;
+			}
+			super.onDestroy();
+		}
+
 	//para abrir un dialogo que me pregunte si quiere salir del juego 
 		@Override
 		public void onBackPressed() {
@@ -165,8 +193,8 @@ public class Nivel_9_Superado extends Activity{
 
 		        	Toast.makeText(Nivel_9_Superado.this, "LEVEL 10 UNLOCKED", Toast.LENGTH_LONG).show();
 		        	
-		        	if(reproductor.isPlaying()){
-			        	reproductor.stop(); reproductor.release();
+		        	if(reproductor != null && reproductor.isPlaying()){
+			        	reproductor.stop(); reproductor.release(); reproductor = null;
 			        }
 					if(trompetas_sonido != 0){
 					       sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
