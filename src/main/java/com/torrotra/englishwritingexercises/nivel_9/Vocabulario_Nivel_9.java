@@ -87,15 +87,18 @@ public class Vocabulario_Nivel_9 extends Activity{
 			 sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 		}
 		// finish keeps this screen out of the back stack.
-		reproductor.stop();reproductor.release();finish();
+		if(reproductor != null){
+			reproductor.stop();reproductor.release();reproductor = null;
+		}
+		finish();
 
 	}
 	
 	@Override
 	public void onBackPressed() {
 		
-		if(reproductor.isPlaying()){
-        	reproductor.stop(); reproductor.release();
+		if(reproductor != null && reproductor.isPlaying()){
+        	reproductor.stop(); reproductor.release(); reproductor = null;
         }
 		 // Back goes to the level menu with the same extras as the button, not to the previous
 		 // screen.
@@ -103,6 +106,31 @@ public class Vocabulario_Nivel_9 extends Activity{
 		 intent_salir_vocabulario_9.putExtra("High_Score",high_score);
 		 intent_salir_vocabulario_9.putExtra("Puntos_Totales",puntos_totales); 
     	 startActivity(intent_salir_vocabulario_9);finish();
+	}
+	
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if(reproductor != null && reproductor.isPlaying()){
+			reproductor.pause();
+		}
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if(reproductor != null && !reproductor.isPlaying()){
+			reproductor.start();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if(reproductor != null){
+			reproductor.release();
+			reproductor = null;
+		}
+		super.onDestroy();
 	}
 	
 }
