@@ -28,6 +28,7 @@ public class Flash_Nivel_10_1 extends Activity {
 
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     Animation escalacion;
     Animation rotacion_1d;
@@ -117,6 +118,7 @@ public class Flash_Nivel_10_1 extends Activity {
      * layout require.
      */
     public void boton_jugar_nivel_10_1(View view) {
+        view.setEnabled(false);
         Intent intencion = new Intent(Flash_Nivel_10_1.this,Nivel_10_1.class);
         intencion.putExtra("Puntos_Totales",puntos_totales);
         startActivity(intencion);
@@ -179,4 +181,29 @@ public class Flash_Nivel_10_1 extends Activity {
         dialogo1.create().show();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -28,6 +28,7 @@ public class Flash_Nivel_10_2 extends Activity {
 
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     Animation escalacion;
     Animation rotacion_1d;
@@ -126,6 +127,7 @@ public class Flash_Nivel_10_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intencion = new Intent(Flash_Nivel_10_2.this,Nivel_10_2.class);
                     intencion.putExtra("Puntos_Totales",puntos_totales);
                     intencion.putExtra("Intentos",intentos);
@@ -154,6 +156,7 @@ public class Flash_Nivel_10_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intencion = new Intent(Flash_Nivel_10_2.this,Nivel_10_3.class);
                     intencion.putExtra("Puntos_Totales",puntos_totales);
                     intencion.putExtra("Intentos",intentos);
@@ -180,6 +183,7 @@ public class Flash_Nivel_10_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intencion = new Intent(Flash_Nivel_10_2.this,Nivel_10_4.class);
                     intencion.putExtra("Puntos_Totales",puntos_totales);
                     intencion.putExtra("Intentos",intentos);
@@ -206,6 +210,7 @@ public class Flash_Nivel_10_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intencion = new Intent(Flash_Nivel_10_2.this,Nivel_10_5.class);
                     intencion.putExtra("Puntos_Totales",puntos_totales);
                     intencion.putExtra("Intentos",intentos);
@@ -232,6 +237,7 @@ public class Flash_Nivel_10_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intencion = new Intent(Flash_Nivel_10_2.this,Nivel_10_6.class);
                     intencion.putExtra("Puntos_Totales",puntos_totales);
                     intencion.putExtra("Intentos",intentos);
@@ -258,6 +264,7 @@ public class Flash_Nivel_10_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intencion = new Intent(Flash_Nivel_10_2.this,Nivel_10_7.class);
                     intencion.putExtra("Puntos_Totales",puntos_totales);
                     intencion.putExtra("Intentos",intentos);
@@ -284,6 +291,7 @@ public class Flash_Nivel_10_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intencion = new Intent(Flash_Nivel_10_2.this,Nivel_10_8.class);
                     intencion.putExtra("Puntos_Totales",puntos_totales);
                     intencion.putExtra("Intentos",intentos);
@@ -310,6 +318,7 @@ public class Flash_Nivel_10_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intencion = new Intent(Flash_Nivel_10_2.this,Nivel_10_9.class);
                     intencion.putExtra("Puntos_Totales",puntos_totales);
                     intencion.putExtra("Intentos",intentos);
@@ -339,6 +348,7 @@ public class Flash_Nivel_10_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intencion = new Intent(Flash_Nivel_10_2.this,Nivel_10_10.class);
                     intencion.putExtra("Puntos_Totales",puntos_totales);
                     intencion.putExtra("Intentos",intentos);
@@ -367,6 +377,7 @@ public class Flash_Nivel_10_2 extends Activity {
      * android:onClick handlers in a layout require.
      */
     public void boton_jugar_nivel_10_1(View view) {
+        view.setEnabled(false);
         Intent intencion = new Intent(Flash_Nivel_10_2.this,Nivel_10_2.class);
         intencion.putExtra("Puntos_Totales",puntos_totales);
         intencion.putExtra("Intentos",intentos);
@@ -430,4 +441,29 @@ public class Flash_Nivel_10_2 extends Activity {
         dialogo1.create().show();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -26,6 +26,7 @@ public class Flash_Nivel_11_1 extends Activity {
 
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private ImageView lapiz_flash,level_letrero,boton_jugar_flash,numero_level_general, numero_level_general_2,
             punto,numero_level_secundario, numero_level_secundario_2;
     Animation escalacion, rotacion_1d,rotacion_1d1;
@@ -84,6 +85,7 @@ public class Flash_Nivel_11_1 extends Activity {
 
     //inicia el nivel 11_1
     public void boton_jugar_nivel_11_1 (View view){
+        view.setEnabled(false);
 
 
         // Only the score is passed here. Nivel_11_1 gets no "Nivel_Superado" extra.
@@ -136,4 +138,29 @@ public class Flash_Nivel_11_1 extends Activity {
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

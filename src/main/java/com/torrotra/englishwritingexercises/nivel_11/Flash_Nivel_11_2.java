@@ -34,6 +34,7 @@ public class Flash_Nivel_11_2 extends Activity {
 
     //Sonidos:
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**Dise√±ando nuestros Sonidos*/
     SoundPool sp;
     int game_over_sonido  = 0;
@@ -117,6 +118,7 @@ public class Flash_Nivel_11_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     // Forwards all three values unchanged, so the next level continues with the
                     // same totals.
                     Intent intent = new Intent(Flash_Nivel_11_2.this, Nivel_11_2.class);
@@ -148,6 +150,7 @@ public class Flash_Nivel_11_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_11_2.this, Nivel_11_3.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -172,6 +175,7 @@ public class Flash_Nivel_11_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_11_2.this, Nivel_11_4.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -197,6 +201,7 @@ public class Flash_Nivel_11_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_11_2.this, Nivel_11_5.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -221,6 +226,7 @@ public class Flash_Nivel_11_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_11_2.this, Nivel_11_6.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -245,6 +251,7 @@ public class Flash_Nivel_11_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_11_2.this, Nivel_11_7.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -269,6 +276,7 @@ public class Flash_Nivel_11_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_11_2.this, Nivel_11_8.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -293,6 +301,7 @@ public class Flash_Nivel_11_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_11_2.this, Nivel_11_9.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -320,6 +329,7 @@ public class Flash_Nivel_11_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_11_2.this, Nivel_11_10.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -345,6 +355,7 @@ public class Flash_Nivel_11_2 extends Activity {
      * puntos_totales holds.
      */
     public void boton_jugar_nivel_11_1(View v) {
+        v.setEnabled(false);
 
         //Siguiente Nivel (Bot√≥n)
         Intent intent = new Intent(Flash_Nivel_11_2.this, Nivel_11_2.class);
@@ -397,5 +408,30 @@ public class Flash_Nivel_11_2 extends Activity {
         });
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -37,6 +37,7 @@ public class Flash_Nivel_12_1 extends Activity
     Animation rotacion_1d1;
     Animation rotacion_1d;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Starting score of level 12. Flash_Nivel_12_2 routes only on 666 through 714 in steps of 6,
      * so this base must stay in line with those values.
@@ -100,6 +101,7 @@ public class Flash_Nivel_12_1 extends Activity
     }
 
     public void boton_jugar_nivel_12_1 (View view) {
+        view.setEnabled(false);
         Intent i = new Intent(this, Nivel_12_1.class);
         // Only Puntos_Totales is sent; Nivel_12_1 gets no Intentos or Anuncio_Bonus from here.
         i.putExtra("Puntos_Totales", puntos_totales);
@@ -152,5 +154,30 @@ public class Flash_Nivel_12_1 extends Activity
         });
         AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

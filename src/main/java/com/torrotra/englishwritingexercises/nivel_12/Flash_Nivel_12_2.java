@@ -37,6 +37,7 @@ public class Flash_Nivel_12_2 extends Activity
     Animation rotacion_1d1;
     Animation rotacion_1d;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Received and forwarded unchanged to the next step, and not used otherwise.
      */
@@ -122,6 +123,7 @@ public class Flash_Nivel_12_2 extends Activity
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     // Score, attempts and bonus are forwarded unchanged; this screen adds nothing
                     // to them.
@@ -154,6 +156,7 @@ public class Flash_Nivel_12_2 extends Activity
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_12_2.this, Nivel_12_3.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -180,6 +183,7 @@ public class Flash_Nivel_12_2 extends Activity
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_12_2.this, Nivel_12_4.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -206,6 +210,7 @@ public class Flash_Nivel_12_2 extends Activity
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_12_2.this, Nivel_12_5.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -232,6 +237,7 @@ public class Flash_Nivel_12_2 extends Activity
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_12_2.this, Nivel_12_6.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -258,6 +264,7 @@ public class Flash_Nivel_12_2 extends Activity
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_12_2.this, Nivel_12_7.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -284,6 +291,7 @@ public class Flash_Nivel_12_2 extends Activity
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_12_2.this, Nivel_12_8.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -310,6 +318,7 @@ public class Flash_Nivel_12_2 extends Activity
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_12_2.this, Nivel_12_9.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -338,6 +347,7 @@ public class Flash_Nivel_12_2 extends Activity
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_12_2.this, Nivel_12_10.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -365,6 +375,7 @@ public class Flash_Nivel_12_2 extends Activity
      * above.
      */
     public void boton_jugar_nivel_12_1 (View view) {
+        view.setEnabled(false);
         Intent i = new Intent(this, Nivel_12_2.class);
         i.putExtra("Puntos_Totales", puntos_totales);
         i.putExtra("Intentos", intentos);
@@ -416,5 +427,30 @@ public class Flash_Nivel_12_2 extends Activity
         });
         AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

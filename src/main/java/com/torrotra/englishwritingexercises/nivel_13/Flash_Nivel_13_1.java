@@ -30,6 +30,7 @@ public class Flash_Nivel_13_1 extends Activity {
                         numero_level_secundario_2;
     Animation rotacion_1d, escalacion, rotacion_1d1;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
     /**
@@ -83,6 +84,7 @@ public class Flash_Nivel_13_1 extends Activity {
      * passed-level flag goes with it.
      */
     public void boton_jugar_nivel_13_1(View v) {
+        v.setEnabled(false);
 
         Intent i = new Intent(this, Nivel_13_1.class);
         i.putExtra("Puntos_Totales", puntos_totales);
@@ -129,5 +131,30 @@ public class Flash_Nivel_13_1 extends Activity {
         });
         AlertDialog alert = builder.create();
         alert.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

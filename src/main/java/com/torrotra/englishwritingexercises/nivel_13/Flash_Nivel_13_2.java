@@ -42,6 +42,7 @@ public class Flash_Nivel_13_2 extends Activity{
     private int intentos = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int game_over_sonido = 0;
     int respuesta_correcta_sonido = 0;
@@ -108,6 +109,7 @@ public class Flash_Nivel_13_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_13_2.this, Nivel_13_2.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -136,6 +138,7 @@ public class Flash_Nivel_13_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_13_2.this, Nivel_13_3.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -160,6 +163,7 @@ public class Flash_Nivel_13_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_13_2.this, Nivel_13_4.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -184,6 +188,7 @@ public class Flash_Nivel_13_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_13_2.this, Nivel_13_5.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -208,6 +213,7 @@ public class Flash_Nivel_13_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_13_2.this, Nivel_13_6.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -232,6 +238,7 @@ public class Flash_Nivel_13_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_13_2.this, Nivel_13_7.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -256,6 +263,7 @@ public class Flash_Nivel_13_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_13_2.this, Nivel_13_8.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -280,6 +288,7 @@ public class Flash_Nivel_13_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_13_2.this, Nivel_13_9.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -306,6 +315,7 @@ public class Flash_Nivel_13_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_13_2.this, Nivel_13_10.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -329,6 +339,7 @@ public class Flash_Nivel_13_2 extends Activity{
      * as the 726 branch, whatever the score is.
      */
     public void boton_jugar_nivel_13_1(View view) {
+        view.setEnabled(false);
 
         Intent intent = new Intent(Flash_Nivel_13_2.this, Nivel_13_2.class);
         intent.putExtra("Puntos_Totales", puntos_totales);
@@ -380,5 +391,30 @@ public class Flash_Nivel_13_2 extends Activity{
         });
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

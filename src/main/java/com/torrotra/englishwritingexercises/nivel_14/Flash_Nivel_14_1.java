@@ -34,6 +34,7 @@ public class Flash_Nivel_14_1 extends Activity{
     private ImageView numero_level_secundario;
     private ImageView numero_level_secundario_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     Animation escalacion;
     Animation rotacion_1d1;
@@ -104,6 +105,7 @@ public class Flash_Nivel_14_1 extends Activity{
      * Puntos_Totales.
      */
     public void boton_jugar_nivel_14_1(View view) {
+        view.setEnabled(false);
         Intent intent = new Intent(this, Nivel_14_1.class);
         intent.putExtra("Puntos_Totales",puntos_totales);
         startActivity(intent);
@@ -152,4 +154,29 @@ public class Flash_Nivel_14_1 extends Activity{
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

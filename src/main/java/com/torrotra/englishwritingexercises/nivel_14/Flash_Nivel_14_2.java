@@ -34,6 +34,7 @@ public class Flash_Nivel_14_2 extends Activity{
     private ImageView numero_level_secundario;
     private ImageView numero_level_secundario_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     Animation escalacion;
     Animation rotacion_1d1;
@@ -117,6 +118,7 @@ public class Flash_Nivel_14_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_14_2.this, Nivel_14_2.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -144,6 +146,7 @@ public class Flash_Nivel_14_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_14_2.this, Nivel_14_3.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -167,6 +170,7 @@ public class Flash_Nivel_14_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_14_2.this, Nivel_14_4.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -190,6 +194,7 @@ public class Flash_Nivel_14_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_14_2.this, Nivel_14_5.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -213,6 +218,7 @@ public class Flash_Nivel_14_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_14_2.this, Nivel_14_6.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -236,6 +242,7 @@ public class Flash_Nivel_14_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_14_2.this, Nivel_14_7.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -259,6 +266,7 @@ public class Flash_Nivel_14_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_14_2.this, Nivel_14_8.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -282,6 +290,7 @@ public class Flash_Nivel_14_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_14_2.this, Nivel_14_9.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -308,6 +317,7 @@ public class Flash_Nivel_14_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_14_2.this, Nivel_14_10.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -331,6 +341,7 @@ public class Flash_Nivel_14_2 extends Activity{
      * Always opens Nivel_14_2, whatever the total, with the same three extras as the listeners.
      */
     public void boton_jugar_nivel_14_1(View view) {
+        view.setEnabled(false);
         Intent intent = new Intent(this, Nivel_14_2.class);
         intent.putExtra("Puntos_Totales",puntos_totales);
         intent.putExtra("Intentos", intentos);
@@ -382,4 +393,29 @@ public class Flash_Nivel_14_2 extends Activity{
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

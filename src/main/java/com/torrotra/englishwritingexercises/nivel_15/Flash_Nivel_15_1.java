@@ -26,6 +26,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_15_1 extends Activity {
 
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	SoundPool sp;
 	
 	Animation escalacion,rotacion_1d,rotacion_1d1;
@@ -95,6 +96,7 @@ public class Flash_Nivel_15_1 extends Activity {
 
  //Boton Jugar para ir al Nivel_15_1
      public void boton_jugar_nivel_15_1 (View v){
+        	 v.setEnabled(false);
         	 // Nivel_15_1 is started before finish, so Back there does not return to this intro.
         	 Intent object = new Intent(this,Nivel_15_1.class);
         	 object.putExtra("Puntos_Totales", puntos_totales); //Enviar Datos a la Siguiente Actividad. 
@@ -144,4 +146,29 @@ public class Flash_Nivel_15_1 extends Activity {
 		    		         ad.show();	    	    }
 
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -32,6 +32,7 @@ public class Flash_Nivel_15_2 extends Activity {
     Animation escalacion, rotacion_1d1, rotacion_1d;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
 
@@ -106,6 +107,7 @@ public class Flash_Nivel_15_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // The order matters. The next sublevel is started and the chime is played
                     // through sp, which is never released here, so it can keep sounding during the
                     // switch. Only then is the bell released and this screen finished.
@@ -131,6 +133,7 @@ public class Flash_Nivel_15_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_15_2.this, Nivel_15_3.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -151,6 +154,7 @@ public class Flash_Nivel_15_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_15_2.this, Nivel_15_4.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -171,6 +175,7 @@ public class Flash_Nivel_15_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_15_2.this, Nivel_15_5.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -191,6 +196,7 @@ public class Flash_Nivel_15_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_15_2.this, Nivel_15_6.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -211,6 +217,7 @@ public class Flash_Nivel_15_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_15_2.this, Nivel_15_7.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -231,6 +238,7 @@ public class Flash_Nivel_15_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_15_2.this, Nivel_15_8.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -251,6 +259,7 @@ public class Flash_Nivel_15_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_15_2.this, Nivel_15_9.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -274,6 +283,7 @@ public class Flash_Nivel_15_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_15_2.this, Nivel_15_10.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -295,6 +305,7 @@ public class Flash_Nivel_15_2 extends Activity {
      * as the listeners above.
      */
     public void boton_jugar_nivel_15_1(View view) {
+        view.setEnabled(false);
         Intent intent = new Intent(Flash_Nivel_15_2.this, Nivel_15_2.class);
         intent.putExtra("Puntos_Totales", puntos_totales);
         intent.putExtra("Intentos", intentos);
@@ -348,5 +359,30 @@ public class Flash_Nivel_15_2 extends Activity {
 
         AlertDialog dialog = builder.create();
         dialog.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -52,6 +52,7 @@ public class Flash_Nivel_16_1 extends Activity{
     int respuesta_correcta_sonido = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,6 +98,7 @@ public class Flash_Nivel_16_1 extends Activity{
      * Public with a single View parameter, the form a layout onClick attribute needs.
      */
     public void boton_jugar_nivel_16_1(View view){
+        view.setEnabled(false);
         Intent intent = new Intent(this,Nivel_16_1.class);
         intent.putExtra("Puntos_Totales", puntos_totales);
         startActivity(intent);
@@ -142,5 +144,30 @@ public class Flash_Nivel_16_1 extends Activity{
             }
         });
         alert.create().show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

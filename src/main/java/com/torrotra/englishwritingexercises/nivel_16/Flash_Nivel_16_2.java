@@ -54,6 +54,7 @@ public class Flash_Nivel_16_2 extends Activity{
     int respuesta_correcta_sonido = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,6 +115,7 @@ public class Flash_Nivel_16_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_16_2.this,Nivel_16_2.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -141,6 +143,7 @@ public class Flash_Nivel_16_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_16_2.this,Nivel_16_3.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -165,6 +168,7 @@ public class Flash_Nivel_16_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_16_2.this,Nivel_16_4.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -189,6 +193,7 @@ public class Flash_Nivel_16_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_16_2.this,Nivel_16_5.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -213,6 +218,7 @@ public class Flash_Nivel_16_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_16_2.this,Nivel_16_6.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -237,6 +243,7 @@ public class Flash_Nivel_16_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_16_2.this,Nivel_16_7.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -261,6 +268,7 @@ public class Flash_Nivel_16_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_16_2.this,Nivel_16_8.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -285,6 +293,7 @@ public class Flash_Nivel_16_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_16_2.this,Nivel_16_9.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -309,6 +318,7 @@ public class Flash_Nivel_16_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_16_2.this,Nivel_16_10.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -332,6 +342,7 @@ public class Flash_Nivel_16_2 extends Activity{
      * replaces a layout-attached handler.
      */
     public void boton_jugar_nivel_16_1(View view){
+        view.setEnabled(false);
         Intent intent = new Intent(this,Nivel_16_2.class);
         intent.putExtra("Puntos_Totales", puntos_totales);
         intent.putExtra("Intentos", intentos);
@@ -378,5 +389,30 @@ public class Flash_Nivel_16_2 extends Activity{
             }
         });
         alert.create().show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

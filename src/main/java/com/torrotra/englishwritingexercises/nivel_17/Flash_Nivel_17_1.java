@@ -26,6 +26,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_17_1 extends Activity {
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 
 	Animation rotacion_1d1;
     Animation rotacion_1d;
@@ -100,6 +101,7 @@ public class Flash_Nivel_17_1 extends Activity {
      * Layout onClick handler. Only Puntos_Totales is passed on to Nivel_17_1.
      */
     public void boton_jugar_nivel_17_1(View v) {
+        v.setEnabled(false);
 
         Intent va_nivel_17 = new Intent(this, Nivel_17_1.class);
         va_nivel_17.putExtra("Puntos_Totales", puntos_totales);
@@ -153,4 +155,29 @@ public class Flash_Nivel_17_1 extends Activity {
 		});
     	confirmar_salida.create().show();
     }
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

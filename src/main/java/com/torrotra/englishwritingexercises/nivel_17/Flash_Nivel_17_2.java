@@ -27,6 +27,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_17_2 extends Activity {
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private ImageView
             lapiz_flash,
@@ -127,6 +128,7 @@ public class Flash_Nivel_17_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_17_2.this, Nivel_17_2.class);
                     //Enviando los datos que vienen desde este level
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -158,6 +160,7 @@ public class Flash_Nivel_17_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_17_2.this, Nivel_17_3.class);
                     //Enviando los datos que vienen desde este level
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -185,6 +188,7 @@ public class Flash_Nivel_17_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_17_2.this, Nivel_17_4.class);
                     //Enviando los datos que vienen desde este level
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -212,6 +216,7 @@ public class Flash_Nivel_17_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_17_2.this, Nivel_17_5.class);
                     //Enviando los datos que vienen desde este level
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -239,6 +244,7 @@ public class Flash_Nivel_17_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_17_2.this, Nivel_17_6.class);
                     //Enviando los datos que vienen desde este level
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -266,6 +272,7 @@ public class Flash_Nivel_17_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_17_2.this, Nivel_17_7.class);
                     //Enviando los datos que vienen desde este level
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -293,6 +300,7 @@ public class Flash_Nivel_17_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_17_2.this, Nivel_17_8.class);
                     //Enviando los datos que vienen desde este level
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -320,6 +328,7 @@ public class Flash_Nivel_17_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_17_2.this, Nivel_17_9.class);
                     //Enviando los datos que vienen desde este level
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -350,6 +359,7 @@ public class Flash_Nivel_17_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_17_2.this, Nivel_17_10.class);
                     //Enviando los datos que vienen desde este level
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -376,6 +386,7 @@ public class Flash_Nivel_17_2 extends Activity {
      * puntos_totales holds.
      */
     public void boton_jugar_nivel_17_1(View V){
+        V.setEnabled(false);
         Intent i = new Intent(Flash_Nivel_17_2.this, Nivel_17_2.class);
         //Enviando los datos que vienen desde este level
         i.putExtra("Puntos_Totales",puntos_totales);
@@ -438,4 +449,29 @@ public class Flash_Nivel_17_2 extends Activity {
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -48,6 +48,7 @@ public class Flash_Nivel_18_1 extends Activity {
     //--------------------  Creación de reproductor de Música  ------------------------------------------
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     //---------------------------------------------------------------
 
@@ -127,6 +128,7 @@ public class Flash_Nivel_18_1 extends Activity {
     //---------------------- PASA DEL MENSAJE FLASH AL NIVEL 1 --------------------------------------------
 
     public void boton_jugar_nivel_18_1(View v) {
+        v.setEnabled(false);
 
         //--------------------------  INICIAR ACTIVIDAD Y ENVIAR A TRAVES DEL INTENT ----------------------
 
@@ -198,4 +200,29 @@ public class Flash_Nivel_18_1 extends Activity {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }// -- FIN CLASE  FLASH_NIVEL_18_1 --

@@ -47,6 +47,7 @@ public class Flash_Nivel_18_2 extends Activity {
     //--------------------  Creación de reproductor de Música  ------------------------------------------
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     //---------------------------------------------------------------
 
@@ -146,6 +147,7 @@ public class Flash_Nivel_18_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     //--------------------------  INICIAR NIVEL 18_2 ----------------------
 
@@ -182,6 +184,7 @@ public class Flash_Nivel_18_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     //--------------------------  INICIAR NIVEL 18_3 ----------------------
 
@@ -213,6 +216,7 @@ public class Flash_Nivel_18_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     //--------------------------  INICIAR NIVEL 18_4 ----------------------
 
@@ -244,6 +248,7 @@ public class Flash_Nivel_18_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     //--------------------------  INICIAR NIVEL 18_5 ----------------------
 
@@ -275,6 +280,7 @@ public class Flash_Nivel_18_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     //--------------------------  INICIAR NIVEL 18_6 ----------------------
 
@@ -306,6 +312,7 @@ public class Flash_Nivel_18_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     //--------------------------  INICIAR NIVEL 18_7 ----------------------
 
@@ -337,6 +344,7 @@ public class Flash_Nivel_18_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     //--------------------------  INICIAR NIVEL 18_8 ----------------------
 
@@ -368,6 +376,7 @@ public class Flash_Nivel_18_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     //--------------------------  INICIAR NIVEL 18_9 ----------------------
 
@@ -401,6 +410,7 @@ public class Flash_Nivel_18_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     //--------------------------  INICIAR NIVEL 18_10 ----------------------
 
@@ -434,6 +444,7 @@ public class Flash_Nivel_18_2 extends Activity {
      * listener set in onCreate overrides it, so it runs only when no score branch matched.
      */
     public void boton_jugar_nivel_18_1(View v) {
+        v.setEnabled(false);
 
         //--------------------------  INICIAR ACTIVIDAD Y ENVIAR A TRAVES DEL INTENT ----------------------
 
@@ -508,4 +519,29 @@ public class Flash_Nivel_18_2 extends Activity {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }// -- FIN CLASE  FLASH_NIVEL_18_2 --

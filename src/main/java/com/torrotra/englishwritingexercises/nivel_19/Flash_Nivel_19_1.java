@@ -25,6 +25,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
  */
 public class Flash_Nivel_19_1 extends Activity {
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private ImageView lapiz_flash;
     private ImageView level_letrero;
     private ImageView numero_level_general;
@@ -96,6 +97,7 @@ public class Flash_Nivel_19_1 extends Activity {
      * then releases the bell player.
      */
     public void  boton_jugar_nivel_19_1(View view) {
+        view.setEnabled(false);
 
 
         Intent intent = new Intent(this, Nivel_19_1.class);
@@ -150,4 +152,29 @@ public class Flash_Nivel_19_1 extends Activity {
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

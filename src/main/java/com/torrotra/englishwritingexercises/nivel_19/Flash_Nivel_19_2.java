@@ -31,6 +31,7 @@ public class Flash_Nivel_19_2 extends Activity {
 	private  ImageView lapiz_flash, level_letrero, boton_jugar_flash;
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	Animation escalacion, rotacion_1d1, rotacion_1d;
 	
@@ -139,6 +140,7 @@ public class Flash_Nivel_19_2 extends Activity {
 				boton_jugar_flash.setOnClickListener(new OnClickListener() {
 						
 					public void onClick(View v){
+						v.setEnabled(false);
 						
 						// Every branch repeats this body with only the target class changed. A new
 						// extra must go into all nine branches, into boton_jugar_nivel_19_1 and
@@ -181,6 +183,7 @@ public class Flash_Nivel_19_2 extends Activity {
 					boton_jugar_flash.setOnClickListener(new OnClickListener() {
 							
 						public void onClick(View v){
+							v.setEnabled(false);
 							
 							Intent cambioActivity = new Intent(Flash_Nivel_19_2.this, Nivel_19_3. class);
 							cambioActivity.putExtra("Puntos_Totales", puntos_totales);
@@ -213,6 +216,7 @@ public class Flash_Nivel_19_2 extends Activity {
 							boton_jugar_flash.setOnClickListener(new OnClickListener() {
 									
 								public void onClick(View v){
+									v.setEnabled(false);
 									
 									Intent cambioActivity = new Intent(Flash_Nivel_19_2.this, Nivel_19_4. class);
 									cambioActivity.putExtra("Puntos_Totales", puntos_totales);
@@ -247,6 +251,7 @@ public class Flash_Nivel_19_2 extends Activity {
 								boton_jugar_flash.setOnClickListener(new OnClickListener() {
 										
 									public void onClick(View v){
+										v.setEnabled(false);
 										
 										Intent cambioActivity = new Intent(Flash_Nivel_19_2.this, Nivel_19_5. class);
 										cambioActivity.putExtra("Puntos_Totales", puntos_totales);
@@ -280,6 +285,7 @@ public class Flash_Nivel_19_2 extends Activity {
 										boton_jugar_flash.setOnClickListener(new OnClickListener() {
 												
 											public void onClick(View v){
+												v.setEnabled(false);
 												
 												Intent cambioActivity = new Intent(Flash_Nivel_19_2.this, Nivel_19_6. class);
 												cambioActivity.putExtra("Puntos_Totales", puntos_totales);
@@ -313,6 +319,7 @@ public class Flash_Nivel_19_2 extends Activity {
 													boton_jugar_flash.setOnClickListener(new OnClickListener() {
 															
 														public void onClick(View v){
+															v.setEnabled(false);
 															
 															Intent cambioActivity = new Intent(Flash_Nivel_19_2.this, Nivel_19_7. class);
 															cambioActivity.putExtra("Puntos_Totales", puntos_totales);
@@ -346,6 +353,7 @@ public class Flash_Nivel_19_2 extends Activity {
 															boton_jugar_flash.setOnClickListener(new OnClickListener() {
 																	
 																public void onClick(View v){
+																	v.setEnabled(false);
 																	
 																	Intent cambioActivity = new Intent(Flash_Nivel_19_2.this, Nivel_19_8. class);
 																	cambioActivity.putExtra("Puntos_Totales", puntos_totales);
@@ -380,6 +388,7 @@ public class Flash_Nivel_19_2 extends Activity {
 															boton_jugar_flash.setOnClickListener(new OnClickListener() {
 																	
 																public void onClick(View v){
+																	v.setEnabled(false);
 																	
 																	Intent cambioActivity = new Intent(Flash_Nivel_19_2.this, Nivel_19_9. class);
 																	cambioActivity.putExtra("Puntos_Totales", puntos_totales);
@@ -420,6 +429,7 @@ public class Flash_Nivel_19_2 extends Activity {
 															boton_jugar_flash.setOnClickListener(new OnClickListener() {
 																	
 																public void onClick(View v){
+																	v.setEnabled(false);
 																	
 																	Intent cambioActivity = new Intent(Flash_Nivel_19_2.this, Nivel_19_10. class);
 																	cambioActivity.putExtra("Puntos_Totales", puntos_totales);
@@ -451,6 +461,7 @@ public class Flash_Nivel_19_2 extends Activity {
 	// BOTÓN JUGAR NIVEL
 			public void boton_jugar_nivel_19_1 (View view)
 			{
+				view.setEnabled(false);
 				// The public method with a single View argument is the form a layout's
 				// android:onClick attribute calls. Unlike the listeners above, it always opens
 				// Nivel_19_2, whatever the score.
@@ -521,4 +532,29 @@ public class Flash_Nivel_19_2 extends Activity {
     }
 	
 	
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

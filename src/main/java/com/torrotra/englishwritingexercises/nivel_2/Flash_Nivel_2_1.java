@@ -38,6 +38,7 @@ public class Flash_Nivel_2_1 extends Activity {
     Animation rotacion_1d;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * Level 2 begins at 60 points. Flash_Nivel_2_2 matches 66, 72 and so on, six more per
@@ -104,6 +105,7 @@ public class Flash_Nivel_2_1 extends Activity {
     //BOTON Jugar
 
     public void boton_jugar_nivel_2_1(View v){
+        v.setEnabled(false);
 
         // Only the score is passed on. No Intentos or Anuncio_Bonus extras are set here.
         Intent nivel = new Intent(Flash_Nivel_2_1.this, Nivel_2_1.class);
@@ -161,4 +163,29 @@ public class Flash_Nivel_2_1 extends Activity {
         term.show();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

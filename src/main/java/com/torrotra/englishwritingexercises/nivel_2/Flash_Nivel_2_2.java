@@ -38,6 +38,7 @@ public class Flash_Nivel_2_2 extends Activity {
     Animation rotacion_1d;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
 
     /**
@@ -122,6 +123,7 @@ public class Flash_Nivel_2_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent nivel = new Intent(Flash_Nivel_2_2.this, Nivel_2_2.class);
                     nivel.putExtra("Puntos_Totales", puntos_totales);
@@ -153,6 +155,7 @@ public class Flash_Nivel_2_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent nivel = new Intent(Flash_Nivel_2_2.this, Nivel_2_3.class);
                     nivel.putExtra("Puntos_Totales", puntos_totales);
@@ -179,6 +182,7 @@ public class Flash_Nivel_2_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent nivel = new Intent(Flash_Nivel_2_2.this, Nivel_2_4.class);
                     nivel.putExtra("Puntos_Totales", puntos_totales);
@@ -205,6 +209,7 @@ public class Flash_Nivel_2_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent nivel = new Intent(Flash_Nivel_2_2.this, Nivel_2_5.class);
                     nivel.putExtra("Puntos_Totales", puntos_totales);
@@ -231,6 +236,7 @@ public class Flash_Nivel_2_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent nivel = new Intent(Flash_Nivel_2_2.this, Nivel_2_6.class);
                     nivel.putExtra("Puntos_Totales", puntos_totales);
@@ -257,6 +263,7 @@ public class Flash_Nivel_2_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent nivel = new Intent(Flash_Nivel_2_2.this, Nivel_2_7.class);
                     nivel.putExtra("Puntos_Totales", puntos_totales);
@@ -283,6 +290,7 @@ public class Flash_Nivel_2_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent nivel = new Intent(Flash_Nivel_2_2.this, Nivel_2_8.class);
                     nivel.putExtra("Puntos_Totales", puntos_totales);
@@ -309,6 +317,7 @@ public class Flash_Nivel_2_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent nivel = new Intent(Flash_Nivel_2_2.this, Nivel_2_9.class);
                     nivel.putExtra("Puntos_Totales", puntos_totales);
@@ -338,6 +347,7 @@ public class Flash_Nivel_2_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent nivel = new Intent(Flash_Nivel_2_2.this, Nivel_2_10.class);
                     nivel.putExtra("Puntos_Totales", puntos_totales);
@@ -365,6 +375,7 @@ public class Flash_Nivel_2_2 extends Activity {
      * onCreate.
      */
     public void boton_jugar_nivel_2_1(View v){
+        v.setEnabled(false);
 
         Intent nivel = new Intent(Flash_Nivel_2_2.this, Nivel_2_2.class);
         nivel.putExtra("Puntos_Totales", puntos_totales);
@@ -421,4 +432,29 @@ public class Flash_Nivel_2_2 extends Activity {
         term.show();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

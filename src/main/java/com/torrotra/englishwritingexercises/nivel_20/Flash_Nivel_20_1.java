@@ -42,6 +42,7 @@ public class Flash_Nivel_20_1 extends Activity {
 	Animation escalacion;
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	SoundPool sp;
 	int game_over_sonido = 0;
@@ -96,6 +97,7 @@ public class Flash_Nivel_20_1 extends Activity {
 	 * the bell player and closing.
 	 */
 	public void boton_jugar_nivel_20_1(View view){
+		view.setEnabled(false);
 		
 		Intent intent = new Intent(Flash_Nivel_20_1.this, Nivel_20_1.class);
 		intent.putExtra("Puntos_Totales", puntos_totales);
@@ -141,4 +143,29 @@ public class Flash_Nivel_20_1 extends Activity {
 		dialog.show();
 	}
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -38,6 +38,7 @@ public class Flash_Nivel_20_2 extends Activity {
      * must not be used again.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation rotacion_1d1,rotacion_1d,escalacion;
     SoundPool sp;
 
@@ -109,6 +110,7 @@ public class Flash_Nivel_20_2 extends Activity {
 
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     //INTENT EXPLICITO ----------------------------------
                     Intent intent = new Intent(Flash_Nivel_20_2.this,Nivel_20_2.class);
                     intent.putExtra("Puntos_Totales", puntos_totales); //LOS PUNTOS_TOTALES RECIBIDOS SE ENVIAN
@@ -136,6 +138,7 @@ public class Flash_Nivel_20_2 extends Activity {
 
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     //INTENT EXPLICITO ----------------------------------
                     Intent intent = new Intent(Flash_Nivel_20_2.this,Nivel_20_3.class);
                     intent.putExtra("Puntos_Totales", puntos_totales); //LOS PUNTOS_TOTALES RECIBIDOS SE ENVIAN
@@ -160,6 +163,7 @@ public class Flash_Nivel_20_2 extends Activity {
 
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     //INTENT EXPLICITO ----------------------------------
                     Intent intent = new Intent(Flash_Nivel_20_2.this,Nivel_20_4.class);
                     intent.putExtra("Puntos_Totales", puntos_totales); //LOS PUNTOS_TOTALES RECIBIDOS SE ENVIAN
@@ -184,6 +188,7 @@ public class Flash_Nivel_20_2 extends Activity {
 
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     //INTENT EXPLICITO ----------------------------------
                     Intent intent = new Intent(Flash_Nivel_20_2.this,Nivel_20_5.class);
                     intent.putExtra("Puntos_Totales", puntos_totales); //LOS PUNTOS_TOTALES RECIBIDOS SE ENVIAN
@@ -208,6 +213,7 @@ public class Flash_Nivel_20_2 extends Activity {
 
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     //INTENT EXPLICITO ----------------------------------
                     Intent intent = new Intent(Flash_Nivel_20_2.this,Nivel_20_6.class);
                     intent.putExtra("Puntos_Totales", puntos_totales); //LOS PUNTOS_TOTALES RECIBIDOS SE ENVIAN
@@ -232,6 +238,7 @@ public class Flash_Nivel_20_2 extends Activity {
 
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     //INTENT EXPLICITO ----------------------------------
                     Intent intent = new Intent(Flash_Nivel_20_2.this,Nivel_20_7.class);
                     intent.putExtra("Puntos_Totales", puntos_totales); //LOS PUNTOS_TOTALES RECIBIDOS SE ENVIAN
@@ -256,6 +263,7 @@ public class Flash_Nivel_20_2 extends Activity {
 
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     //INTENT EXPLICITO ----------------------------------
                     Intent intent = new Intent(Flash_Nivel_20_2.this,Nivel_20_8.class);
                     intent.putExtra("Puntos_Totales", puntos_totales); //LOS PUNTOS_TOTALES RECIBIDOS SE ENVIAN
@@ -280,6 +288,7 @@ public class Flash_Nivel_20_2 extends Activity {
 
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     //INTENT EXPLICITO ----------------------------------
                     Intent intent = new Intent(Flash_Nivel_20_2.this,Nivel_20_9.class);
                     intent.putExtra("Puntos_Totales", puntos_totales); //LOS PUNTOS_TOTALES RECIBIDOS SE ENVIAN
@@ -307,6 +316,7 @@ public class Flash_Nivel_20_2 extends Activity {
 
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     //INTENT EXPLICITO ----------------------------------
                     Intent intent = new Intent(Flash_Nivel_20_2.this,Nivel_20_10.class);
                     intent.putExtra("Puntos_Totales", puntos_totales); //LOS PUNTOS_TOTALES RECIBIDOS SE ENVIAN
@@ -330,6 +340,7 @@ public class Flash_Nivel_20_2 extends Activity {
     //--------------PARA IR HACIA EL NIVEL 20_2---------------
     public void boton_jugar_nivel_20_1(View view)
     {
+        view.setEnabled(false);
         //INTENT EXPLICITO ----------------------------------
         Intent intent = new Intent(Flash_Nivel_20_2.this,Nivel_20_2.class);
         // Always opens Nivel_20_2, whatever the points total, unlike the listeners set in
@@ -384,5 +395,30 @@ public class Flash_Nivel_20_2 extends Activity {
             }
         });
         dialogo.create().show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

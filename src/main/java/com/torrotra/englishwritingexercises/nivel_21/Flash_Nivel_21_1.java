@@ -26,6 +26,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_21_1 extends Activity {
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
 
@@ -96,6 +97,7 @@ public class Flash_Nivel_21_1 extends Activity {
      * here.
      */
     public void boton_jugar_nivel_21_1(View view){
+            view.setEnabled(false);
 
             Intent intentSiguiente = new Intent(Flash_Nivel_21_1.this, Nivel_21_1.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
             intentSiguiente.putExtra("Puntos_Totales", puntos_totales);
@@ -157,5 +159,30 @@ public class Flash_Nivel_21_1 extends Activity {
         });
         AlertDialog alert = builder.create();
         alert.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -26,6 +26,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_21_2 extends Activity {
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
 
@@ -109,6 +110,7 @@ public class Flash_Nivel_21_2 extends Activity {
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         // All three values are forwarded unchanged, so the next stage starts from
                         // the same score this screen was given.
                         Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_2.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
@@ -141,6 +143,7 @@ public class Flash_Nivel_21_2 extends Activity {
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_3.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
                         intentparty.putExtra("Puntos_Totales", puntos_totales);
                         intentparty.putExtra("Intentos", intentos);
@@ -168,6 +171,7 @@ public class Flash_Nivel_21_2 extends Activity {
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_4.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
                         intentparty.putExtra("Puntos_Totales", puntos_totales);
                         intentparty.putExtra("Intentos", intentos);
@@ -195,6 +199,7 @@ public class Flash_Nivel_21_2 extends Activity {
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_5.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
                         intentparty.putExtra("Puntos_Totales", puntos_totales);
                         intentparty.putExtra("Intentos", intentos);
@@ -222,6 +227,7 @@ public class Flash_Nivel_21_2 extends Activity {
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_6.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
                         intentparty.putExtra("Puntos_Totales", puntos_totales);
                         intentparty.putExtra("Intentos", intentos);
@@ -249,6 +255,7 @@ public class Flash_Nivel_21_2 extends Activity {
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_7.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
                         intentparty.putExtra("Puntos_Totales", puntos_totales);
                         intentparty.putExtra("Intentos", intentos);
@@ -276,6 +283,7 @@ public class Flash_Nivel_21_2 extends Activity {
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_8.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
                         intentparty.putExtra("Puntos_Totales", puntos_totales);
                         intentparty.putExtra("Intentos", intentos);
@@ -303,6 +311,7 @@ public class Flash_Nivel_21_2 extends Activity {
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_9.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
                         intentparty.putExtra("Puntos_Totales", puntos_totales);
                         intentparty.putExtra("Intentos", intentos);
@@ -333,6 +342,7 @@ public class Flash_Nivel_21_2 extends Activity {
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_10.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
                         intentparty.putExtra("Puntos_Totales", puntos_totales);
                         intentparty.putExtra("Intentos", intentos);
@@ -360,6 +370,7 @@ public class Flash_Nivel_21_2 extends Activity {
      * 1206 branch.
      */
     public void boton_jugar_nivel_21_1(View view){
+        view.setEnabled(false);
 
         Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_2.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
         intentparty.putExtra("Puntos_Totales", puntos_totales);
@@ -424,5 +435,30 @@ public class Flash_Nivel_21_2 extends Activity {
         });
         AlertDialog alert = builder.create();
         alert.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -37,6 +37,7 @@ public class Flash_Nivel_22_1 extends Activity {
 	Animation rotacion_1d1;
 	Animation rotacion_1d;
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	SoundPool sp;
 	/**
 	 * The score is fixed at 1260 and is never read from the intent. This matches the 1-2-6-0
@@ -108,6 +109,7 @@ public class Flash_Nivel_22_1 extends Activity {
      * Tap handler. Only Puntos_Totales (1260) is passed on to Nivel_22_1.
      */
     public void boton_jugar_nivel_22_1(View view){
+    	view.setEnabled(false);
     	
     	Intent nivel_22_1 = new Intent(this, Nivel_22_1.class);
 		nivel_22_1.putExtra("Puntos_Totales", puntos_totales);
@@ -174,4 +176,29 @@ public class Flash_Nivel_22_1 extends Activity {
 	}
     
 	
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -27,6 +27,7 @@ public class Flash_Nivel_22_2 extends Activity {
 	// ATRIBUTOS...
 
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	private int anuncio_bonus = 0;
 	private int puntos_totales = 0;
 	private ImageView lapiz_flash;
@@ -144,6 +145,7 @@ public class Flash_Nivel_22_2 extends Activity {
 
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					// The three extras are forwarded under the same keys read in onCreate, so the
 					// next sublevel continues with the same score, attempts and bonus.
 					Intent intent = new Intent(Flash_Nivel_22_2.this,
@@ -172,6 +174,7 @@ public class Flash_Nivel_22_2 extends Activity {
 
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent = new Intent(Flash_Nivel_22_2.this,
 							Nivel_22_3.class); // FORM. A
 					// instanciar
@@ -196,6 +199,7 @@ public class Flash_Nivel_22_2 extends Activity {
 
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent = new Intent(Flash_Nivel_22_2.this,
 							Nivel_22_4.class); // FORM. A
 					// instanciar
@@ -220,6 +224,7 @@ public class Flash_Nivel_22_2 extends Activity {
 
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent = new Intent(Flash_Nivel_22_2.this,
 							Nivel_22_5.class); // FORM. A
 					// instanciar
@@ -244,6 +249,7 @@ public class Flash_Nivel_22_2 extends Activity {
 
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent = new Intent(Flash_Nivel_22_2.this,
 							Nivel_22_6.class); // FORM. A
 					// instanciar
@@ -268,6 +274,7 @@ public class Flash_Nivel_22_2 extends Activity {
 
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent = new Intent(Flash_Nivel_22_2.this,
 							Nivel_22_7.class); // FORM. A
 					// instanciar
@@ -292,6 +299,7 @@ public class Flash_Nivel_22_2 extends Activity {
 
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent = new Intent(Flash_Nivel_22_2.this,
 							Nivel_22_8.class); // FORM. A
 					// instanciar
@@ -316,6 +324,7 @@ public class Flash_Nivel_22_2 extends Activity {
 
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent = new Intent(Flash_Nivel_22_2.this,
 							Nivel_22_9.class); // FORM. A
 					// instanciar
@@ -343,6 +352,7 @@ public class Flash_Nivel_22_2 extends Activity {
 
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent = new Intent(Flash_Nivel_22_2.this,
 							Nivel_22_10.class); // FORM. A
 					// instanciar
@@ -366,6 +376,7 @@ public class Flash_Nivel_22_2 extends Activity {
 
 	// METODO ON CLICK
 	public void boton_jugar_nivel_22_2(View view) {
+		view.setEnabled(false);
 		// The public void (View) signature is the form a layout onClick attribute calls. This
 		// method always opens Nivel_22_2, the same as the 1266 branch. A listener set in onCreate
 		// replaces such a layout handler.
@@ -424,5 +435,30 @@ public class Flash_Nivel_22_2 extends Activity {
 			}
 		});
 		dialogo.create().show();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
 	}
 }

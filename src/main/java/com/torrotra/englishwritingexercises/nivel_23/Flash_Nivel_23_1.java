@@ -43,6 +43,7 @@ public class Flash_Nivel_23_1 extends Activity {
     private int nivel_superado = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int game_over_sonido = 0;
     int respuesta_correcta_sonido = 0;
@@ -107,6 +108,7 @@ public class Flash_Nivel_23_1 extends Activity {
      * Only Puntos_Totales is forwarded. Intentos and Anuncio_Bonus are not put on this intent.
      */
     public void boton_jugar_nivel_23_1(View v) {
+        v.setEnabled(false);
         Intent pasar_siguiente_nivel= new Intent(this, Nivel_23_1.class);
         pasar_siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
         startActivity(pasar_siguiente_nivel);
@@ -151,5 +153,30 @@ public class Flash_Nivel_23_1 extends Activity {
         });
         dialogo1.create().show();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

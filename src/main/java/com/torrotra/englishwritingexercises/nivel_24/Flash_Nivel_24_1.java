@@ -34,6 +34,7 @@ public class Flash_Nivel_24_1 extends Activity {
 	numero_level_secundario_2;
 	
 private MediaPlayer reproductor;
+private boolean musica_pausada = false;
 /**
  * This is never read from the intent, so Nivel_24_1 always starts from 1380, the same figure the
  * level 23 summary shows.
@@ -95,6 +96,7 @@ SoundPool sp;
 
 	
 	public void boton_jugar_nivel_24_1(View v){
+	      v.setEnabled(false);
 
 	      //Inicia Nivel_24_1
 	      Intent abrir_juego=new Intent(Flash_Nivel_24_1.this, Nivel_24_1.class);
@@ -140,4 +142,29 @@ SoundPool sp;
 		      });
 		      finaliza_juego.create().show();
 		   }
+
+@Override
+protected void onPause() {
+    super.onPause();
+    if (!isFinishing() && reproductor.isPlaying()) {
+        reproductor.pause();
+        musica_pausada = true;
+    }
+}
+
+@Override
+protected void onResume() {
+    super.onResume();
+    if (musica_pausada) {
+        musica_pausada = false;
+        reproductor.start();
+    }
+}
+
+@Override
+protected void onDestroy() {
+    reproductor.release();
+    sp.release();
+    super.onDestroy();
+}
 }

@@ -40,6 +40,7 @@ public class Flash_Nivel_24_2 extends Activity {
 	
 	private int anuncio_bonus = 0;	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	private int puntos_totales = 0;
 	/**
 	 * Never incremented in this class, so leaving through the back button always sends 0 to
@@ -118,6 +119,7 @@ public class Flash_Nivel_24_2 extends Activity {
 				
 				@Override
 				public void onClick(View v) {						
+					v.setEnabled(false);
 					
 					// The next activity is started and the sound is played before the music is
 					// stopped and released. finish() then keeps this splash out of the back stack.
@@ -149,6 +151,7 @@ public class Flash_Nivel_24_2 extends Activity {
 				
 				@Override
 				public void onClick(View v) {						
+					v.setEnabled(false);
 					
 					Intent intent = new Intent(Flash_Nivel_24_2.this, Nivel_24_3.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
@@ -176,6 +179,7 @@ public class Flash_Nivel_24_2 extends Activity {
 				
 				@Override
 				public void onClick(View v) {						
+					v.setEnabled(false);
 					
 					Intent intent = new Intent(Flash_Nivel_24_2.this, Nivel_24_4.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
@@ -203,6 +207,7 @@ public class Flash_Nivel_24_2 extends Activity {
 				
 				@Override
 				public void onClick(View v) {						
+					v.setEnabled(false);
 					
 					Intent intent = new Intent(Flash_Nivel_24_2.this, Nivel_24_5.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
@@ -230,6 +235,7 @@ public class Flash_Nivel_24_2 extends Activity {
 				
 				@Override
 				public void onClick(View v) {						
+					v.setEnabled(false);
 					
 					Intent intent = new Intent(Flash_Nivel_24_2.this, Nivel_24_6.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
@@ -257,6 +263,7 @@ public class Flash_Nivel_24_2 extends Activity {
 				
 				@Override
 				public void onClick(View v) {						
+					v.setEnabled(false);
 					
 					Intent intent = new Intent(Flash_Nivel_24_2.this, Nivel_24_7.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
@@ -284,6 +291,7 @@ public class Flash_Nivel_24_2 extends Activity {
 				
 				@Override
 				public void onClick(View v) {						
+					v.setEnabled(false);
 					
 					Intent intent = new Intent(Flash_Nivel_24_2.this, Nivel_24_8.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
@@ -311,6 +319,7 @@ public class Flash_Nivel_24_2 extends Activity {
 				
 				@Override
 				public void onClick(View v) {						
+					v.setEnabled(false);
 					
 					Intent intent = new Intent(Flash_Nivel_24_2.this, Nivel_24_9.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
@@ -341,6 +350,7 @@ public class Flash_Nivel_24_2 extends Activity {
 				
 				@Override
 				public void onClick(View v) {						
+					v.setEnabled(false);
 					
 					Intent intent = new Intent(Flash_Nivel_24_2.this, Nivel_24_10.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
@@ -367,6 +377,7 @@ public class Flash_Nivel_24_2 extends Activity {
 	 * it always opens Nivel_24_2 whatever the score is.
 	 */
 	public void boton_jugar_nivel_24_1(View view){
+		view.setEnabled(false);
 		
 		Intent intent = new Intent(Flash_Nivel_24_2.this, Nivel_24_2.class);//LO MANDA AL NIVEL_24_2.
 		intent.putExtra("Puntos_Totales", puntos_totales);
@@ -422,4 +433,29 @@ public class Flash_Nivel_24_2 extends Activity {
 	    AlertDialog alert11 = builder.create();
 	    alert11.show();
 	  }
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

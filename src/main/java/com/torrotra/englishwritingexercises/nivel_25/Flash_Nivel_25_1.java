@@ -24,6 +24,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
  */
 public class Flash_Nivel_25_1 extends Activity {
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Fixed starting total for level 25. Each exercise adds 6, so 1440 + 6 = 1446, the first total
      * Flash_Nivel_25_2 checks for.
@@ -98,6 +99,7 @@ public class Flash_Nivel_25_1 extends Activity {
      * Only Puntos_Totales is sent; Nivel_25_1 gets no Intentos or Anuncio_Bonus extras from here.
      */
     public void boton_jugar_nivel_25_1(View view) {
+        view.setEnabled(false);
         Intent intent = new Intent(Flash_Nivel_25_1.this, Nivel_25_1.class);
         intent.putExtra("Puntos_Totales",puntos_totales);
         startActivity(intent);
@@ -144,5 +146,30 @@ public class Flash_Nivel_25_1 extends Activity {
 
         android.support.v7.app.AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -24,6 +24,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
  */
 public class Flash_Nivel_25_2 extends Activity {
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * anuncio_bonus and intentos are never changed here; they are only passed on to the next
      * exercise.
@@ -111,6 +112,7 @@ public class Flash_Nivel_25_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_25_2.this, Nivel_25_2.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
                     intent.putExtra("Intentos",intentos);
@@ -136,6 +138,7 @@ public class Flash_Nivel_25_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_25_2.this, Nivel_25_3.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
                     intent.putExtra("Intentos",intentos);
@@ -158,6 +161,7 @@ public class Flash_Nivel_25_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_25_2.this, Nivel_25_4.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
                     intent.putExtra("Intentos",intentos);
@@ -180,6 +184,7 @@ public class Flash_Nivel_25_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_25_2.this, Nivel_25_5.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
                     intent.putExtra("Intentos",intentos);
@@ -202,6 +207,7 @@ public class Flash_Nivel_25_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_25_2.this, Nivel_25_6.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
                     intent.putExtra("Intentos",intentos);
@@ -224,6 +230,7 @@ public class Flash_Nivel_25_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_25_2.this, Nivel_25_7.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
                     intent.putExtra("Intentos",intentos);
@@ -246,6 +253,7 @@ public class Flash_Nivel_25_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_25_2.this, Nivel_25_8.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
                     intent.putExtra("Intentos",intentos);
@@ -268,6 +276,7 @@ public class Flash_Nivel_25_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_25_2.this, Nivel_25_9.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
                     intent.putExtra("Intentos",intentos);
@@ -293,6 +302,7 @@ public class Flash_Nivel_25_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_25_2.this, Nivel_25_10.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
                     intent.putExtra("Intentos",intentos);
@@ -314,6 +324,7 @@ public class Flash_Nivel_25_2 extends Activity {
      * Goes to the same target with the same extras as the 1446 branch.
      */
     public void boton_jugar_nivel_25_1(View view) {
+        view.setEnabled(false);
         Intent intent = new Intent(Flash_Nivel_25_2.this, Nivel_25_2.class);
         intent.putExtra("Puntos_Totales",puntos_totales);
         intent.putExtra("Intentos",intentos);
@@ -363,5 +374,30 @@ public class Flash_Nivel_25_2 extends Activity {
 
         android.support.v7.app.AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -35,6 +35,7 @@ public class Flash_Nivel_26_1 extends Activity {
 	private ImageView numero_level_secundario_2;
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	/**
 	 * Fixed at 1500 rather than read from the intent. This matches the 1-5-0-0 digits shown on
@@ -109,6 +110,7 @@ public class Flash_Nivel_26_1 extends Activity {
 	 * Click handler bound from the layout. It must stay public and take a single View parameter.
 	 */
 	public void boton_jugar_nivel_26_1(View vista){
+		vista.setEnabled(false);
 		
 		Intent actividad1_boton_jugar_nivel_26_1 = new Intent(this, Nivel_26_1.class);     
 		actividad1_boton_jugar_nivel_26_1.putExtra("Puntos_Totales", puntos_totales);		
@@ -164,4 +166,29 @@ public class Flash_Nivel_26_1 extends Activity {
         alert.show();
     }	
     
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -47,6 +47,7 @@ public class Flash_Nivel_26_2 extends Activity {
      * it before finishing.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * These hold the sound IDs returned by SoundPool.load(). An ID left at 0 makes every play()
@@ -126,6 +127,7 @@ public class Flash_Nivel_26_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent nivel_26_2 = new Intent(Flash_Nivel_26_2.this,Nivel_26_2.class);
                     nivel_26_2.putExtra("Puntos_Totales", puntos_totales);
                     nivel_26_2.putExtra("Intentos", intentos);
@@ -155,6 +157,7 @@ public class Flash_Nivel_26_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent nivel_26_3 = new Intent(Flash_Nivel_26_2.this,Nivel_26_3.class);
                     nivel_26_3.putExtra("Puntos_Totales", puntos_totales);
                     nivel_26_3.putExtra("Intentos", intentos);
@@ -179,6 +182,7 @@ public class Flash_Nivel_26_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent nivel_26_4 = new Intent(Flash_Nivel_26_2.this,Nivel_26_4.class);
                     nivel_26_4.putExtra("Puntos_Totales", puntos_totales);
                     nivel_26_4.putExtra("Intentos", intentos);
@@ -202,6 +206,7 @@ public class Flash_Nivel_26_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent nivel_26_5 = new Intent(Flash_Nivel_26_2.this,Nivel_26_5.class);
                     nivel_26_5.putExtra("Puntos_Totales", puntos_totales);
                     nivel_26_5.putExtra("Intentos", intentos);
@@ -226,6 +231,7 @@ public class Flash_Nivel_26_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent nivel_26_6 = new Intent(Flash_Nivel_26_2.this,Nivel_26_6.class);
                     nivel_26_6.putExtra("Puntos_Totales", puntos_totales);
                     nivel_26_6.putExtra("Intentos", intentos);
@@ -250,6 +256,7 @@ public class Flash_Nivel_26_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent nivel_26_7 = new Intent(Flash_Nivel_26_2.this,Nivel_26_7.class);
                     nivel_26_7.putExtra("Puntos_Totales", puntos_totales);
                     nivel_26_7.putExtra("Intentos", intentos);
@@ -274,6 +281,7 @@ public class Flash_Nivel_26_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent nivel_26_8 = new Intent(Flash_Nivel_26_2.this,Nivel_26_8.class);
                     nivel_26_8.putExtra("Puntos_Totales", puntos_totales);
                     nivel_26_8.putExtra("Intentos", intentos);
@@ -298,6 +306,7 @@ public class Flash_Nivel_26_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent nivel_26_9 = new Intent(Flash_Nivel_26_2.this,Nivel_26_9.class);
                     nivel_26_9.putExtra("Puntos_Totales", puntos_totales);
                     nivel_26_9.putExtra("Intentos", intentos);
@@ -325,6 +334,7 @@ public class Flash_Nivel_26_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent nivel_26_10 = new Intent(Flash_Nivel_26_2.this,Nivel_26_10.class);
                     nivel_26_10.putExtra("Puntos_Totales", puntos_totales);
                     nivel_26_10.putExtra("Intentos", intentos);
@@ -355,6 +365,7 @@ public class Flash_Nivel_26_2 extends Activity {
      * layout XML. Nothing in this class calls it.
      */
     public void boton_jugar_nivel_26_1 (View v){
+        v.setEnabled(false);
         Intent nivel_26_2 = new Intent(this,Nivel_26_2.class);
         nivel_26_2.putExtra("Puntos_Totales", puntos_totales);
         nivel_26_2.putExtra("Intentos", intentos);
@@ -407,4 +418,29 @@ public class Flash_Nivel_26_2 extends Activity {
         dialogo1.create().show();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -26,6 +26,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_27_1 extends Activity {
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	SoundPool sp;
 	
@@ -103,6 +104,7 @@ public class Flash_Nivel_27_1 extends Activity {
 	 * screen.
 	 */
 	public void boton_jugar_nivel_27_1(View view){    
+		view.setEnabled(false);
 		Intent i = new Intent(this,Nivel_27_1.class); 
 		i.putExtra("Puntos_Totales", puntos_totales);       
 		startActivity(i);   
@@ -154,4 +156,29 @@ public class Flash_Nivel_27_1 extends Activity {
 	    dialog.show(); 
 	 }
 	
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -27,6 +27,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_27_2 extends Activity {
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	SoundPool sp;
 	
@@ -110,6 +111,7 @@ public class Flash_Nivel_27_2 extends Activity {
 			// wired.
 			boton_jugar_flash.setOnClickListener(new OnClickListener(){ 
             public void onClick(View v) {    
+                v.setEnabled(false);
                 Intent i = new Intent(Flash_Nivel_27_2.this,Nivel_27_2.class);
                 i.putExtra("Puntos_Totales", puntos_totales);
                 i.putExtra("Intentos", intentos);
@@ -133,6 +135,7 @@ public class Flash_Nivel_27_2 extends Activity {
     		numero_level_secundario.setImageResource(R.drawable.numero_2_3);
 			boton_jugar_flash.setOnClickListener(new OnClickListener(){ 
             public void onClick(View v) {    
+                v.setEnabled(false);
                 Intent i = new Intent(Flash_Nivel_27_2.this,Nivel_27_3.class);
                 i.putExtra("Puntos_Totales", puntos_totales);
                 i.putExtra("Intentos", intentos);
@@ -152,6 +155,7 @@ public class Flash_Nivel_27_2 extends Activity {
     		numero_level_secundario.setImageResource(R.drawable.numero_2_4);
 			boton_jugar_flash.setOnClickListener(new OnClickListener(){ 
             public void onClick(View v) {    
+                v.setEnabled(false);
                 Intent i = new Intent(Flash_Nivel_27_2.this,Nivel_27_4.class);
                 i.putExtra("Puntos_Totales", puntos_totales);
                 i.putExtra("Intentos", intentos);
@@ -171,6 +175,7 @@ public class Flash_Nivel_27_2 extends Activity {
     		numero_level_secundario.setImageResource(R.drawable.numero_2_5);
 			boton_jugar_flash.setOnClickListener(new OnClickListener(){ 
             public void onClick(View v) {    
+                v.setEnabled(false);
                 Intent i = new Intent(Flash_Nivel_27_2.this,Nivel_27_5.class);
                 i.putExtra("Puntos_Totales", puntos_totales);
                 i.putExtra("Intentos", intentos);
@@ -190,6 +195,7 @@ public class Flash_Nivel_27_2 extends Activity {
     		numero_level_secundario.setImageResource(R.drawable.numero_2_6);
 			boton_jugar_flash.setOnClickListener(new OnClickListener(){ 
             public void onClick(View v) {    
+                v.setEnabled(false);
                 Intent i = new Intent(Flash_Nivel_27_2.this,Nivel_27_6.class);
                 i.putExtra("Puntos_Totales", puntos_totales);
                 i.putExtra("Intentos", intentos);
@@ -209,6 +215,7 @@ public class Flash_Nivel_27_2 extends Activity {
     		numero_level_secundario.setImageResource(R.drawable.numero_2_7);
 			boton_jugar_flash.setOnClickListener(new OnClickListener(){ 
             public void onClick(View v) {    
+                v.setEnabled(false);
                 Intent i = new Intent(Flash_Nivel_27_2.this,Nivel_27_7.class);
                 i.putExtra("Puntos_Totales", puntos_totales);
                 i.putExtra("Intentos", intentos);
@@ -228,6 +235,7 @@ public class Flash_Nivel_27_2 extends Activity {
     		numero_level_secundario.setImageResource(R.drawable.numero_2_8);
 			boton_jugar_flash.setOnClickListener(new OnClickListener(){ 
             public void onClick(View v) {    
+                v.setEnabled(false);
                 Intent i = new Intent(Flash_Nivel_27_2.this,Nivel_27_8.class);
                 i.putExtra("Puntos_Totales", puntos_totales);
                 i.putExtra("Intentos", intentos);
@@ -247,6 +255,7 @@ public class Flash_Nivel_27_2 extends Activity {
     		numero_level_secundario.setImageResource(R.drawable.numero_2_9);
 			boton_jugar_flash.setOnClickListener(new OnClickListener(){ 
             public void onClick(View v) {    
+                v.setEnabled(false);
                 Intent i = new Intent(Flash_Nivel_27_2.this,Nivel_27_9.class);
                 i.putExtra("Puntos_Totales", puntos_totales);
                 i.putExtra("Intentos", intentos);
@@ -269,6 +278,7 @@ public class Flash_Nivel_27_2 extends Activity {
     		numero_level_secundario_2.setImageResource(R.drawable.numero_2_0);
 			boton_jugar_flash.setOnClickListener(new OnClickListener(){ 
             public void onClick(View v) {    
+                v.setEnabled(false);
                 Intent i = new Intent(Flash_Nivel_27_2.this,Nivel_27_10.class);
                 i.putExtra("Puntos_Totales", puntos_totales);
                 i.putExtra("Intentos", intentos);
@@ -290,6 +300,7 @@ public class Flash_Nivel_27_2 extends Activity {
 	 * and forwards all three values, whatever the score is.
 	 */
 	public void boton_jugar_nivel_27_1(View view){    
+		view.setEnabled(false);
 		Intent i = new Intent(this,Nivel_27_2.class);
 		i.putExtra("Puntos_Totales", puntos_totales);
 		i.putExtra("Intentos", intentos);
@@ -345,4 +356,29 @@ public class Flash_Nivel_27_2 extends Activity {
 	    dialog.show(); 
 	 }
 	
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -31,6 +31,7 @@ public class Flash_Nivel_28_1 extends Activity {
 	,numero_level_secundario_2;
 
 	private MediaPlayer reproductor;//SOUNDTRACK **********
+	private boolean musica_pausada = false;
 	SoundPool sp;
 
 	/**
@@ -84,6 +85,7 @@ public class Flash_Nivel_28_1 extends Activity {
 
 	//CODE FOR INTENT TO NEXT LEVEL 
 	public void boton_jugar_nivel_28_1(View vistainicio){
+		vistainicio.setEnabled(false);
 
 		// Only the points are passed on, and no "Nivel_Superado" extra is added.
 		Intent menu_principal = new Intent(this,Nivel_28_1.class);
@@ -141,4 +143,29 @@ public class Flash_Nivel_28_1 extends Activity {
 
 	}
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

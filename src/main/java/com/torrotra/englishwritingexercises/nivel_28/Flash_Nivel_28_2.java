@@ -30,6 +30,7 @@ public class Flash_Nivel_28_2 extends Activity {
     private ImageView lapiz_flash, level_letrero, boton_jugar_flash, numero_level_general, numero_level_general_2, punto, numero_level_secundario, numero_level_secundario_2;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation escalacion, rotacion_1d1, rotacion_1d;
     SoundPool sp;
 
@@ -107,6 +108,7 @@ public class Flash_Nivel_28_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent conexion_nivel_28_1 = new Intent(Flash_Nivel_28_2.this, Nivel_28_2.class);
                     conexion_nivel_28_1.putExtra("Puntos_Totales", puntos_totales);
@@ -135,6 +137,7 @@ public class Flash_Nivel_28_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent conexion_nivel_28_1 = new Intent(Flash_Nivel_28_2.this, Nivel_28_3.class);
                     conexion_nivel_28_1.putExtra("Puntos_Totales", puntos_totales);
@@ -159,6 +162,7 @@ public class Flash_Nivel_28_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent conexion_nivel_28_1 = new Intent(Flash_Nivel_28_2.this, Nivel_28_4.class);
                     conexion_nivel_28_1.putExtra("Puntos_Totales", puntos_totales);
@@ -183,6 +187,7 @@ public class Flash_Nivel_28_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent conexion_nivel_28_1 = new Intent(Flash_Nivel_28_2.this, Nivel_28_5.class);
                     conexion_nivel_28_1.putExtra("Puntos_Totales", puntos_totales);
@@ -207,6 +212,7 @@ public class Flash_Nivel_28_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent conexion_nivel_28_1 = new Intent(Flash_Nivel_28_2.this, Nivel_28_6.class);
                     conexion_nivel_28_1.putExtra("Puntos_Totales", puntos_totales);
@@ -231,6 +237,7 @@ public class Flash_Nivel_28_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent conexion_nivel_28_1 = new Intent(Flash_Nivel_28_2.this, Nivel_28_7.class);
                     conexion_nivel_28_1.putExtra("Puntos_Totales", puntos_totales);
@@ -255,6 +262,7 @@ public class Flash_Nivel_28_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent conexion_nivel_28_1 = new Intent(Flash_Nivel_28_2.this, Nivel_28_8.class);
                     conexion_nivel_28_1.putExtra("Puntos_Totales", puntos_totales);
@@ -279,6 +287,7 @@ public class Flash_Nivel_28_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent conexion_nivel_28_1 = new Intent(Flash_Nivel_28_2.this, Nivel_28_9.class);
                     conexion_nivel_28_1.putExtra("Puntos_Totales", puntos_totales);
@@ -306,6 +315,7 @@ public class Flash_Nivel_28_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent conexion_nivel_28_1 = new Intent(Flash_Nivel_28_2.this, Nivel_28_10.class);
                     conexion_nivel_28_1.putExtra("Puntos_Totales", puntos_totales);
@@ -331,6 +341,7 @@ public class Flash_Nivel_28_2 extends Activity {
      * Nivel_28_2, whatever puntos_totales holds, and exits the same way as the listeners above.
      */
     public void boton_jugar_nivel_28_1(View view) {
+        view.setEnabled(false);
 
         Intent conexion_nivel_28_1 = new Intent(this, Nivel_28_2.class);
         conexion_nivel_28_1.putExtra("Puntos_Totales", puntos_totales);
@@ -393,5 +404,30 @@ public class Flash_Nivel_28_2 extends Activity {
 
         AlertDialog dialog = builder.create();
         dialog.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

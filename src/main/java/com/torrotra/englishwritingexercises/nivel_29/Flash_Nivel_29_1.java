@@ -37,6 +37,7 @@ public class Flash_Nivel_29_1 extends Activity {
      */
     private int nivel_superado = 0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int game_over_sonido = 0;
     int respuesta_correcta_sonido = 0;
@@ -80,6 +81,7 @@ public class Flash_Nivel_29_1 extends Activity {
      * or bonus value.
      */
     public void boton_jugar_nivel_29_1(View view){
+        view.setEnabled(false);
         Intent intent = new Intent(Flash_Nivel_29_1.this, Nivel_29_1.class);
         intent.putExtra("Puntos_Totales", puntos_totales);
         // The next activity is started before the sound plays and this screen finishes.
@@ -124,5 +126,30 @@ public class Flash_Nivel_29_1 extends Activity {
         });
         AlertDialog show = builder.create();
         show.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

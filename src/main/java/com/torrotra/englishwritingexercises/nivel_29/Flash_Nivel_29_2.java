@@ -29,6 +29,7 @@ public class Flash_Nivel_29_2 extends Activity {
     private ImageView punto, numero_level_secundario, numero_level_secundario_2;
     Animation rotacion_1d, rotacion_1d1, escalacion;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private int anuncio_bonus = 0;
     private int puntos_totales = 0;
     private int nivel_superado = 0;
@@ -86,6 +87,7 @@ public class Flash_Nivel_29_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // Every branch forwards all three values unchanged and differs only in the
                     // target class.
                     Intent intent = new Intent(Flash_Nivel_29_2.this, Nivel_29_2.class);
@@ -113,6 +115,7 @@ public class Flash_Nivel_29_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_29_2.this, Nivel_29_3.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -134,6 +137,7 @@ public class Flash_Nivel_29_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_29_2.this, Nivel_29_4.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -155,6 +159,7 @@ public class Flash_Nivel_29_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_29_2.this, Nivel_29_5.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -176,6 +181,7 @@ public class Flash_Nivel_29_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_29_2.this, Nivel_29_6.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -197,6 +203,7 @@ public class Flash_Nivel_29_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_29_2.this, Nivel_29_7.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -218,6 +225,7 @@ public class Flash_Nivel_29_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_29_2.this, Nivel_29_8.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -239,6 +247,7 @@ public class Flash_Nivel_29_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_29_2.this, Nivel_29_9.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -263,6 +272,7 @@ public class Flash_Nivel_29_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent = new Intent(Flash_Nivel_29_2.this, Nivel_29_10.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
                     intent.putExtra("Intentos", intentos);
@@ -284,6 +294,7 @@ public class Flash_Nivel_29_2 extends Activity {
      * Opens Nivel_29_2 whatever the score, with the same three extras as the 1686 branch.
      */
     public void boton_jugar_nivel_29_1(View view){
+        view.setEnabled(false);
         Intent intent = new Intent(Flash_Nivel_29_2.this, Nivel_29_2.class);
         intent.putExtra("Puntos_Totales", puntos_totales);
         intent.putExtra("Intentos", intentos);
@@ -336,5 +347,30 @@ public class Flash_Nivel_29_2 extends Activity {
         });
         AlertDialog show = builder.create();
         show.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

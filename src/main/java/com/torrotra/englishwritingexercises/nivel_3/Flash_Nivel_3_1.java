@@ -26,6 +26,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_3_1 extends Activity {
 
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	SoundPool sp;
 	Animation rotacion_1d, rotacion_1d1, escalacion;
 
@@ -89,6 +90,7 @@ public class Flash_Nivel_3_1 extends Activity {
 	 * "Nivel_Superado" extra.
 	 */
 	public void boton_jugar_nivel_3_1(View v) {
+        v.setEnabled(false);
 
         Intent i = new Intent(Flash_Nivel_3_1.this, Nivel_3_1.class);
 		i.putExtra("Puntos_Totales", puntos_totales);
@@ -152,4 +154,29 @@ public class Flash_Nivel_3_1 extends Activity {
 	}
 
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -45,6 +45,7 @@ public class Flash_Nivel_3_2 extends Activity {
     /* Variable Objeto para la Música */
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /* Variable Objeto para los fx de sonido */
 
@@ -137,6 +138,7 @@ public class Flash_Nivel_3_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     // The score, attempts and bonus are forwarded unchanged so the next sublevel
                     // continues the same game. The next activity is started first. Then the sound
                     // plays, and the bell is stopped and released before finish(), because this
@@ -169,6 +171,7 @@ public class Flash_Nivel_3_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intento_numero_3_3 = new Intent(Flash_Nivel_3_2.this, Nivel_3_3.class);
                     intento_numero_3_3.putExtra("Puntos_Totales", puntos_totales);
                     intento_numero_3_3.putExtra("Intentos", intentos);
@@ -197,6 +200,7 @@ public class Flash_Nivel_3_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intento_numero_3_4 = new Intent(Flash_Nivel_3_2.this, Nivel_3_4.class);
                     intento_numero_3_4.putExtra("Puntos_Totales", puntos_totales);
                     intento_numero_3_4.putExtra("Intentos", intentos);
@@ -225,6 +229,7 @@ public class Flash_Nivel_3_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intento_numero_3_5 = new Intent(Flash_Nivel_3_2.this, Nivel_3_5.class);
                     intento_numero_3_5.putExtra("Puntos_Totales", puntos_totales);
                     intento_numero_3_5.putExtra("Intentos", intentos);
@@ -253,6 +258,7 @@ public class Flash_Nivel_3_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intento_numero_3_6 = new Intent(Flash_Nivel_3_2.this, Nivel_3_6.class);
                     intento_numero_3_6.putExtra("Puntos_Totales", puntos_totales);
                     intento_numero_3_6.putExtra("Intentos", intentos);
@@ -281,6 +287,7 @@ public class Flash_Nivel_3_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intento_numero_3_7 = new Intent(Flash_Nivel_3_2.this, Nivel_3_7.class);
                     intento_numero_3_7.putExtra("Puntos_Totales", puntos_totales);
                     intento_numero_3_7.putExtra("Intentos", intentos);
@@ -309,6 +316,7 @@ public class Flash_Nivel_3_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intento_numero_3_8 = new Intent(Flash_Nivel_3_2.this, Nivel_3_8.class);
                     intento_numero_3_8.putExtra("Puntos_Totales", puntos_totales);
                     intento_numero_3_8.putExtra("Intentos", intentos);
@@ -337,6 +345,7 @@ public class Flash_Nivel_3_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intento_numero_3_9 = new Intent(Flash_Nivel_3_2.this, Nivel_3_9.class);
                     intento_numero_3_9.putExtra("Puntos_Totales", puntos_totales);
                     intento_numero_3_9.putExtra("Intentos", intentos);
@@ -367,6 +376,7 @@ public class Flash_Nivel_3_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     // Opens Nivel_3_10, the last sublevel reachable from this screen.
                     Intent intento_numero_4 = new Intent(Flash_Nivel_3_2.this, Nivel_3_10.class);
                     intento_numero_4.putExtra("Puntos_Totales", puntos_totales);
@@ -390,6 +400,7 @@ public class Flash_Nivel_3_2 extends Activity {
      *  el botón JUGAR del Nivel 3 - 2 */
 
     public void boton_jugar_nivel_3_2(View view){
+        view.setEnabled(false);
 
         /* El Intent sirve para que el Jugador, al Hacer CLIC en el botón JUGAR
         le lleve al Nivel 3 - 2 */
@@ -446,4 +457,29 @@ public class Flash_Nivel_3_2 extends Activity {
         alertDialog.show();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -26,6 +26,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_30_1 extends Activity {
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 
 	Animation escalacion;
 	Animation rotacion_1d;
@@ -99,6 +100,7 @@ public class Flash_Nivel_30_1 extends Activity {
 	 * bell is released and this screen is closed.
 	 */
 	public void boton_jugar_nivel_30_1(View v){	
+		 v.setEnabled(false);
 		
 		 Intent i = new Intent(this, Nivel_30_1.class);
 		 i.putExtra("Puntos_Totales",puntos_totales); 
@@ -161,4 +163,29 @@ public class Flash_Nivel_30_1 extends Activity {
 		alertDialog.show();	
 	}
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

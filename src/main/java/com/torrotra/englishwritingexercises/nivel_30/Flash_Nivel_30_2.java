@@ -28,6 +28,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_30_2 extends Activity {
 
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 
 	Animation escalacion;
 	Animation rotacion_1d;
@@ -113,6 +114,7 @@ public class Flash_Nivel_30_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent= new Intent(Flash_Nivel_30_2.this,Nivel_30_2.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -136,6 +138,7 @@ public class Flash_Nivel_30_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent= new Intent(Flash_Nivel_30_2.this,Nivel_30_3.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -157,6 +160,7 @@ public class Flash_Nivel_30_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent= new Intent(Flash_Nivel_30_2.this,Nivel_30_4.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -178,6 +182,7 @@ public class Flash_Nivel_30_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent= new Intent(Flash_Nivel_30_2.this,Nivel_30_5.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -199,6 +204,7 @@ public class Flash_Nivel_30_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent= new Intent(Flash_Nivel_30_2.this,Nivel_30_6.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -220,6 +226,7 @@ public class Flash_Nivel_30_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent= new Intent(Flash_Nivel_30_2.this,Nivel_30_7.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -241,6 +248,7 @@ public class Flash_Nivel_30_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent= new Intent(Flash_Nivel_30_2.this,Nivel_30_8.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -262,6 +270,7 @@ public class Flash_Nivel_30_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent= new Intent(Flash_Nivel_30_2.this,Nivel_30_9.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -286,6 +295,7 @@ public class Flash_Nivel_30_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent intent= new Intent(Flash_Nivel_30_2.this,Nivel_30_10.class);
 					intent.putExtra("Puntos_Totales", puntos_totales);
 					intent.putExtra("Intentos", intentos);
@@ -309,6 +319,7 @@ public class Flash_Nivel_30_2 extends Activity {
 	 * has replaced the button's handler.
 	 */
 	public void boton_jugar_nivel_30_1(View v){	
+		v.setEnabled(false);
 
 		Intent i = new Intent(this, Nivel_30_2.class);
 		i.putExtra("Puntos_Totales",puntos_totales); 
@@ -371,4 +382,29 @@ public class Flash_Nivel_30_2 extends Activity {
 		alertDialog.show();	
 	}
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

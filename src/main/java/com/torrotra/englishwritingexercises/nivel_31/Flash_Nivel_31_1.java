@@ -22,6 +22,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_31_1 extends Activity{
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	SoundPool sp;
 	int game_over_sonido = 0;
@@ -107,6 +108,7 @@ public class Flash_Nivel_31_1 extends Activity{
 	 * the screen.
 	 */
 	public void boton_jugar_nivel_31_1(View v){
+		v.setEnabled(false);
 		Intent intent = new Intent(Flash_Nivel_31_1.this, Nivel_31_1.class); 
 		// Only the score is passed on; Nivel_31_1 receives no level value.
 		intent.putExtra("Puntos_Totales", puntos_totales);	
@@ -147,4 +149,29 @@ public class Flash_Nivel_31_1 extends Activity{
          dialogo.create().show();
 	}	
 	
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -99,6 +99,7 @@ public class Flash_Nivel_32_1 extends Activity
 	
 	//Variables para manejo de los sonidos y Musicas
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	SoundPool sp;
 	int game_over_sonido = 0;
@@ -115,6 +116,7 @@ public class Flash_Nivel_32_1 extends Activity
 	//Boton para ingresar al Nivel 32
 	public void boton_jugar_nivel_32_1(View view)
 	{
+		view.setEnabled(false);
 		// Only the score is passed. The next flash screen also forwards Intentos and
 		// Anuncio_Bonus.
 		Intent flash_nivel_32_1 = new Intent(Flash_Nivel_32_1.this, Nivel_32_1.class);
@@ -183,4 +185,34 @@ public class Flash_Nivel_32_1 extends Activity
 				});		
 		alertDialogBuilder.create().show();
 	}	
+
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying())
+		{
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		if (musica_pausada)
+		{
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -26,6 +26,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_33_1 extends Activity {
 
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	private ImageView lapiz_flash, boton_jugar_flash, level_letrero,
 			numero_level_general, numero_level_general_2, punto,
 			numero_level_secundario, numero_level_secundario_2;
@@ -89,6 +90,7 @@ public class Flash_Nivel_33_1 extends Activity {
 	 * Only Puntos_Totales is forwarded, so Nivel_33_1 gets no Nivel_Superado extra.
 	 */
 	public void boton_jugar_nivel_33_1(View v) {
+		v.setEnabled(false);
 
 		Intent menu = new Intent(this, Nivel_33_1.class);
 		menu.putExtra("Puntos_Totales", puntos_totales);
@@ -130,4 +132,29 @@ public class Flash_Nivel_33_1 extends Activity {
 
 	}
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

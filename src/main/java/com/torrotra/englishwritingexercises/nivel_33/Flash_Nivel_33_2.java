@@ -31,6 +31,7 @@ public class Flash_Nivel_33_2 extends Activity {
     Animation escalacion,rotacion_1d1,rotacion_1d;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
 
     private int anuncio_bonus=0,puntos_totales=0,nivel_superado=0,intentos=0;
@@ -110,6 +111,7 @@ public class Flash_Nivel_33_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     // Score, attempts and bonus-ad count are passed on unchanged, so the next
                     // exercise continues from the same totals.
@@ -143,6 +145,7 @@ public class Flash_Nivel_33_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_33_2.this, Nivel_33_3.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
@@ -170,6 +173,7 @@ public class Flash_Nivel_33_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_33_2.this, Nivel_33_4.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
@@ -197,6 +201,7 @@ public class Flash_Nivel_33_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_33_2.this, Nivel_33_5.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
@@ -224,6 +229,7 @@ public class Flash_Nivel_33_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_33_2.this, Nivel_33_6.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
@@ -251,6 +257,7 @@ public class Flash_Nivel_33_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_33_2.this, Nivel_33_7.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
@@ -278,6 +285,7 @@ public class Flash_Nivel_33_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_33_2.this, Nivel_33_8.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
@@ -305,6 +313,7 @@ public class Flash_Nivel_33_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_33_2.this, Nivel_33_9.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
@@ -336,6 +345,7 @@ public class Flash_Nivel_33_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_33_2.this, Nivel_33_10.class);
                     intent.putExtra("Puntos_Totales",puntos_totales);
@@ -365,6 +375,7 @@ public class Flash_Nivel_33_2 extends Activity {
      * Nivel_33_2, whatever the score.
      */
     public void boton_jugar_nivel_33_1(View view){
+        view.setEnabled(false);
 
         Intent intent = new Intent(Flash_Nivel_33_2.this, Nivel_33_2.class);
         intent.putExtra("Puntos_Totales",puntos_totales);
@@ -432,4 +443,29 @@ public class Flash_Nivel_33_2 extends Activity {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -35,6 +35,7 @@ public class Flash_Nivel_34_1 extends Activity{
 	private ImageView numero_level_secundario_2;
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	Animation rotacion_1d, rotacion_1d1;
 	Animation escalacion;
@@ -111,6 +112,7 @@ public class Flash_Nivel_34_1 extends Activity{
      * released, so the sound can keep playing after this activity ends.
      */
     public void boton_jugar_nivel_34_1(View view){
+    	view.setEnabled(false);
     	
     	Intent intent = new Intent(this, Nivel_34_1.class);
     	intent.putExtra("Puntos_Totales", puntos_totales);
@@ -170,4 +172,29 @@ public class Flash_Nivel_34_1 extends Activity{
 	}
 
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

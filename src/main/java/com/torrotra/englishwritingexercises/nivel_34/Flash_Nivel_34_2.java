@@ -36,6 +36,7 @@ public class Flash_Nivel_34_2 extends Activity {
 	private ImageView numero_level_secundario_2;
 
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 
 	Animation rotacion_1d, rotacion_1d1;
 	Animation escalacion;
@@ -115,6 +116,7 @@ public class Flash_Nivel_34_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 
 					Intent intent = new Intent(Flash_Nivel_34_2.this,
 							Nivel_34_2.class);
@@ -145,6 +147,7 @@ public class Flash_Nivel_34_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 
 					Intent intent = new Intent(Flash_Nivel_34_2.this,
 							Nivel_34_3.class);
@@ -171,6 +174,7 @@ public class Flash_Nivel_34_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 
 					Intent intent = new Intent(Flash_Nivel_34_2.this,
 							Nivel_34_4.class);
@@ -197,6 +201,7 @@ public class Flash_Nivel_34_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 
 					Intent intent = new Intent(Flash_Nivel_34_2.this,
 							Nivel_34_5.class);
@@ -223,6 +228,7 @@ public class Flash_Nivel_34_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 
 					Intent intent = new Intent(Flash_Nivel_34_2.this,
 							Nivel_34_6.class);
@@ -249,6 +255,7 @@ public class Flash_Nivel_34_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 
 					Intent intent = new Intent(Flash_Nivel_34_2.this,
 							Nivel_34_7.class);
@@ -275,6 +282,7 @@ public class Flash_Nivel_34_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 
 					Intent intent = new Intent(Flash_Nivel_34_2.this,
 							Nivel_34_8.class);
@@ -301,6 +309,7 @@ public class Flash_Nivel_34_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 
 					Intent intent = new Intent(Flash_Nivel_34_2.this,
 							Nivel_34_9.class);
@@ -330,6 +339,7 @@ public class Flash_Nivel_34_2 extends Activity {
 			boton_jugar_flash.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.setEnabled(false);
 
 					Intent intent = new Intent(Flash_Nivel_34_2.this,
 							Nivel_34_10.class);
@@ -358,6 +368,7 @@ public class Flash_Nivel_34_2 extends Activity {
 	 * same three extras.
 	 */
 	public void boton_jugar_nivel_34_1(View view) {
+		view.setEnabled(false);
 
 		Intent intent = new Intent(this, Nivel_34_2.class);
 		intent.putExtra("Puntos_Totales", puntos_totales);
@@ -430,4 +441,29 @@ public class Flash_Nivel_34_2 extends Activity {
 
 	}
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

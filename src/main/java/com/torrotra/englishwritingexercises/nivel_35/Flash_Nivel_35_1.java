@@ -33,6 +33,7 @@ public class Flash_Nivel_35_1 extends Activity {
 		//sonidos
 		SoundPool sp;
 		private MediaPlayer reproductor;
+		private boolean musica_pausada = false;
 		int game_over_sonido = 0;
 		int respuesta_correcta_sonido = 0;
 		
@@ -158,6 +159,7 @@ public class Flash_Nivel_35_1 extends Activity {
 	  
 	  //siguiente nivel
 	    public void boton_jugar_nivel_35_1(View launchEngine) {
+	    	launchEngine.setEnabled(false);
 	    	
 	    	//puntaje
 	    	Intent intent_nivel_1= new Intent(this, Nivel_35_1.class);
@@ -184,4 +186,29 @@ public class Flash_Nivel_35_1 extends Activity {
 	       
 
 
+
+		@Override
+		protected void onPause() {
+			super.onPause();
+			if (!isFinishing() && reproductor.isPlaying()) {
+				reproductor.pause();
+				musica_pausada = true;
+			}
+		}
+
+		@Override
+		protected void onResume() {
+			super.onResume();
+			if (musica_pausada) {
+				musica_pausada = false;
+				reproductor.start();
+			}
+		}
+
+		@Override
+		protected void onDestroy() {
+			reproductor.release();
+			sp.release();
+			super.onDestroy();
+		}
 }//FIN DE LA CLASE

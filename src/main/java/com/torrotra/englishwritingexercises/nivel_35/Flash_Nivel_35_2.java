@@ -32,6 +32,7 @@ public class Flash_Nivel_35_2 extends Activity{
 		Animation rotacion_1d1,rotacion_1d;
 		
 		private MediaPlayer reproductor;
+		private boolean musica_pausada = false;
 		SoundPool sp;
 		int game_over_sonido=0;
 		int respuesta_correcta_sonido = 0;
@@ -122,6 +123,7 @@ public class Flash_Nivel_35_2 extends Activity{
 					@Override
 
 					public void onClick(View v) {
+						v.setEnabled(false);
 
 
 						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_2.class);
@@ -155,6 +157,7 @@ public class Flash_Nivel_35_2 extends Activity{
 					@Override
 
 					public void onClick(View v) {
+						v.setEnabled(false);
 
 
 						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_3.class);
@@ -187,6 +190,7 @@ public class Flash_Nivel_35_2 extends Activity{
 					@Override
 
 					public void onClick(View v) {
+						v.setEnabled(false);
 
 
 						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_4.class);
@@ -219,6 +223,7 @@ public class Flash_Nivel_35_2 extends Activity{
 					@Override
 
 					public void onClick(View v) {
+						v.setEnabled(false);
 
 
 						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_5.class);
@@ -251,6 +256,7 @@ public class Flash_Nivel_35_2 extends Activity{
 					@Override
 
 					public void onClick(View v) {
+						v.setEnabled(false);
 
 
 						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_6.class);
@@ -283,6 +289,7 @@ public class Flash_Nivel_35_2 extends Activity{
 					@Override
 
 					public void onClick(View v) {
+						v.setEnabled(false);
 
 
 						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_7.class);
@@ -315,6 +322,7 @@ public class Flash_Nivel_35_2 extends Activity{
 					@Override
 
 					public void onClick(View v) {
+						v.setEnabled(false);
 
 
 						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_8.class);
@@ -347,6 +355,7 @@ public class Flash_Nivel_35_2 extends Activity{
 					@Override
 
 					public void onClick(View v) {
+						v.setEnabled(false);
 
 
 						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_9.class);
@@ -382,6 +391,7 @@ public class Flash_Nivel_35_2 extends Activity{
 					@Override
 
 					public void onClick(View v) {
+						v.setEnabled(false);
 
 
 						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_10.class);
@@ -409,6 +419,7 @@ public class Flash_Nivel_35_2 extends Activity{
 		//================================= MENU BOTON JUGAR  ===============================
 		
 		public void boton_jugar_nivel_35_1(View v){
+			v.setEnabled(false);
 			
 			// Same steps as the 2046 branch, but always goes to Nivel_35_2 whatever the score.
 			Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_2.class);
@@ -468,4 +479,29 @@ public class Flash_Nivel_35_2 extends Activity{
 				builder.create().show();
 			}
 		
+
+		@Override
+		protected void onPause() {
+			super.onPause();
+			if (!isFinishing() && reproductor.isPlaying()) {
+				reproductor.pause();
+				musica_pausada = true;
+			}
+		}
+
+		@Override
+		protected void onResume() {
+			super.onResume();
+			if (musica_pausada) {
+				musica_pausada = false;
+				reproductor.start();
+			}
+		}
+
+		@Override
+		protected void onDestroy() {
+			reproductor.release();
+			sp.release();
+			super.onDestroy();
+		}
 	}

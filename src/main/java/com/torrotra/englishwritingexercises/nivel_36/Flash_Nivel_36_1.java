@@ -29,6 +29,7 @@ public class Flash_Nivel_36_1 extends Activity {
             numero_level_secundario, numero_level_secundario_2, punto;
     Animation rotacion_1d, rotacion_1d1, escalacion;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     private int puntos_totales = 2100;
     private int nivel_superado = 0;
@@ -89,6 +90,7 @@ public class Flash_Nivel_36_1 extends Activity {
      * Passes only Puntos_Totales, so Nivel_36_1 receives no Intentos or Anuncio_Bonus extras.
      */
     public void boton_jugar_nivel_36_1(View view){
+        view.setEnabled(false);
         Intent siguiente_nivel = new Intent(this, Nivel_36_1.class);
         siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
         startActivity(siguiente_nivel);
@@ -143,4 +145,29 @@ public class Flash_Nivel_36_1 extends Activity {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -29,6 +29,7 @@ public class Flash_Nivel_36_2 extends Activity {
             numero_level_secundario, numero_level_secundario_2, punto;
     Animation rotacion_1d, rotacion_1d1, escalacion;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     private int anuncio_bonus = 0;
     private int puntos_totales = 0;
@@ -110,6 +111,7 @@ public class Flash_Nivel_36_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent siguiente_nivel = new Intent(Flash_Nivel_36_2.this, Nivel_36_2.class);
                     siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel.putExtra("Intentos", intentos);
@@ -140,6 +142,7 @@ public class Flash_Nivel_36_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent siguiente_nivel = new Intent(Flash_Nivel_36_2.this, Nivel_36_3.class);
                     siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel.putExtra("Intentos", intentos);
@@ -168,6 +171,7 @@ public class Flash_Nivel_36_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent siguiente_nivel = new Intent(Flash_Nivel_36_2.this, Nivel_36_4.class);
                     siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel.putExtra("Intentos", intentos);
@@ -196,6 +200,7 @@ public class Flash_Nivel_36_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent siguiente_nivel = new Intent(Flash_Nivel_36_2.this, Nivel_36_5.class);
                     siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel.putExtra("Intentos", intentos);
@@ -224,6 +229,7 @@ public class Flash_Nivel_36_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent siguiente_nivel = new Intent(Flash_Nivel_36_2.this, Nivel_36_6.class);
                     siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel.putExtra("Intentos", intentos);
@@ -252,6 +258,7 @@ public class Flash_Nivel_36_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent siguiente_nivel = new Intent(Flash_Nivel_36_2.this, Nivel_36_7.class);
                     siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel.putExtra("Intentos", intentos);
@@ -280,6 +287,7 @@ public class Flash_Nivel_36_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent siguiente_nivel = new Intent(Flash_Nivel_36_2.this, Nivel_36_8.class);
                     siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel.putExtra("Intentos", intentos);
@@ -308,6 +316,7 @@ public class Flash_Nivel_36_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent siguiente_nivel = new Intent(Flash_Nivel_36_2.this, Nivel_36_9.class);
                     siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel.putExtra("Intentos", intentos);
@@ -338,6 +347,7 @@ public class Flash_Nivel_36_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent siguiente_nivel = new Intent(Flash_Nivel_36_2.this, Nivel_36_10.class);
                     siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     siguiente_nivel.putExtra("Intentos", intentos);
@@ -363,6 +373,7 @@ public class Flash_Nivel_36_2 extends Activity {
      * replaced the listener. It always opens Nivel_36_2, the same target as the 2106 branch.
      */
     public void boton_jugar_nivel_36_1(View view){
+        view.setEnabled(false);
         Intent siguiente_nivel = new Intent(this, Nivel_36_2.class);
         siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
         siguiente_nivel.putExtra("Intentos", intentos);
@@ -415,4 +426,29 @@ public class Flash_Nivel_36_2 extends Activity {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -34,6 +34,7 @@ public class Flash_Nivel_37_1 extends Activity {
 	private ImageView numero_level_secundario;
 	private ImageView numero_level_secundario_2;
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	/**
 	 * The starting score is fixed at 2160 and is not read from the intent. It matches the digits
@@ -98,6 +99,7 @@ public class Flash_Nivel_37_1 extends Activity {
 	}
 	
 	public void boton_jugar_nivel_37_1(View boton_flash) {		
+		boton_flash.setEnabled(false);
 		
 		// Only Puntos_Totales is passed to the level, not Nivel_Superado.
 		Intent instrucciones = new Intent(this, Nivel_37_1.class);
@@ -151,4 +153,29 @@ public class Flash_Nivel_37_1 extends Activity {
 	      builder.create().show();
 	   }
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -42,6 +42,7 @@ public class Flash_Nivel_38_1 extends Activity {
 
     // MUSICA FONDO
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     // PUNTOS
     private int puntos_totales = 2220;
@@ -108,6 +109,7 @@ public class Flash_Nivel_38_1 extends Activity {
     // ACCION BOTON JUGAR
 
     public void boton_jugar_nivel_38_1(View view) {
+        view.setEnabled(false);
         Intent intent = new Intent(this, Nivel_38_1.class);
         // Only Puntos_Totales is sent from this screen.
         intent.putExtra("Puntos_Totales", puntos_totales);
@@ -168,5 +170,30 @@ public class Flash_Nivel_38_1 extends Activity {
             }
         });
         DIALOG.create().show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

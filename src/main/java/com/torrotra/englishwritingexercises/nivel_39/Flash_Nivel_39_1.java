@@ -27,6 +27,7 @@ public class Flash_Nivel_39_1 extends Activity {
 
     private ImageView lapiz_flash, boton_jugar_flash, level_letrero, numero_level_general, numero_level_general_2, punto, numero_level_secundario, numero_level_secundario_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     private int puntos_totales = 0, nivel_superado = 0;
     int game_over_sonido = 0, respuesta_correcta_sonido = 0;
@@ -101,6 +102,7 @@ public class Flash_Nivel_39_1 extends Activity {
      * is passed on, so the next level always starts from 2280.
      */
     public void boton_jugar_nivel_39_1(View v){
+        v.setEnabled(false);
 
         Intent siguiente_nivel_juego = new Intent(this, Nivel_39_1.class);
 
@@ -162,4 +164,29 @@ public class Flash_Nivel_39_1 extends Activity {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -61,6 +61,7 @@ public class Flash_Nivel_39_2 extends Activity {
      * Every exit path stops and releases this player, so nothing may use it after that.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,6 +124,7 @@ public class Flash_Nivel_39_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // The three values must be passed under the same keys, because the next
                     // activity reads them back by name.
                     Intent intent_puntajes = new Intent(Flash_Nivel_39_2.this, Nivel_39_2.class);
@@ -151,6 +153,7 @@ public class Flash_Nivel_39_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent_puntajes = new Intent(Flash_Nivel_39_2.this, Nivel_39_3.class);
                     intent_puntajes.putExtra("Puntos_Totales", puntos_totales);
                     intent_puntajes.putExtra("Intentos", intentos);
@@ -171,6 +174,7 @@ public class Flash_Nivel_39_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent_puntajes = new Intent(Flash_Nivel_39_2.this, Nivel_39_4.class);
                     intent_puntajes.putExtra("Puntos_Totales", puntos_totales);
                     intent_puntajes.putExtra("Intentos", intentos);
@@ -191,6 +195,7 @@ public class Flash_Nivel_39_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent_puntajes = new Intent(Flash_Nivel_39_2.this, Nivel_39_5.class);
                     intent_puntajes.putExtra("Puntos_Totales", puntos_totales);
                     intent_puntajes.putExtra("Intentos", intentos);
@@ -211,6 +216,7 @@ public class Flash_Nivel_39_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent_puntajes = new Intent(Flash_Nivel_39_2.this, Nivel_39_6.class);
                     intent_puntajes.putExtra("Puntos_Totales", puntos_totales);
                     intent_puntajes.putExtra("Intentos", intentos);
@@ -231,6 +237,7 @@ public class Flash_Nivel_39_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent_puntajes = new Intent(Flash_Nivel_39_2.this, Nivel_39_7.class);
                     intent_puntajes.putExtra("Puntos_Totales", puntos_totales);
                     intent_puntajes.putExtra("Intentos", intentos);
@@ -251,6 +258,7 @@ public class Flash_Nivel_39_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent_puntajes = new Intent(Flash_Nivel_39_2.this, Nivel_39_8.class);
                     intent_puntajes.putExtra("Puntos_Totales", puntos_totales);
                     intent_puntajes.putExtra("Intentos", intentos);
@@ -271,6 +279,7 @@ public class Flash_Nivel_39_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent_puntajes = new Intent(Flash_Nivel_39_2.this, Nivel_39_9.class);
                     intent_puntajes.putExtra("Puntos_Totales", puntos_totales);
                     intent_puntajes.putExtra("Intentos", intentos);
@@ -294,6 +303,7 @@ public class Flash_Nivel_39_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent intent_puntajes = new Intent(Flash_Nivel_39_2.this, Nivel_39_10.class);
                     intent_puntajes.putExtra("Puntos_Totales", puntos_totales);
                     intent_puntajes.putExtra("Intentos", intentos);
@@ -316,6 +326,7 @@ public class Flash_Nivel_39_2 extends Activity {
      * on the same button.
      */
     public void boton_jugar_nivel_39_1 (View view) {
+        view.setEnabled(false);
 
         Intent intent = new Intent(this, Nivel_39_2.class);
         intent.putExtra("Puntos_Totales", puntos_totales);
@@ -360,5 +371,30 @@ public class Flash_Nivel_39_2 extends Activity {
         });
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

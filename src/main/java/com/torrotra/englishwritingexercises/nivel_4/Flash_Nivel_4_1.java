@@ -32,6 +32,7 @@ public class Flash_Nivel_4_1 extends Activity {
     private ImageView numero_level_secundario;
     private ImageView numero_level_secundario_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation escalacion;
     Animation rotacion_1d1;
     Animation rotacion_1d;
@@ -104,6 +105,7 @@ public class Flash_Nivel_4_1 extends Activity {
      * Only Puntos_Totales is sent. Intentos and Anuncio_Bonus are not put on this intent.
      */
     public void boton_jugar_nivel_4_1(View view){
+        view.setEnabled(false);
 
         Intent intent = new Intent(this, Nivel_4_1.class);
         intent.putExtra("Puntos_Totales", puntos_totales);
@@ -164,5 +166,30 @@ public class Flash_Nivel_4_1 extends Activity {
         });
 
         builder.create().show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

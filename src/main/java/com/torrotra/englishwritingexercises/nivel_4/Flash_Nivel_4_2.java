@@ -33,6 +33,7 @@ public class Flash_Nivel_4_2 extends Activity {
     private ImageView numero_level_secundario;
     private ImageView numero_level_secundario_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation escalacion;
     Animation rotacion_1d1;
     Animation rotacion_1d;
@@ -121,6 +122,7 @@ public class Flash_Nivel_4_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     // All three values go on under the same keys this class reads, so the next
                     // level can pass them on again.
@@ -151,6 +153,7 @@ public class Flash_Nivel_4_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_4_2.this, Nivel_4_3.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -177,6 +180,7 @@ public class Flash_Nivel_4_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_4_2.this, Nivel_4_4.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -203,6 +207,7 @@ public class Flash_Nivel_4_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_4_2.this, Nivel_4_5.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -229,6 +234,7 @@ public class Flash_Nivel_4_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_4_2.this, Nivel_4_6.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -255,6 +261,7 @@ public class Flash_Nivel_4_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_4_2.this, Nivel_4_7.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -281,6 +288,7 @@ public class Flash_Nivel_4_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_4_2.this, Nivel_4_8.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -307,6 +315,7 @@ public class Flash_Nivel_4_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_4_2.this, Nivel_4_9.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -337,6 +346,7 @@ public class Flash_Nivel_4_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_4_2.this, Nivel_4_10.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -362,6 +372,7 @@ public class Flash_Nivel_4_2 extends Activity {
      * forwards the same three values.
      */
     public void boton_jugar_nivel_4_1(View view){
+        view.setEnabled(false);
 
         Intent intent = new Intent(this, Nivel_4_2.class);
         intent.putExtra("Puntos_Totales", puntos_totales);
@@ -425,5 +436,30 @@ public class Flash_Nivel_4_2 extends Activity {
         });
 
         builder.create().show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -26,6 +26,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_40_1 extends Activity{
 
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	private ImageView lapiz_flash, level_letrero, boton_jugar_flash, numero_level_general, numero_level_general_2, punto, numero_level_secundario, numero_level_secundario_2;
 	Animation escalacion, rotacion_1d1, rotacion_1d;
 	/**
@@ -80,6 +81,7 @@ public class Flash_Nivel_40_1 extends Activity{
 
 	public void boton_jugar_nivel_40_1(View v)
 	{
+		v.setEnabled(false);
 		// Only Puntos_Totales is sent to the level.
 		Intent nivel_40_1 = new Intent (this, Nivel_40_1.class);
 		nivel_40_1.putExtra("Puntos_Totales", puntos_totales);
@@ -128,4 +130,34 @@ public class Flash_Nivel_40_1 extends Activity{
 		builder.create().show();
 	}
 	
+
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying())
+		{
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		if (musica_pausada)
+		{
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

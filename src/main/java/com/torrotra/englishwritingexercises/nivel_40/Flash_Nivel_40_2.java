@@ -30,6 +30,7 @@ public class Flash_Nivel_40_2 extends Activity{
                       punto;//Variables que cargan las imágenes en el layout
     Animation escalacion,rotacion_1d1,rotacion_1d;//Variables de animación de imágenes
     private MediaPlayer reproductor;// Audio MP3
+    private boolean musica_pausada = false;
     SoundPool sp;// Sonidos Pool
 
     private int anuncio_bonus = 0;//Variable cuando se debe dar un anuncio de Bonus
@@ -115,6 +116,7 @@ public class Flash_Nivel_40_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_2.class);
 
                     LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
@@ -144,6 +146,7 @@ public class Flash_Nivel_40_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_3.class);
 
                     LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
@@ -171,6 +174,7 @@ public class Flash_Nivel_40_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_4.class);
 
                     LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
@@ -198,6 +202,7 @@ public class Flash_Nivel_40_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_5.class);
 
                     LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
@@ -225,6 +230,7 @@ public class Flash_Nivel_40_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_6.class);
 
                     LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
@@ -252,6 +258,7 @@ public class Flash_Nivel_40_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_7.class);
 
                     LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
@@ -279,6 +286,7 @@ public class Flash_Nivel_40_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_8.class);
 
                     LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
@@ -306,6 +314,7 @@ public class Flash_Nivel_40_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_9.class);
 
                     LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
@@ -336,6 +345,7 @@ public class Flash_Nivel_40_2 extends Activity{
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_10.class);
 
                     LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
@@ -359,6 +369,7 @@ public class Flash_Nivel_40_2 extends Activity{
     ///////////BOTON JUGAR NIVEL///////////
 
     public void boton_jugar_nivel_40_1(View view){
+        view.setEnabled(false);
         // This always opens Nivel_40_2, whatever the total, with the same three extras as the
         // branch listeners. It is public and takes a View, so it can serve as a layout onClick
         // handler.
@@ -417,5 +428,30 @@ public class Flash_Nivel_40_2 extends Activity{
 
         // Create the AlertDialog object and show it
         builder.create().show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -47,6 +47,7 @@ public class Flash_Nivel_41_1 extends Activity {
 
     //##########Variables Multimedia##########
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int game_over_sonido = 0;
     int respuesta_correcta_sonido = 0;
@@ -106,6 +107,7 @@ public class Flash_Nivel_41_1 extends Activity {
 
     //Metodo Boton_play Nivel_41_1.
     public void boton_jugar_nivel_41_1(View view){
+        view.setEnabled(false);
 
         // Order: start the next screen, play the click sound, then stop and release the clip,
         // which is not touched again before finish.
@@ -171,4 +173,29 @@ public class Flash_Nivel_41_1 extends Activity {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -49,6 +49,7 @@ public class Flash_Nivel_41_2 extends Activity {
 
     //##########Variables Multimedia##########
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int game_over_sonido = 0;
     int respuesta_correcta_sonido = 0;
@@ -118,6 +119,7 @@ public class Flash_Nivel_41_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     // The listener reads the fields at click time; they are not changed after
                     // onCreate, so the values sent match those received.
@@ -151,6 +153,7 @@ public class Flash_Nivel_41_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent boton_play_1_3 = new Intent(Flash_Nivel_41_2.this, Nivel_41_3.class);
                     boton_play_1_3.putExtra("Puntos_Totales", puntos_totales);
@@ -180,6 +183,7 @@ public class Flash_Nivel_41_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent boton_play_1_4 = new Intent(Flash_Nivel_41_2.this, Nivel_41_4.class);
                     boton_play_1_4.putExtra("Puntos_Totales", puntos_totales);
@@ -209,6 +213,7 @@ public class Flash_Nivel_41_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent boton_play_1_5 = new Intent(Flash_Nivel_41_2.this, Nivel_41_5.class);
                     boton_play_1_5.putExtra("Puntos_Totales", puntos_totales);
@@ -238,6 +243,7 @@ public class Flash_Nivel_41_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent boton_play_1_6 = new Intent(Flash_Nivel_41_2.this, Nivel_41_6.class);
                     boton_play_1_6.putExtra("Puntos_Totales", puntos_totales);
@@ -267,6 +273,7 @@ public class Flash_Nivel_41_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent boton_play_1_7 = new Intent(Flash_Nivel_41_2.this, Nivel_41_7.class);
                     boton_play_1_7.putExtra("Puntos_Totales", puntos_totales);
@@ -296,6 +303,7 @@ public class Flash_Nivel_41_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent boton_play_1_8 = new Intent(Flash_Nivel_41_2.this, Nivel_41_8.class);
                     boton_play_1_8.putExtra("Puntos_Totales", puntos_totales);
@@ -325,6 +333,7 @@ public class Flash_Nivel_41_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent boton_play_1_9 = new Intent(Flash_Nivel_41_2.this, Nivel_41_9.class);
                     boton_play_1_9.putExtra("Puntos_Totales", puntos_totales);
@@ -356,6 +365,7 @@ public class Flash_Nivel_41_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     // Stage 10 opens Nivel_41_10: (2454 - 2400) / 6 + 1 = 10.
                     Intent boton_play_1_10 = new Intent(Flash_Nivel_41_2.this, Nivel_41_10.class);
@@ -382,6 +392,7 @@ public class Flash_Nivel_41_2 extends Activity {
 
     //Metodo Boton_play Nivel_41_2.
     public void boton_jugar_nivel_41_1(View view){
+        view.setEnabled(false);
 
         // Starts Nivel_41_2, like the 2406 branch. If the layout binds this method to the button,
         // it runs only when no score branch matched, because a branch's setOnClickListener
@@ -452,4 +463,29 @@ public class Flash_Nivel_41_2 extends Activity {
         alertDialog.show();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

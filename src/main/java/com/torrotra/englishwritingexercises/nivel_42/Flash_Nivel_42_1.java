@@ -28,6 +28,7 @@ public class Flash_Nivel_42_1 extends Activity {
 	private ImageView lapiz_flash, level_letrero, boton_jugar_flash, numero_level_general, numero_level_general_2,
 	                  punto, numero_level_secundario, numero_level_secundario_2;
 	private MediaPlayer reproductor; // Creo el objeto reproductor MediaPlayer.
+	private boolean musica_pausada = false;
 	Animation  escalacion, rotacion_1d1, rotacion_1d; // Animaciones.
 	/**
 	 * Fixed at 2460, the same total Nivel_41_Superado displays. No points are read from the
@@ -93,6 +94,7 @@ public class Flash_Nivel_42_1 extends Activity {
 	 * Only the points are sent, so Nivel_42_1 receives no "Nivel_Superado" extra.
 	 */
 	public void boton_jugar_nivel_42_1(View v){
+		v.setEnabled(false);
 		Intent i = new Intent(this, Nivel_42_1.class); // Creo el intent.
         i.putExtra("Puntos_Totales", puntos_totales); // Empaqueto el valo de los puntos totales para llevarlo a la proixma actividad.
         startActivity(i); // Inicio la actividad.
@@ -141,4 +143,29 @@ public class Flash_Nivel_42_1 extends Activity {
     alertDialog.create().show();
     
     }
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

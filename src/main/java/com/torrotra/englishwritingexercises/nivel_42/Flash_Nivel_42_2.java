@@ -30,6 +30,7 @@ public class Flash_Nivel_42_2 extends Activity {
      * once an exit handler has run.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private ImageView lapiz_flash;
     private ImageView level_letrero;
@@ -116,6 +117,7 @@ public class Flash_Nivel_42_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     // First start the next screen, passing all three counters on unchanged. Then
                     // play the chime and release the player. finish removes this screen so that
@@ -141,6 +143,7 @@ public class Flash_Nivel_42_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_42_2.this, Nivel_42_3.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -162,6 +165,7 @@ public class Flash_Nivel_42_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_42_2.this, Nivel_42_4.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -183,6 +187,7 @@ public class Flash_Nivel_42_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_42_2.this, Nivel_42_5.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -204,6 +209,7 @@ public class Flash_Nivel_42_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_42_2.this, Nivel_42_6.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -225,6 +231,7 @@ public class Flash_Nivel_42_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_42_2.this, Nivel_42_7.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -246,6 +253,7 @@ public class Flash_Nivel_42_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_42_2.this, Nivel_42_8.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -267,6 +275,7 @@ public class Flash_Nivel_42_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent intent = new Intent(Flash_Nivel_42_2.this, Nivel_42_9.class);
                     intent.putExtra("Puntos_Totales", puntos_totales);
@@ -290,6 +299,7 @@ public class Flash_Nivel_42_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     // The last step of the ladder. Nivel_42_10 is the highest sub-level this
                     // screen opens.
@@ -313,6 +323,7 @@ public class Flash_Nivel_42_2 extends Activity {
      * branch.
      */
     public void boton_jugar_nivel_42_1(View view) {
+        view.setEnabled(false);
 
         Intent intent = new Intent(Flash_Nivel_42_2.this, Nivel_42_2.class);
         intent.putExtra("Puntos_Totales", puntos_totales);
@@ -352,5 +363,30 @@ public class Flash_Nivel_42_2 extends Activity {
         });
         AlertDialog alert = alertbox.create();
         alert.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -35,6 +35,7 @@ public class Flash_Nivel_43_1 extends Activity {
     private ImageView numero_level_secundario_2;
 
     private  MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     Animation escalacion;
     Animation rotacion_1d1;
@@ -99,6 +100,7 @@ public class Flash_Nivel_43_1 extends Activity {
      * finishing so it cannot outlive the screen.
      */
     public void boton_jugar_nivel_43_1 (View view){
+        view.setEnabled(false);
         Intent sonido_flash= new Intent(this,Nivel_43_1.class);
         sonido_flash.putExtra("Puntos_Totales",puntos_totales);
         startActivity(sonido_flash);
@@ -146,5 +148,30 @@ public class Flash_Nivel_43_1 extends Activity {
             }
         });
         mensaje_salir.create().show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

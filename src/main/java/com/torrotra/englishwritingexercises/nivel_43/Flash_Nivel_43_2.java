@@ -35,6 +35,7 @@ public class Flash_Nivel_43_2 extends Activity {
     private ImageView numero_level_secundario_2;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     Animation escalacion;
     Animation rotacion_1d1;
@@ -113,6 +114,7 @@ public class Flash_Nivel_43_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent sonido_flash= new Intent(Flash_Nivel_43_2.this,Nivel_43_2.class);
                     // All branches forward the same three keys. They must match the keys the
                     // target screen reads.
@@ -140,6 +142,7 @@ public class Flash_Nivel_43_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent sonido_flash= new Intent(Flash_Nivel_43_2.this,Nivel_43_3.class);
                     sonido_flash.putExtra("Puntos_Totales", puntos_totales);
                     sonido_flash.putExtra("Intentos", intentos);
@@ -161,6 +164,7 @@ public class Flash_Nivel_43_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent sonido_flash= new Intent(Flash_Nivel_43_2.this,Nivel_43_4.class);
                     sonido_flash.putExtra("Puntos_Totales", puntos_totales);
                     sonido_flash.putExtra("Intentos", intentos);
@@ -182,6 +186,7 @@ public class Flash_Nivel_43_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent sonido_flash= new Intent(Flash_Nivel_43_2.this,Nivel_43_5.class);
                     sonido_flash.putExtra("Puntos_Totales", puntos_totales);
                     sonido_flash.putExtra("Intentos", intentos);
@@ -203,6 +208,7 @@ public class Flash_Nivel_43_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent sonido_flash= new Intent(Flash_Nivel_43_2.this,Nivel_43_6.class);
                     sonido_flash.putExtra("Puntos_Totales", puntos_totales);
                     sonido_flash.putExtra("Intentos", intentos);
@@ -224,6 +230,7 @@ public class Flash_Nivel_43_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent sonido_flash= new Intent(Flash_Nivel_43_2.this,Nivel_43_7.class);
                     sonido_flash.putExtra("Puntos_Totales", puntos_totales);
                     sonido_flash.putExtra("Intentos", intentos);
@@ -245,6 +252,7 @@ public class Flash_Nivel_43_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent sonido_flash= new Intent(Flash_Nivel_43_2.this,Nivel_43_8.class);
                     sonido_flash.putExtra("Puntos_Totales", puntos_totales);
                     sonido_flash.putExtra("Intentos", intentos);
@@ -266,6 +274,7 @@ public class Flash_Nivel_43_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent sonido_flash= new Intent(Flash_Nivel_43_2.this,Nivel_43_9.class);
                     sonido_flash.putExtra("Puntos_Totales", puntos_totales);
                     sonido_flash.putExtra("Intentos", intentos);
@@ -289,6 +298,7 @@ public class Flash_Nivel_43_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent sonido_flash= new Intent(Flash_Nivel_43_2.this,Nivel_43_10.class);
                     sonido_flash.putExtra("Puntos_Totales", puntos_totales);
                     sonido_flash.putExtra("Intentos", intentos);
@@ -313,6 +323,7 @@ public class Flash_Nivel_43_2 extends Activity {
      * for the current score, that listener handles the button's clicks instead.
      */
     public void boton_jugar_nivel_43_1 (View view){
+        view.setEnabled(false);
         Intent sonido_flash= new Intent(this,Nivel_43_2.class);
         sonido_flash.putExtra("Puntos_Totales",puntos_totales);
         sonido_flash.putExtra("Intentos",intentos);
@@ -363,5 +374,30 @@ public class Flash_Nivel_43_2 extends Activity {
             }
         });
         mensaje_salir.create().show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -25,6 +25,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
  */
 public class Flash_Nivel_44_1 extends Activity {
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	SoundPool sp;
 	int game_over_sonido = 0;
 	int respuesta_correcta_sonido = 0;
@@ -96,6 +97,7 @@ public class Flash_Nivel_44_1 extends Activity {
 	 * Only Puntos_Totales is passed on, and Nivel_44_1 receives no level count.
 	 */
 	public void boton_jugar_nivel_44_1(View y){
+		y.setEnabled(false);
 		Intent siguiente_pantalla= new Intent(this, Nivel_44_1.class);
 		siguiente_pantalla.putExtra("Puntos_Totales", puntos_totales);
 		startActivity(siguiente_pantalla);
@@ -149,4 +151,29 @@ public class Flash_Nivel_44_1 extends Activity {
 		  AlertDialog dialog = builder.create();
 		  dialog.show();
 		  }
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

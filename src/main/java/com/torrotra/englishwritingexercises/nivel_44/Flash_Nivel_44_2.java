@@ -32,6 +32,7 @@ public class Flash_Nivel_44_2 extends Activity {
 	private int nivel_superado=0;
 	private int intentos=0;
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	SoundPool sp;	
 	int game_over_sonido=0;
 	int respuesta_correcta_sonido=0;
@@ -105,6 +106,7 @@ public class Flash_Nivel_44_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_3_2);		
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {				
 				public void onClick(View v) {
+					v.setEnabled(false);
 					// The next activity starts before the bell is released, and finish comes last
 					// so this screen drops off the back stack.
 					Intent i0= new Intent(Flash_Nivel_44_2.this,Nivel_44_2.class);					
@@ -127,6 +129,7 @@ public class Flash_Nivel_44_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_3_3);		
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {				
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent i0= new Intent(Flash_Nivel_44_2.this,Nivel_44_3.class);					
 					i0.putExtra("Puntos_Totales",puntos_totales);
 					i0.putExtra("Intentos",intentos);
@@ -145,6 +148,7 @@ public class Flash_Nivel_44_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_3_4);		
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {				
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent i0= new Intent(Flash_Nivel_44_2.this,Nivel_44_4.class);					
 					i0.putExtra("Puntos_Totales",puntos_totales);
 					i0.putExtra("Intentos",intentos);
@@ -163,6 +167,7 @@ public class Flash_Nivel_44_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_3_5);		
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {				
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent i0= new Intent(Flash_Nivel_44_2.this,Nivel_44_5.class);					
 					i0.putExtra("Puntos_Totales",puntos_totales);
 					i0.putExtra("Intentos",intentos);
@@ -181,6 +186,7 @@ public class Flash_Nivel_44_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_3_6);		
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {				
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent i0= new Intent(Flash_Nivel_44_2.this,Nivel_44_6.class);					
 					i0.putExtra("Puntos_Totales",puntos_totales);
 					i0.putExtra("Intentos",intentos);
@@ -199,6 +205,7 @@ public class Flash_Nivel_44_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_3_7);		
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {				
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent i0= new Intent(Flash_Nivel_44_2.this,Nivel_44_7.class);					
 					i0.putExtra("Puntos_Totales",puntos_totales);
 					i0.putExtra("Intentos",intentos);
@@ -217,6 +224,7 @@ public class Flash_Nivel_44_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_3_8);		
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {				
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent i0= new Intent(Flash_Nivel_44_2.this,Nivel_44_8.class);					
 					i0.putExtra("Puntos_Totales",puntos_totales);
 					i0.putExtra("Intentos",intentos);
@@ -235,6 +243,7 @@ public class Flash_Nivel_44_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_3_9);		
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {				
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent i0= new Intent(Flash_Nivel_44_2.this,Nivel_44_9.class);					
 					i0.putExtra("Puntos_Totales",puntos_totales);
 					i0.putExtra("Intentos",intentos);
@@ -256,6 +265,7 @@ public class Flash_Nivel_44_2 extends Activity {
 			numero_level_secundario_2.setImageResource(R.drawable.numero_3_0);
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {				
 				public void onClick(View v) {
+					v.setEnabled(false);
 					Intent i0= new Intent(Flash_Nivel_44_2.this,Nivel_44_10.class);					
 					i0.putExtra("Puntos_Totales",puntos_totales);
 					i0.putExtra("Intentos",intentos);
@@ -277,6 +287,7 @@ public class Flash_Nivel_44_2 extends Activity {
 	 * the listeners above.
 	 */
 	public void boton_jugar_nivel_44_1(View v) {
+		v.setEnabled(false);
 		Intent i0= new Intent(Flash_Nivel_44_2.this,Nivel_44_2.class);			
 		i0.putExtra("Puntos_Totales",puntos_totales);
 		i0.putExtra("Intentos",intentos);
@@ -320,4 +331,29 @@ public class Flash_Nivel_44_2 extends Activity {
 		});
 		quitarjuego.create().show();			
 	}		
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

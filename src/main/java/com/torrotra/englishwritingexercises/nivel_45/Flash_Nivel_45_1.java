@@ -37,6 +37,7 @@ public class Flash_Nivel_45_1 extends Activity {
     int respuesta_correcta_sonido=0;
     /////// Music
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /////// Animacion
     Animation escalacion;
     Animation rotacion_1d1;
@@ -99,6 +100,7 @@ public class Flash_Nivel_45_1 extends Activity {
      * Only Puntos_Totales is sent. Intentos and Anuncio_Bonus are not put on this intent.
      */
     public void boton_jugar_nivel_45_1(View view) {
+        view.setEnabled(false);
 
         Intent miIntent = new Intent(this, Nivel_45_1.class);
         miIntent.putExtra("Puntos_Totales",puntos_totales);
@@ -149,4 +151,29 @@ public class Flash_Nivel_45_1 extends Activity {
         alerta.create().show();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

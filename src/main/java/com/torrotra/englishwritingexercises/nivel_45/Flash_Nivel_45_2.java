@@ -42,6 +42,7 @@ public class Flash_Nivel_45_2 extends Activity {
 
     /////// Music
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /////// Animacion
     Animation escalacion;
     Animation rotacion_1d1;
@@ -116,6 +117,7 @@ public class Flash_Nivel_45_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // Intentos and Anuncio_Bonus are forwarded as received, so the next sublevel
                     // continues the same attempt count and bonus state.
                     Intent miIntent = new Intent(Flash_Nivel_45_2.this, Nivel_45_2.class);
@@ -141,6 +143,7 @@ public class Flash_Nivel_45_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent miIntent = new Intent(Flash_Nivel_45_2.this, Nivel_45_3.class);
                     miIntent.putExtra("Puntos_Totales", puntos_totales);
                     miIntent.putExtra("Intentos", intentos);
@@ -162,6 +165,7 @@ public class Flash_Nivel_45_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent miIntent = new Intent(Flash_Nivel_45_2.this, Nivel_45_4.class);
                     miIntent.putExtra("Puntos_Totales", puntos_totales);
                     miIntent.putExtra("Intentos", intentos);
@@ -183,6 +187,7 @@ public class Flash_Nivel_45_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent miIntent = new Intent(Flash_Nivel_45_2.this, Nivel_45_5.class);
                     miIntent.putExtra("Puntos_Totales", puntos_totales);
                     miIntent.putExtra("Intentos", intentos);
@@ -204,6 +209,7 @@ public class Flash_Nivel_45_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent miIntent = new Intent(Flash_Nivel_45_2.this, Nivel_45_6.class);
                     miIntent.putExtra("Puntos_Totales", puntos_totales);
                     miIntent.putExtra("Intentos", intentos);
@@ -225,6 +231,7 @@ public class Flash_Nivel_45_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent miIntent = new Intent(Flash_Nivel_45_2.this, Nivel_45_7.class);
                     miIntent.putExtra("Puntos_Totales", puntos_totales);
                     miIntent.putExtra("Intentos", intentos);
@@ -246,6 +253,7 @@ public class Flash_Nivel_45_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent miIntent = new Intent(Flash_Nivel_45_2.this, Nivel_45_8.class);
                     miIntent.putExtra("Puntos_Totales", puntos_totales);
                     miIntent.putExtra("Intentos", intentos);
@@ -267,6 +275,7 @@ public class Flash_Nivel_45_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent miIntent = new Intent(Flash_Nivel_45_2.this, Nivel_45_9.class);
                     miIntent.putExtra("Puntos_Totales", puntos_totales);
                     miIntent.putExtra("Intentos", intentos);
@@ -291,6 +300,7 @@ public class Flash_Nivel_45_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // 2694 = 2646 + 6 × 8, the last step, which opens Nivel_45_10.
                     Intent miIntent = new Intent(Flash_Nivel_45_2.this, Nivel_45_10.class);
                     miIntent.putExtra("Puntos_Totales", puntos_totales);
@@ -314,6 +324,7 @@ public class Flash_Nivel_45_2 extends Activity {
      * Always opens Nivel_45_2 whatever the points total, forwarding all three values.
      */
     public void boton_jugar_nivel_45_1(View view) {
+        view.setEnabled(false);
 
         Intent miIntent = new Intent(this, Nivel_45_2.class);
         miIntent.putExtra("Puntos_Totales",puntos_totales);
@@ -365,4 +376,29 @@ public class Flash_Nivel_45_2 extends Activity {
         alerta.create().show();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -27,6 +27,7 @@ public class Flash_Nivel_46_1 extends Activity
 {
     
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     Animation rotacion_1d, rotacion_1d1, escalacion;
     private ImageView lapiz_flash, level_letrero, boton_jugar_flash;
@@ -88,6 +89,7 @@ public class Flash_Nivel_46_1 extends Activity
      */
     public void boton_jugar_nivel_46_1 (View view)
     {
+        view.setEnabled(false);
         Intent intent_0 = new Intent(this,Nivel_46_1.class);
         intent_0.putExtra("Puntos_Totales", puntos_totales);
         startActivity(intent_0);
@@ -136,5 +138,35 @@ public class Flash_Nivel_46_1 extends Activity
         
         AlertDialog alert = builder.create();
         alert.show();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -29,6 +29,7 @@ public class Flash_Nivel_46_2 extends Activity {
     private ImageView numero_level_general, numero_level_general_2, numero_level_secundario, numero_level_secundario_2, punto;
     private int anuncio_bonus = 0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private int puntos_totales = 0;
     private int nivel_superado = 0,  intentos = 0;
     Animation rotacion_1d, escalacion, rotacion_1d1;
@@ -94,6 +95,7 @@ public class Flash_Nivel_46_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     // The receiving screen reads these three keys by exact name, so the spelling
                     // must match on both sides.
@@ -123,6 +125,7 @@ public class Flash_Nivel_46_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_46_2.this, Nivel_46_3.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -147,6 +150,7 @@ public class Flash_Nivel_46_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_46_2.this, Nivel_46_4.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -171,6 +175,7 @@ public class Flash_Nivel_46_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_46_2.this, Nivel_46_5.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -195,6 +200,7 @@ public class Flash_Nivel_46_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_46_2.this, Nivel_46_6.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -219,6 +225,7 @@ public class Flash_Nivel_46_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_46_2.this, Nivel_46_7.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -243,6 +250,7 @@ public class Flash_Nivel_46_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_46_2.this, Nivel_46_8.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -267,6 +275,7 @@ public class Flash_Nivel_46_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_46_2.this, Nivel_46_9.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -294,6 +303,7 @@ public class Flash_Nivel_46_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i = new Intent(Flash_Nivel_46_2.this, Nivel_46_10.class);
                     i.putExtra("Puntos_Totales", puntos_totales);
@@ -319,6 +329,7 @@ public class Flash_Nivel_46_2 extends Activity {
      * score, it always opens Nivel_46_2 and forwards the same three extras.
      */
     public void boton_jugar_nivel_46_1(View view) {
+        view.setEnabled(false);
 
         Intent i = new Intent(Flash_Nivel_46_2.this, Nivel_46_2.class);
         i.putExtra("Puntos_Totales", puntos_totales);
@@ -380,5 +391,30 @@ public class Flash_Nivel_46_2 extends Activity {
                 });
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

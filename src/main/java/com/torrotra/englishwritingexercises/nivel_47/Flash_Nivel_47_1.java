@@ -25,6 +25,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
  */
 public class Flash_Nivel_47_1 extends Activity {
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
 
     private ImageView lapiz_flash;
@@ -109,6 +110,7 @@ public class Flash_Nivel_47_1 extends Activity {
      * Only Puntos_Totales is forwarded to the next activity.
      */
     public void boton_jugar_nivel_47_1 (View view){
+        view.setEnabled(false);
 
         // Lanzar nueva actividad
         Intent iniciar_app = new Intent(Flash_Nivel_47_1.this, Nivel_47_1.class);
@@ -174,4 +176,29 @@ public class Flash_Nivel_47_1 extends Activity {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -25,6 +25,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
  */
 public class Flash_Nivel_47_2 extends Activity {
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
 
     private ImageView lapiz_flash;
@@ -126,6 +127,7 @@ public class Flash_Nivel_47_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // Lanzar nueva actividad
                     Intent iniciar_app = new Intent(Flash_Nivel_47_2.this, Nivel_47_2.class);
 
@@ -161,6 +163,7 @@ public class Flash_Nivel_47_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // Lanzar nueva actividad
                     Intent iniciar_app = new Intent(Flash_Nivel_47_2.this, Nivel_47_3.class);
 
@@ -192,6 +195,7 @@ public class Flash_Nivel_47_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // Lanzar nueva actividad
                     Intent iniciar_app = new Intent(Flash_Nivel_47_2.this, Nivel_47_4.class);
 
@@ -223,6 +227,7 @@ public class Flash_Nivel_47_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // Lanzar nueva actividad
                     Intent iniciar_app = new Intent(Flash_Nivel_47_2.this, Nivel_47_5.class);
 
@@ -254,6 +259,7 @@ public class Flash_Nivel_47_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // Lanzar nueva actividad
                     Intent iniciar_app = new Intent(Flash_Nivel_47_2.this, Nivel_47_6.class);
 
@@ -285,6 +291,7 @@ public class Flash_Nivel_47_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // Lanzar nueva actividad
                     Intent iniciar_app = new Intent(Flash_Nivel_47_2.this, Nivel_47_7.class);
 
@@ -316,6 +323,7 @@ public class Flash_Nivel_47_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // Lanzar nueva actividad
                     Intent iniciar_app = new Intent(Flash_Nivel_47_2.this, Nivel_47_8.class);
 
@@ -347,6 +355,7 @@ public class Flash_Nivel_47_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // Lanzar nueva actividad
                     Intent iniciar_app = new Intent(Flash_Nivel_47_2.this, Nivel_47_9.class);
 
@@ -380,6 +389,7 @@ public class Flash_Nivel_47_2 extends Activity {
 
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // Lanzar nueva actividad
                     Intent iniciar_app = new Intent(Flash_Nivel_47_2.this, Nivel_47_10.class);
 
@@ -411,6 +421,7 @@ public class Flash_Nivel_47_2 extends Activity {
      * whatever the score.
      */
     public void boton_jugar_nivel_47_1 (View view){
+        view.setEnabled(false);
 
         // Lanzar nueva actividad
         Intent iniciar_app = new Intent(Flash_Nivel_47_2.this, Nivel_47_2.class);
@@ -476,4 +487,29 @@ public class Flash_Nivel_47_2 extends Activity {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -42,6 +42,7 @@ public class Flash_Nivel_48_1 extends Activity {
 
     //Instanciando Propiedades MediaPlayer
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     //Instanciando Propiedades SoundPool
     SoundPool sp;
@@ -124,6 +125,7 @@ public class Flash_Nivel_48_1 extends Activity {
      * Only Puntos_Totales is passed on. Nivel_Superado is not sent to the level.
      */
     public void boton_jugar_nivel_48_1(View view) {
+        view.setEnabled(false);
 
         Intent intent = new Intent(this, Nivel_48_1.class );
         intent.putExtra("Puntos_Totales", puntos_totales);
@@ -191,4 +193,29 @@ public class Flash_Nivel_48_1 extends Activity {
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }//Final Activity Flash_Nivel_48_1

@@ -48,6 +48,7 @@ public class Flash_Nivel_48_2 extends Activity {
     int respuesta_correcta_sonido = 0;
     //----Fondo Reproductor-----------
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     //----Variables Reperoductor---------
     SoundPool sp;
     @Override
@@ -111,6 +112,7 @@ public class Flash_Nivel_48_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent irASiguienteRonda = new Intent(Flash_Nivel_48_2.this, Nivel_48_2.class);
                     irASiguienteRonda.putExtra("Puntos_Totales", puntos_totales);
                     irASiguienteRonda.putExtra("Intentos", intentos);
@@ -142,6 +144,7 @@ public class Flash_Nivel_48_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent irASiguienteRonda = new Intent(Flash_Nivel_48_2.this, Nivel_48_3.class);
                     irASiguienteRonda.putExtra("Puntos_Totales", puntos_totales);
                     irASiguienteRonda.putExtra("Intentos", intentos);
@@ -166,6 +169,7 @@ public class Flash_Nivel_48_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent irASiguienteRonda = new Intent(Flash_Nivel_48_2.this, Nivel_48_4.class);
                     irASiguienteRonda.putExtra("Puntos_Totales", puntos_totales);
                     irASiguienteRonda.putExtra("Intentos", intentos);
@@ -190,6 +194,7 @@ public class Flash_Nivel_48_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent irASiguienteRonda = new Intent(Flash_Nivel_48_2.this, Nivel_48_5.class);
                     irASiguienteRonda.putExtra("Puntos_Totales", puntos_totales);
                     irASiguienteRonda.putExtra("Intentos", intentos);
@@ -216,6 +221,7 @@ public class Flash_Nivel_48_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent irASiguienteRonda = new Intent(Flash_Nivel_48_2.this, Nivel_48_6.class);
                     irASiguienteRonda.putExtra("Puntos_Totales", puntos_totales);
                     irASiguienteRonda.putExtra("Intentos", intentos);
@@ -242,6 +248,7 @@ public class Flash_Nivel_48_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent irASiguienteRonda = new Intent(Flash_Nivel_48_2.this, Nivel_48_7.class);
                     irASiguienteRonda.putExtra("Puntos_Totales", puntos_totales);
                     irASiguienteRonda.putExtra("Intentos", intentos);
@@ -267,6 +274,7 @@ public class Flash_Nivel_48_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent irASiguienteRonda = new Intent(Flash_Nivel_48_2.this, Nivel_48_8.class);
                     irASiguienteRonda.putExtra("Puntos_Totales", puntos_totales);
                     irASiguienteRonda.putExtra("Intentos", intentos);
@@ -292,6 +300,7 @@ public class Flash_Nivel_48_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent irASiguienteRonda = new Intent(Flash_Nivel_48_2.this, Nivel_48_9.class);
                     irASiguienteRonda.putExtra("Puntos_Totales", puntos_totales);
                     irASiguienteRonda.putExtra("Intentos", intentos);
@@ -320,6 +329,7 @@ public class Flash_Nivel_48_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent irASiguienteRonda = new Intent(Flash_Nivel_48_2.this, Nivel_48_10.class);
                     irASiguienteRonda.putExtra("Puntos_Totales", puntos_totales);
                     irASiguienteRonda.putExtra("Intentos", intentos);
@@ -340,6 +350,7 @@ public class Flash_Nivel_48_2 extends Activity {
     }
 //--Boton_Jugar------SIGUIENTE RONDA--------------------------------------------------------
     public void boton_jugar_nivel_48_1(View v) {
+        v.setEnabled(false);
         // This always opens Nivel_48_2, whatever puntos_totales holds, and passes the same three
         // extras as the score branches.
         Intent irASiguienteRonda = new Intent(Flash_Nivel_48_2.this, Nivel_48_2.class);
@@ -392,4 +403,29 @@ public class Flash_Nivel_48_2 extends Activity {
         alertCustomDialog.create().show();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }// <-------------------------------Fin Codigo---------------------------------------------------------------------->

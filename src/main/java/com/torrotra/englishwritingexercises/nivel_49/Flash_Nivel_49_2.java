@@ -51,6 +51,7 @@ public class Flash_Nivel_49_2 extends Activity {
 
     //***SONIDOS***//
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int game_over_sonido = 0;
     int respuesta_correcta_sonido = 0;
@@ -140,6 +141,7 @@ public class Flash_Nivel_49_2 extends Activity {
                 // matching branch decides where the play button goes.
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     //***ENVIA CONTADORES***///
 
                     Intent intent = new Intent(Flash_Nivel_49_2.this, Nivel_49_2.class);
@@ -178,6 +180,7 @@ public class Flash_Nivel_49_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     //***ENVIA CONTADORES***///
 
                     Intent intent = new Intent(Flash_Nivel_49_2.this, Nivel_49_3.class);
@@ -212,6 +215,7 @@ public class Flash_Nivel_49_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     //***ENVIA CONTADORES***///
 
                     Intent intent = new Intent(Flash_Nivel_49_2.this, Nivel_49_4.class);
@@ -249,6 +253,7 @@ public class Flash_Nivel_49_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     //***ENVIA CONTADORES***///
 
                     Intent intent = new Intent(Flash_Nivel_49_2.this, Nivel_49_5.class);
@@ -283,6 +288,7 @@ public class Flash_Nivel_49_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     //***ENVIA CONTADORES***///
 
                     Intent intent = new Intent(Flash_Nivel_49_2.this, Nivel_49_6.class);
@@ -317,6 +323,7 @@ public class Flash_Nivel_49_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     //***ENVIA CONTADORES***///
 
                     Intent intent = new Intent(Flash_Nivel_49_2.this, Nivel_49_7.class);
@@ -351,6 +358,7 @@ public class Flash_Nivel_49_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     //***ENVIA CONTADORES***///
 
                     Intent intent = new Intent(Flash_Nivel_49_2.this, Nivel_49_8.class);
@@ -386,6 +394,7 @@ public class Flash_Nivel_49_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     //***ENVIA CONTADORES***///
 
                     Intent intent = new Intent(Flash_Nivel_49_2.this, Nivel_49_9.class);
@@ -426,6 +435,7 @@ public class Flash_Nivel_49_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     //***ENVIA CONTADORES***///
 
                     Intent intent = new Intent(Flash_Nivel_49_2.this, Nivel_49_10.class);
@@ -456,6 +466,7 @@ public class Flash_Nivel_49_2 extends Activity {
      * pick the sublevel from puntos_totales.
      */
     public void boton_jugar_nivel_49_1(View v) {
+        v.setEnabled(false);
 
         //***ENVIA CONTADORES***//
 
@@ -510,4 +521,29 @@ public class Flash_Nivel_49_2 extends Activity {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -26,6 +26,7 @@ public class Flash_Nivel_5_1 extends Activity {
 
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	/**
 	 * 240 is the score handed to Nivel_5_1. nivel_superado is never changed, so quitting here
@@ -110,6 +111,7 @@ public class Flash_Nivel_5_1 extends Activity {
 	 * activity finishes.
 	 */
 	public void boton_jugar_nivel_5_1(View view){
+		view.setEnabled(false);
 		
 		Intent boton_jugar_nivel_5_1 = new Intent(this, Nivel_5_1.class);
 		
@@ -176,5 +178,30 @@ public class Flash_Nivel_5_1 extends Activity {
 		
 		AlertDialog salir_alert = builder.create();
 		salir_alert.show();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
 	}
 }

@@ -33,6 +33,7 @@ public class Flash_Nivel_5_2 extends Activity {
      */
     private int anuncio_bonus = 0, puntos_totales = 0, nivel_superado = 0, intentos = 0;
     private MediaPlayer reproductor; //Objeto tipo musica
+    private boolean musica_pausada = false;
     int game_over_sonido = 0, respuesta_correcta_sonido = 0;
     SoundPool sp; //Objeto para subir una musica en varios canales y reproducirlo de forma simultanea
 
@@ -111,6 +112,7 @@ public class Flash_Nivel_5_2 extends Activity {
                 //Agrego metodo onclick al botón.
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         // The same three extras read in onCreate are passed on unchanged to the
                         // next sublevel.
                         Intent intent = new Intent(Flash_Nivel_5_2.this, Nivel_5_2.class);
@@ -142,6 +144,7 @@ public class Flash_Nivel_5_2 extends Activity {
                 //Agrego metodo onclick al botón.
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intent = new Intent(Flash_Nivel_5_2.this, Nivel_5_3.class);
                         intent.putExtra("Puntos_Totales", puntos_totales);
                         intent.putExtra("Intentos", intentos);
@@ -167,6 +170,7 @@ public class Flash_Nivel_5_2 extends Activity {
                 //Agrego metodo onclick al botón.
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intent = new Intent(Flash_Nivel_5_2.this, Nivel_5_4.class);
                         intent.putExtra("Puntos_Totales", puntos_totales);
                         intent.putExtra("Intentos", intentos);
@@ -192,6 +196,7 @@ public class Flash_Nivel_5_2 extends Activity {
                 //Agrego metodo onclick al botón.
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intent = new Intent(Flash_Nivel_5_2.this, Nivel_5_5.class);
                         intent.putExtra("Puntos_Totales", puntos_totales);
                         intent.putExtra("Intentos", intentos);
@@ -217,6 +222,7 @@ public class Flash_Nivel_5_2 extends Activity {
                 //Agrego metodo onclick al botón.
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intent = new Intent(Flash_Nivel_5_2.this, Nivel_5_6.class);
                         intent.putExtra("Puntos_Totales", puntos_totales);
                         intent.putExtra("Intentos", intentos);
@@ -242,6 +248,7 @@ public class Flash_Nivel_5_2 extends Activity {
                 //Agrego metodo onclick al botón.
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intent = new Intent(Flash_Nivel_5_2.this, Nivel_5_7.class);
                         intent.putExtra("Puntos_Totales", puntos_totales);
                         intent.putExtra("Intentos", intentos);
@@ -267,6 +274,7 @@ public class Flash_Nivel_5_2 extends Activity {
                 //Agrego metodo onclick al botón.
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intent = new Intent(Flash_Nivel_5_2.this, Nivel_5_8.class);
                         intent.putExtra("Puntos_Totales", puntos_totales);
                         intent.putExtra("Intentos", intentos);
@@ -292,6 +300,7 @@ public class Flash_Nivel_5_2 extends Activity {
                 //Agrego metodo onclick al botón.
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intent = new Intent(Flash_Nivel_5_2.this, Nivel_5_9.class);
                         intent.putExtra("Puntos_Totales", puntos_totales);
                         intent.putExtra("Intentos", intentos);
@@ -321,6 +330,7 @@ public class Flash_Nivel_5_2 extends Activity {
                 //Agrego metodo onclick al botón.
                 boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
+                        v.setEnabled(false);
                         Intent intent = new Intent(Flash_Nivel_5_2.this, Nivel_5_10.class);
                         intent.putExtra("Puntos_Totales", puntos_totales);
                         intent.putExtra("Intentos", intentos);
@@ -347,6 +357,7 @@ public class Flash_Nivel_5_2 extends Activity {
      * Metodo para pasar al siguiente nivel
      */
     public void boton_jugar_nivel_5_1(View v) {
+        v.setEnabled(false);
 
         // Unlike the switch listeners, this always opens Nivel_5_2, whatever puntos_totales holds.
         Intent intent = new Intent(this, Nivel_5_2.class);
@@ -407,4 +418,29 @@ public class Flash_Nivel_5_2 extends Activity {
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

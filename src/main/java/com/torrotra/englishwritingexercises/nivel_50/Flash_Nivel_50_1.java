@@ -26,6 +26,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_50_1 extends Activity {
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
     int game_over_sonido=0,respuesta_correcta_sonido=0;
@@ -93,6 +94,7 @@ public class Flash_Nivel_50_1 extends Activity {
      * this screen.
      */
     public void boton_jugar_nivel_50_1(View view) {
+        view.setEnabled(false);
 
         Intent i=new Intent(Flash_Nivel_50_1.this,Nivel_50_1.class);
         i.putExtra("Puntos_Totales",puntos_totales);
@@ -148,5 +150,30 @@ public class Flash_Nivel_50_1 extends Activity {
         AlertDialog alert11=builder.create();
         alert11.show();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -26,6 +26,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_50_2 extends Activity {
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
     int game_over_sonido=0,respuesta_correcta_sonido=0;
@@ -96,6 +97,7 @@ public class Flash_Nivel_50_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     // Every branch sends the same three extras, so the next sublevel receives the
                     // running score, Intentos and Anuncio_Bonus.
@@ -126,6 +128,7 @@ public class Flash_Nivel_50_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i=new Intent(Flash_Nivel_50_2.this,Nivel_50_3.class);
                     i.putExtra("Puntos_Totales",puntos_totales);
@@ -151,6 +154,7 @@ public class Flash_Nivel_50_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i=new Intent(Flash_Nivel_50_2.this,Nivel_50_4.class);
                     i.putExtra("Puntos_Totales",puntos_totales);
@@ -176,6 +180,7 @@ public class Flash_Nivel_50_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i=new Intent(Flash_Nivel_50_2.this,Nivel_50_5.class);
                     i.putExtra("Puntos_Totales",puntos_totales);
@@ -201,6 +206,7 @@ public class Flash_Nivel_50_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i=new Intent(Flash_Nivel_50_2.this,Nivel_50_6.class);
                     i.putExtra("Puntos_Totales",puntos_totales);
@@ -226,6 +232,7 @@ public class Flash_Nivel_50_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i=new Intent(Flash_Nivel_50_2.this,Nivel_50_7.class);
                     i.putExtra("Puntos_Totales",puntos_totales);
@@ -251,6 +258,7 @@ public class Flash_Nivel_50_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i=new Intent(Flash_Nivel_50_2.this,Nivel_50_8.class);
                     i.putExtra("Puntos_Totales",puntos_totales);
@@ -276,6 +284,7 @@ public class Flash_Nivel_50_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i=new Intent(Flash_Nivel_50_2.this,Nivel_50_9.class);
                     i.putExtra("Puntos_Totales",puntos_totales);
@@ -303,6 +312,7 @@ public class Flash_Nivel_50_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
 
                     Intent i=new Intent(Flash_Nivel_50_2.this,Nivel_50_10.class);
                     i.putExtra("Puntos_Totales",puntos_totales);
@@ -330,6 +340,7 @@ public class Flash_Nivel_50_2 extends Activity {
      * in onCreate replace that route whenever a score branch matches.
      */
     public void boton_jugar_nivel_50_1(View view) {
+        view.setEnabled(false);
 
         Intent i=new Intent(Flash_Nivel_50_2.this,Nivel_50_2.class);
         i.putExtra("Puntos_Totales",puntos_totales);
@@ -385,5 +396,30 @@ public class Flash_Nivel_50_2 extends Activity {
         AlertDialog alert11=builder.create();
         alert11.show();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -32,6 +32,7 @@ public class Flash_Nivel_6_1 extends Activity {
 	Animation rotacion_1d, escalacion, rotacion_1d1;
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	/**
 	 * Level 6 starts from a fixed 300 points rather than an incoming value. Quitting here reports
@@ -85,6 +86,7 @@ public class Flash_Nivel_6_1 extends Activity {
 	//boton jugar
 
 	public void boton_jugar_nivel_6_1 (View v) {
+		v.setEnabled(false);
 
 		Intent nivel_1 = new Intent(this, Nivel_6_1.class);
 
@@ -151,5 +153,30 @@ public class Flash_Nivel_6_1 extends Activity {
 		});
 
 		dialogo1.create().show();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
 	}
 }

@@ -27,6 +27,7 @@ public class Flash_Nivel_7_1 extends Activity {
 
 	SoundPool sp;
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	private ImageView punto, lapiz_flash, level_letrero, boton_jugar_flash,
 			numero_level_general, numero_level_secundario,
 			numero_level_secundario_2;
@@ -86,6 +87,7 @@ public class Flash_Nivel_7_1 extends Activity {
 
 	// Metodo Al Hacer Click En Boton Jugar Nivel 1
 	public void boton_jugar_nivel_7_1(View view) {
+		view.setEnabled(false);
 		// Public with a single View parameter, the form android:onClick needs. 360 is the total
 		// handed to Nivel_7_1.
 		Intent i = new Intent(Flash_Nivel_7_1.this, Nivel_7_1.class);
@@ -145,4 +147,29 @@ public class Flash_Nivel_7_1 extends Activity {
 		builder.create().show();
 	}
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -26,6 +26,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_7_2 extends Activity {
 	SoundPool sp;
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	private ImageView punto, lapiz_flash, level_letrero, boton_jugar_flash,
 			numero_level_general, numero_level_secundario,
 			numero_level_secundario_2;
@@ -101,6 +102,7 @@ public class Flash_Nivel_7_2 extends Activity {
 			// distinct, so at most one branch ever sets it.
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View arg0) {
+					arg0.setEnabled(false);
 					// Score, attempts and bonus are forwarded unchanged, under the same keys this
 					// class reads in onCreate.
 					Intent i = new Intent(Flash_Nivel_7_2.this, Nivel_7_2.class);
@@ -130,6 +132,7 @@ public class Flash_Nivel_7_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_7_3);
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View arg0) {
+					arg0.setEnabled(false);
 					Intent i = new Intent(Flash_Nivel_7_2.this, Nivel_7_3.class);
 					// Enviando Puntos Al Siguiente Nivel
 					i.putExtra("Puntos_Totales", puntos_totales);
@@ -153,6 +156,7 @@ public class Flash_Nivel_7_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_7_4);
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View arg0) {
+					arg0.setEnabled(false);
 					Intent i = new Intent(Flash_Nivel_7_2.this, Nivel_7_4.class);
 					// Enviando Puntos Al Siguiente Nivel
 					i.putExtra("Puntos_Totales", puntos_totales);
@@ -176,6 +180,7 @@ public class Flash_Nivel_7_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_7_5);
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View arg0) {
+					arg0.setEnabled(false);
 					Intent i = new Intent(Flash_Nivel_7_2.this, Nivel_7_5.class);
 					// Enviando Puntos Al Siguiente Nivel
 					i.putExtra("Puntos_Totales", puntos_totales);
@@ -199,6 +204,7 @@ public class Flash_Nivel_7_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_7_6);
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View arg0) {
+					arg0.setEnabled(false);
 					Intent i = new Intent(Flash_Nivel_7_2.this, Nivel_7_6.class);
 					// Enviando Puntos Al Siguiente Nivel
 					i.putExtra("Puntos_Totales", puntos_totales);
@@ -222,6 +228,7 @@ public class Flash_Nivel_7_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_7_7);
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View arg0) {
+					arg0.setEnabled(false);
 					Intent i = new Intent(Flash_Nivel_7_2.this, Nivel_7_7.class);
 					// Enviando Puntos Al Siguiente Nivel
 					i.putExtra("Puntos_Totales", puntos_totales);
@@ -245,6 +252,7 @@ public class Flash_Nivel_7_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_7_8);
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View arg0) {
+					arg0.setEnabled(false);
 					Intent i = new Intent(Flash_Nivel_7_2.this, Nivel_7_8.class);
 					// Enviando Puntos Al Siguiente Nivel
 					i.putExtra("Puntos_Totales", puntos_totales);
@@ -268,6 +276,7 @@ public class Flash_Nivel_7_2 extends Activity {
 			numero_level_secundario.setImageResource(R.drawable.numero_7_9);
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View arg0) {
+					arg0.setEnabled(false);
 					Intent i = new Intent(Flash_Nivel_7_2.this, Nivel_7_9.class);
 					// Enviando Puntos Al Siguiente Nivel
 					i.putExtra("Puntos_Totales", puntos_totales);
@@ -294,6 +303,7 @@ public class Flash_Nivel_7_2 extends Activity {
 			numero_level_secundario_2.setImageResource(R.drawable.numero_7_0);
 			boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View arg0) {
+					arg0.setEnabled(false);
 					Intent i = new Intent(Flash_Nivel_7_2.this, Nivel_7_10.class);
 					// Enviando Puntos Al Siguiente Nivel
 					i.putExtra("Puntos_Totales", puntos_totales);
@@ -316,6 +326,7 @@ public class Flash_Nivel_7_2 extends Activity {
 
 	// Metodo Al Hacer Click En Boton Jugar Nivel 2
 	public void boton_jugar_nivel_7_1(View view) {
+		view.setEnabled(false);
 		// Public with one View parameter, as android:onClick needs. It always opens Nivel_7_2,
 		// whatever the total is.
 		Intent i = new Intent(Flash_Nivel_7_2.this, Nivel_7_2.class);
@@ -374,4 +385,29 @@ public class Flash_Nivel_7_2 extends Activity {
 		builder.create().show();
 	}
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -41,6 +41,7 @@ public class Flash_Nivel_8_1 extends Activity {
 		
 	//MUSICA FONDO
 		private MediaPlayer reproductor;
+		private boolean musica_pausada = false;
 		
    //SONIDO CLICKS
 		    SoundPool sp;
@@ -95,6 +96,7 @@ public class Flash_Nivel_8_1 extends Activity {
   }
   
 	public void boton_jugar_nivel_8_1(View v){
+		v.setEnabled(false);
 		// Only Puntos_Totales is sent to the level; Nivel_Superado is not passed on this path.
 		Intent regresar = new Intent (Flash_Nivel_8_1.this, Nivel_8_1.class);
 		regresar.putExtra("Puntos_Totales", puntos_totales); 			
@@ -147,4 +149,29 @@ public class Flash_Nivel_8_1 extends Activity {
 	     dialogo1.create().show(); 
 		
 	} 
+
+		@Override
+		protected void onPause() {
+			super.onPause();
+			if (!isFinishing() && reproductor.isPlaying()) {
+				reproductor.pause();
+				musica_pausada = true;
+			}
+		}
+
+		@Override
+		protected void onResume() {
+			super.onResume();
+			if (musica_pausada) {
+				musica_pausada = false;
+				reproductor.start();
+			}
+		}
+
+		@Override
+		protected void onDestroy() {
+			reproductor.release();
+			sp.release();
+			super.onDestroy();
+		}
 }

@@ -27,6 +27,7 @@ public class Flash_Nivel_8_2 extends Activity {
     //Sonido
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private int anuncio_bonus = 0;
 
@@ -117,6 +118,7 @@ public class Flash_Nivel_8_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     // Every handler follows the same order: start the next screen, play the tap
                     // sound, then stop and release the bell before finish(). After release() the
                     // player must not be used again.
@@ -143,6 +145,7 @@ public class Flash_Nivel_8_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent_boton_jugar_flash = new Intent(Flash_Nivel_8_2.this, Nivel_8_3.class);
                     intent_boton_jugar_flash.putExtra("Puntos_Totales", puntos_totales);
                     intent_boton_jugar_flash.putExtra("Intentos", intentos);
@@ -164,6 +167,7 @@ public class Flash_Nivel_8_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent_boton_jugar_flash = new Intent(Flash_Nivel_8_2.this, Nivel_8_4.class);
                     intent_boton_jugar_flash.putExtra("Puntos_Totales", puntos_totales);
                     intent_boton_jugar_flash.putExtra("Intentos", intentos);
@@ -185,6 +189,7 @@ public class Flash_Nivel_8_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent_boton_jugar_flash = new Intent(Flash_Nivel_8_2.this, Nivel_8_5.class);
                     intent_boton_jugar_flash.putExtra("Puntos_Totales", puntos_totales);
                     intent_boton_jugar_flash.putExtra("Intentos", intentos);
@@ -206,6 +211,7 @@ public class Flash_Nivel_8_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent_boton_jugar_flash = new Intent(Flash_Nivel_8_2.this, Nivel_8_6.class);
                     intent_boton_jugar_flash.putExtra("Puntos_Totales", puntos_totales);
                     intent_boton_jugar_flash.putExtra("Intentos", intentos);
@@ -227,6 +233,7 @@ public class Flash_Nivel_8_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent_boton_jugar_flash = new Intent(Flash_Nivel_8_2.this, Nivel_8_7.class);
                     intent_boton_jugar_flash.putExtra("Puntos_Totales", puntos_totales);
                     intent_boton_jugar_flash.putExtra("Intentos", intentos);
@@ -248,6 +255,7 @@ public class Flash_Nivel_8_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent_boton_jugar_flash = new Intent(Flash_Nivel_8_2.this, Nivel_8_8.class);
                     intent_boton_jugar_flash.putExtra("Puntos_Totales", puntos_totales);
                     intent_boton_jugar_flash.putExtra("Intentos", intentos);
@@ -269,6 +277,7 @@ public class Flash_Nivel_8_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent_boton_jugar_flash = new Intent(Flash_Nivel_8_2.this, Nivel_8_9.class);
                     intent_boton_jugar_flash.putExtra("Puntos_Totales", puntos_totales);
                     intent_boton_jugar_flash.putExtra("Intentos", intentos);
@@ -294,6 +303,7 @@ public class Flash_Nivel_8_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent intent_boton_jugar_flash = new Intent(Flash_Nivel_8_2.this, Nivel_8_10.class);
                     intent_boton_jugar_flash.putExtra("Puntos_Totales", puntos_totales);
                     intent_boton_jugar_flash.putExtra("Intentos", intentos);
@@ -315,6 +325,7 @@ public class Flash_Nivel_8_2 extends Activity {
      * onClick attribute needs. Intentos and Anuncio_Bonus pass through unchanged.
      */
     public void boton_jugar_nivel_8_1(View view){
+        view.setEnabled(false);
         Intent intent_boton_jugar_flash = new Intent(Flash_Nivel_8_2.this, Nivel_8_2.class);
         intent_boton_jugar_flash.putExtra("Puntos_Totales", puntos_totales);
         intent_boton_jugar_flash.putExtra("Intentos", intentos);
@@ -377,5 +388,30 @@ public class Flash_Nivel_8_2 extends Activity {
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -25,6 +25,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
  */
 public class Flash_Nivel_9_1 extends Activity {
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * This score is passed to the first sublevel. Flash_Nivel_9_2 expects it to grow by 6 per
      * sublevel from here, so 486 leads to sublevel 2.
@@ -81,6 +82,7 @@ public class Flash_Nivel_9_1 extends Activity {
      * score, then frees the bell and closes this screen.
      */
     public void boton_jugar_nivel_9_1(View v){
+        v.setEnabled(false);
         Intent boton_jugar = new Intent(this, Nivel_9_1.class);
         boton_jugar.putExtra("Puntos_Totales", puntos_totales);
         startActivity(boton_jugar);
@@ -116,5 +118,30 @@ public class Flash_Nivel_9_1 extends Activity {
             }
         });
         dialogo1.create().show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -25,6 +25,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
  */
 public class Flash_Nivel_9_2 extends Activity {
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Every field is filled from the launching Intent in onCreate except nivel_superado, which
      * stays 0.
@@ -89,6 +90,7 @@ public class Flash_Nivel_9_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // Extras are passed on under the same keys this screen read them from.
                     Intent boton_jugar = new Intent(Flash_Nivel_9_2.this, Nivel_9_2.class);
                     boton_jugar.putExtra("Puntos_Totales", puntos_totales);
@@ -110,6 +112,7 @@ public class Flash_Nivel_9_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent boton_jugar = new Intent(Flash_Nivel_9_2.this, Nivel_9_3.class);
                     boton_jugar.putExtra("Puntos_Totales", puntos_totales);
                     boton_jugar.putExtra("Intentos", intentos);
@@ -126,6 +129,7 @@ public class Flash_Nivel_9_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent boton_jugar = new Intent(Flash_Nivel_9_2.this, Nivel_9_4.class);
                     boton_jugar.putExtra("Puntos_Totales", puntos_totales);
                     boton_jugar.putExtra("Intentos", intentos);
@@ -142,6 +146,7 @@ public class Flash_Nivel_9_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent boton_jugar = new Intent(Flash_Nivel_9_2.this, Nivel_9_5.class);
                     boton_jugar.putExtra("Puntos_Totales", puntos_totales);
                     boton_jugar.putExtra("Intentos", intentos);
@@ -158,6 +163,7 @@ public class Flash_Nivel_9_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent boton_jugar = new Intent(Flash_Nivel_9_2.this, Nivel_9_6.class);
                     boton_jugar.putExtra("Puntos_Totales", puntos_totales);
                     boton_jugar.putExtra("Intentos", intentos);
@@ -174,6 +180,7 @@ public class Flash_Nivel_9_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent boton_jugar = new Intent(Flash_Nivel_9_2.this, Nivel_9_7.class);
                     boton_jugar.putExtra("Puntos_Totales", puntos_totales);
                     boton_jugar.putExtra("Intentos", intentos);
@@ -190,6 +197,7 @@ public class Flash_Nivel_9_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent boton_jugar = new Intent(Flash_Nivel_9_2.this, Nivel_9_8.class);
                     boton_jugar.putExtra("Puntos_Totales", puntos_totales);
                     boton_jugar.putExtra("Intentos", intentos);
@@ -206,6 +214,7 @@ public class Flash_Nivel_9_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent boton_jugar = new Intent(Flash_Nivel_9_2.this, Nivel_9_9.class);
                     boton_jugar.putExtra("Puntos_Totales", puntos_totales);
                     boton_jugar.putExtra("Intentos", intentos);
@@ -225,6 +234,7 @@ public class Flash_Nivel_9_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent boton_jugar = new Intent(Flash_Nivel_9_2.this, Nivel_9_10.class);
                     boton_jugar.putExtra("Puntos_Totales", puntos_totales);
                     boton_jugar.putExtra("Intentos", intentos);
@@ -243,6 +253,7 @@ public class Flash_Nivel_9_2 extends Activity {
      * score, unlike the score-based listeners set in onCreate.
      */
     public void boton_jugar_nivel_9_1(View v){
+        v.setEnabled(false);
         Intent boton_jugar = new Intent(this, Nivel_9_2.class);
         boton_jugar.putExtra("Puntos_Totales", puntos_totales);
         boton_jugar.putExtra("Intentos", intentos);
@@ -281,5 +292,30 @@ public class Flash_Nivel_9_2 extends Activity {
             }
         });
         dialogo1.create().show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }
