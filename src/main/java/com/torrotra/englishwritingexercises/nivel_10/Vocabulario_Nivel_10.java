@@ -21,6 +21,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_2;
 public class Vocabulario_Nivel_10 extends Activity {
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
     int respuesta_correcta_sonido = 0;
@@ -51,6 +52,7 @@ public class Vocabulario_Nivel_10 extends Activity {
     }
 
     public void volver_menu_niveles (View view){
+        view.setEnabled(false);
 
         Intent i;
         i = new Intent(this, Menu_Niveles_2.class);
@@ -84,4 +86,29 @@ public class Vocabulario_Nivel_10 extends Activity {
         finish();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -22,6 +22,7 @@ public class Vocabulario_Nivel_11 extends Activity
 {
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int respuesta_correcta_sonido = 0;
     private int high_score = 0;
@@ -56,6 +57,7 @@ public class Vocabulario_Nivel_11 extends Activity
     }
 
     public void volver_menu_niveles(View view){
+        view.setEnabled(false);
         Intent i = new Intent(this, Menu_Niveles_3.class);
         i.putExtra("High_Score", high_score);
         i.putExtra("Puntos_Totales", puntos_totales);
@@ -89,5 +91,30 @@ public class Vocabulario_Nivel_11 extends Activity
         i.putExtra("Puntos_Totales", puntos_totales);
         startActivity(i);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

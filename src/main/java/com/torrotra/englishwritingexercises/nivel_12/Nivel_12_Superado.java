@@ -28,6 +28,7 @@ public class Nivel_12_Superado extends Activity {
 
     Animation escalacion, transparencia_1a;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     int trompetas_sonido = 0, respuesta_correcta_sonido = 0;
     SoundPool sp;
@@ -96,6 +97,7 @@ public class Nivel_12_Superado extends Activity {
      * 1.
      */
     public void game_over_nivel_superado_12 (View v) {
+        v.setEnabled(false);
         Toast.makeText(this, "LEVEL 13 UNLOCKED", Toast.LENGTH_LONG).show();
         Intent i = new Intent(this, Game_Over.class);
         i.putExtra("Puntos_Totales", puntos_totales);
@@ -149,5 +151,30 @@ public class Nivel_12_Superado extends Activity {
         });
         AlertDialog alert = builder.create();
         alert.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

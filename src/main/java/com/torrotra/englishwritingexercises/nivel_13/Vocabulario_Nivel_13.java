@@ -22,6 +22,7 @@ public class Vocabulario_Nivel_13 extends Activity {
 
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     int respuesta_correcta_sonido = 0;
 
     private int high_score = 0;
@@ -53,6 +54,7 @@ public class Vocabulario_Nivel_13 extends Activity {
     }
 
     public void volver_menu_niveles(View view) {
+        view.setEnabled(false);
         Intent intent = new Intent(this, Menu_Niveles_3.class);
         intent.putExtra("High_Score",high_score);
         intent.putExtra("Puntos_Totales",puntos_totales);
@@ -83,5 +85,30 @@ public class Vocabulario_Nivel_13 extends Activity {
         intent.putExtra("Puntos_Totales",puntos_totales);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

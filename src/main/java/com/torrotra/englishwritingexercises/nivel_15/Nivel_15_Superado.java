@@ -34,6 +34,7 @@ public class Nivel_15_Superado extends Activity {
     Animation escalacion, transparencia_1a;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
 
@@ -110,6 +111,7 @@ public class Nivel_15_Superado extends Activity {
      * sounds at once through sp, then releases the music and closes.
      */
     public void game_over_nivel_superado_15(View view) {
+        view.setEnabled(false);
         Toast.makeText(Nivel_15_Superado.this, "LEVEL 16 UNLOCKED", Toast.LENGTH_LONG).show();
         Intent intent = new Intent(Nivel_15_Superado.this, Game_Over.class);
         intent.putExtra("Puntos_Totales", puntos_totales);
@@ -164,5 +166,30 @@ public class Nivel_15_Superado extends Activity {
 
         AlertDialog dialog = builder.create();
         dialog.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -20,6 +20,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_3;
  */
 public class Vocabulario_Nivel_15 extends Activity{
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
     int respuesta_correcta_sonido = 0;
@@ -54,6 +55,7 @@ public class Vocabulario_Nivel_15 extends Activity{
      * Public with a single View parameter, the form a layout onClick attribute needs.
      */
     public void volver_menu_niveles(View view){
+        view.setEnabled(false);
         Intent intent = new Intent(this,Menu_Niveles_3.class);
         intent.putExtra("High_Score",high_score);
         intent.putExtra("Puntos_Totales", puntos_totales);
@@ -81,5 +83,30 @@ public class Vocabulario_Nivel_15 extends Activity{
         intent.putExtra("Puntos_Totales", puntos_totales);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

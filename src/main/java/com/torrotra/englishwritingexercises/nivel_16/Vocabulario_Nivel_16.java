@@ -24,6 +24,7 @@ public class Vocabulario_Nivel_16 extends Activity{
     private int puntos_totales = 0;
     int respuesta_correcta_sonido = 0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 	SoundPool sp;
 	
 	@Override
@@ -53,6 +54,7 @@ public class Vocabulario_Nivel_16 extends Activity{
 	 * Layout onClick handler. It must stay public with a View parameter.
 	 */
 	public void volver_menu_niveles(View v){
+        v.setEnabled(false);
 
         Intent va_menu = new Intent (this, Menu_Niveles_4.class);
         va_menu.putExtra("High_Score", high_score);
@@ -82,5 +84,30 @@ public class Vocabulario_Nivel_16 extends Activity{
 		va_menu.putExtra("Puntos_Totales", puntos_totales);
         startActivity(va_menu);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

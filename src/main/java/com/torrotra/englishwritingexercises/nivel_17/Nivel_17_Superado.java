@@ -27,6 +27,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Nivel_17_Superado extends Activity {
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private ImageView
             puntos_milesima_level_pasado,
             puntos_centesima_level_pasado,
@@ -138,6 +139,7 @@ public class Nivel_17_Superado extends Activity {
      * nivel_superado, plays both sounds, then releases the player.
      */
     public void game_over_nivel_superado_17(View V) {
+        V.setEnabled(false);
 
         Toast.makeText(Nivel_17_Superado.this, "LEVEL 18 UNLOCKED",
                 Toast.LENGTH_LONG).show();
@@ -209,4 +211,29 @@ public class Nivel_17_Superado extends Activity {
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -21,6 +21,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_4;
 public class Vocabulario_Nivel_19 extends Activity {
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
 
@@ -61,6 +62,7 @@ public class Vocabulario_Nivel_19 extends Activity {
 
     //BOTON PARA IR AL MENU NIVELES
     public void volver_menu_niveles(View v){
+        v.setEnabled(false);
 
         Intent volver_menu_niveles = new Intent(this, Menu_Niveles_4.class);
         volver_menu_niveles.putExtra("High_Score", high_score);
@@ -93,4 +95,29 @@ public class Vocabulario_Nivel_19 extends Activity {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

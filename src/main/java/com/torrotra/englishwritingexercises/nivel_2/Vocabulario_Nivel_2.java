@@ -24,6 +24,7 @@ public class Vocabulario_Nivel_2 extends Activity {
 	private int puntos_totales = 0;
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	SoundPool sp;
 	int respuesta_correcta_sonido = 0;
@@ -54,6 +55,7 @@ public class Vocabulario_Nivel_2 extends Activity {
 	}
 	
 	public void volver_menu_niveles(View view){
+		view.setEnabled(false);
 		
 		Intent intent_2 = new Intent(this, Menu_Niveles_1.class);
 		intent_2.putExtra("High_Score", high_score);
@@ -84,4 +86,29 @@ public class Vocabulario_Nivel_2 extends Activity {
 		finish();
 	}
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

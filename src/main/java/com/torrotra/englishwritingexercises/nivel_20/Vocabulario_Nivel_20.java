@@ -21,6 +21,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_4;
 public class Vocabulario_Nivel_20 extends Activity {
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
 
@@ -53,6 +54,7 @@ public class Vocabulario_Nivel_20 extends Activity {
     }
 
     public void volver_menu_niveles(View view){
+            view.setEnabled(false);
 
             Intent intentparty = new Intent(Vocabulario_Nivel_20.this, Menu_Niveles_4.class);
             intentparty.putExtra("High_Score", high_score);
@@ -89,5 +91,30 @@ public class Vocabulario_Nivel_20 extends Activity {
             startActivity(intentparty);
 
             finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

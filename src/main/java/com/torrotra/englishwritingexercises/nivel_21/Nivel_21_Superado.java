@@ -42,6 +42,7 @@ public class Nivel_21_Superado extends Activity {
 	private ImageView password_letrero_bonus;
 	private ImageView password_nivel_1;
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	Animation escalacion;
 	SoundPool sp;
 	Animation transparencia_1a;
@@ -123,6 +124,7 @@ public class Nivel_21_Superado extends Activity {
      * this screen. After release() the player must not be touched again.
      */
     public void game_over_nivel_superado_21(View view){
+    	view.setEnabled(false);
     	
     	Toast.makeText(this, "LEVEL 22 UNLOCKED", Toast.LENGTH_LONG).show();
     	Intent game_over = new Intent(this, Game_Over.class);
@@ -197,4 +199,29 @@ public class Nivel_21_Superado extends Activity {
 		
 	}
     
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -21,6 +21,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_5;
 public class Vocabulario_Nivel_21 extends Activity {
 
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	SoundPool sp;
 	int respuesta_correcta_sonido = 0;
 	private int high_score = 0;
@@ -63,6 +64,7 @@ public class Vocabulario_Nivel_21 extends Activity {
 	 * closing.
 	 */
 	public void volver_menu_niveles(View view){
+		view.setEnabled(false);
 		
 		Intent menu_niveles = new Intent(this, Menu_Niveles_5.class);
 		menu_niveles.putExtra("High_Score", high_score);
@@ -100,5 +102,30 @@ public class Vocabulario_Nivel_21 extends Activity {
 		
 		finish();
 
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
 	}
 }

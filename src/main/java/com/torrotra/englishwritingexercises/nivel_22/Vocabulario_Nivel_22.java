@@ -24,6 +24,7 @@ public class Vocabulario_Nivel_22 extends Activity {
     private int puntos_totales = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int respuesta_correcta_sonido = 0;
 
@@ -55,6 +56,7 @@ public class Vocabulario_Nivel_22 extends Activity {
     }
 
     public void volver_menu_niveles(View v) {
+        v.setEnabled(false);
         Intent pasar_nivel_final = new Intent(this, Menu_Niveles_5.class);
         pasar_nivel_final.putExtra("High_Score", high_score);
         pasar_nivel_final.putExtra("Puntos_Totales", puntos_totales);
@@ -86,4 +88,29 @@ public class Vocabulario_Nivel_22 extends Activity {
         finish();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -36,6 +36,7 @@ public class Nivel_23_Superado extends Activity {
 	cinta_1;
 	
 private MediaPlayer reproductor;
+private boolean musica_pausada = false;
 private int puntos_totales = 0;
 private int nivel_superado = 0;
 int trompetas_sonido = 0, respuesta_correcta_sonido = 0;
@@ -101,6 +102,7 @@ SoundPool sp;
 
 	
 	public void game_over_nivel_superado_23(View v){
+		v.setEnabled(false);
 		Toast.makeText(this, "LEVEL 24 UNLOCKED", Toast.LENGTH_LONG).show();
 	      //Inicia Game_Over
 	      Intent abrir_game_over=new Intent(Nivel_23_Superado.this, Game_Over.class);
@@ -159,4 +161,29 @@ SoundPool sp;
 		      });
 		      finaliza_juego.create().show();
 		   }
+
+@Override
+protected void onPause() {
+    super.onPause();
+    if (!isFinishing() && reproductor.isPlaying()) {
+        reproductor.pause();
+        musica_pausada = true;
+    }
+}
+
+@Override
+protected void onResume() {
+    super.onResume();
+    if (musica_pausada) {
+        musica_pausada = false;
+        reproductor.start();
+    }
+}
+
+@Override
+protected void onDestroy() {
+    reproductor.release();
+    sp.release();
+    super.onDestroy();
+}
 }

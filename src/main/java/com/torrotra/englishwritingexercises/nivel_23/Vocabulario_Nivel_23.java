@@ -20,6 +20,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_5;
  */
 public class Vocabulario_Nivel_23 extends Activity {
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	SoundPool sp;
 	int respuesta_correcta_sonido=0;
 	
@@ -49,6 +50,7 @@ public class Vocabulario_Nivel_23 extends Activity {
 
 	
 	public void volver_menu_niveles(View v){
+		v.setEnabled(false);
 		Intent volver_menu_niveles=new Intent(Vocabulario_Nivel_23.this, Menu_Niveles_5.class);
 		volver_menu_niveles.putExtra("High_Score",high_score);
 		volver_menu_niveles.putExtra("Puntos_Totales",puntos_totales);
@@ -82,4 +84,29 @@ public class Vocabulario_Nivel_23 extends Activity {
                     
       }
 	
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -20,6 +20,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_5;
  */
 public class Vocabulario_Nivel_24 extends Activity {
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp; // declaramos un objeto SoundPool a nivel global
     int respuesta_correcta_sonido = 0; // creamos una variable para respuesta correcta
 
@@ -49,6 +50,7 @@ public class Vocabulario_Nivel_24 extends Activity {
     }
 
     public void volver_menu_niveles(View view) {
+        view.setEnabled(false);
         Intent intent = new Intent(Vocabulario_Nivel_24.this, Menu_Niveles_5.class);
         intent.putExtra("High_Score",high_score);
         intent.putExtra("Puntos_Totales",puntos_totales);
@@ -77,4 +79,29 @@ public class Vocabulario_Nivel_24 extends Activity {
         finish();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

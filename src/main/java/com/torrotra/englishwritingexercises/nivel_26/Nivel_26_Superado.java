@@ -34,6 +34,7 @@ public class Nivel_26_Superado extends Activity {
             password_letrero_bonus,password_nivel_1,cinta_1;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int trompetas_sonido=0;
     int respuesta_correcta_sonido=0;
@@ -120,6 +121,7 @@ public class Nivel_26_Superado extends Activity {
 
     //Metodo del botón que lleva a la pantalla Game_Over.
         public void game_over_nivel_superado_26(View v){
+            v.setEnabled(false);
             // Only the points are forwarded; Intentos and Anuncio_Bonus are not. The next screen
             // is started before the sounds play and before this screen finishes.
             Toast.makeText(this, "LEVEL 27 UNLOCKED", Toast.LENGTH_LONG).show();
@@ -177,4 +179,29 @@ public class Nivel_26_Superado extends Activity {
         dialogo1.create().show();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

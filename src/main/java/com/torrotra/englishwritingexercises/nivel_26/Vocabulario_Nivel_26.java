@@ -21,6 +21,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_6;
 	public class Vocabulario_Nivel_26 extends Activity {
 		
 		private MediaPlayer reproductor;
+		private boolean musica_pausada = false;
 		
 		SoundPool sp;
 		int respuesta_correcta_sonido = 0;    
@@ -52,6 +53,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_6;
 	    }
 		
 		public void volver_menu_niveles(View view){
+			view.setEnabled(false);
 			Intent i = new Intent(this,Menu_Niveles_6.class);   
 			i.putExtra("High_Score",high_score); 
 			i.putExtra("Puntos_Totales", puntos_totales);
@@ -86,4 +88,29 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_6;
 			
 		}
 		
+
+		@Override
+		protected void onPause() {
+			super.onPause();
+			if (!isFinishing() && reproductor.isPlaying()) {
+				reproductor.pause();
+				musica_pausada = true;
+			}
+		}
+
+		@Override
+		protected void onResume() {
+			super.onResume();
+			if (musica_pausada) {
+				musica_pausada = false;
+				reproductor.start();
+			}
+		}
+
+		@Override
+		protected void onDestroy() {
+			reproductor.release();
+			sp.release();
+			super.onDestroy();
+		}
 }

@@ -21,6 +21,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_6;
 public class Vocabulario_Nivel_27 extends Activity{
 
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 
 	int respuesta_correcta_sonido = 0;
 	
@@ -53,6 +54,7 @@ public class Vocabulario_Nivel_27 extends Activity{
 
 	//CODE FOR INTENT BACK TO THE LEVELS MENU
 	public void volver_menu_niveles(View vistainicio){
+		vistainicio.setEnabled(false);
 
 		Intent menu_principal = new Intent(this,Menu_Niveles_6.class);
 		menu_principal.putExtra("High_Score", high_score);
@@ -84,5 +86,30 @@ public class Vocabulario_Nivel_27 extends Activity{
 		menu_principal.putExtra("Puntos_Totales", puntos_totales);
 		startActivity(menu_principal);
 		finish();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
 	}
 }

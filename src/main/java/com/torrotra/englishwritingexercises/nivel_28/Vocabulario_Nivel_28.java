@@ -20,6 +20,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_6;
  */
 public class Vocabulario_Nivel_28 extends Activity {
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int respuesta_correcta_sonido = 0;
     private int high_score = 0;
@@ -42,6 +43,7 @@ public class Vocabulario_Nivel_28 extends Activity {
         respuesta_correcta_sonido = sp.load(this, R.raw.respuesta_correcta_1, 1);
     }
     public void volver_menu_niveles(View view){
+        view.setEnabled(false);
         Intent intent = new Intent(Vocabulario_Nivel_28.this, Menu_Niveles_6.class );
         intent.putExtra("High_Score", high_score);
         intent.putExtra("Puntos_Totales", puntos_totales);
@@ -70,5 +72,30 @@ public class Vocabulario_Nivel_28 extends Activity {
         intent.putExtra("Puntos_Totales", puntos_totales);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

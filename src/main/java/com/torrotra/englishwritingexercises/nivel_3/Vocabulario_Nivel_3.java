@@ -23,6 +23,7 @@ public class Vocabulario_Nivel_3 extends Activity {
     /* Variable Objeto para la Música */
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /* Variable Objeto para los fx de sonido */
 
@@ -68,6 +69,7 @@ public class Vocabulario_Nivel_3 extends Activity {
     el botón MENÚ DE NIVELES y vuelva a la clase MENÚ DE NIVELES*/
 
     public void volver_menu_niveles (View view) {
+        view.setEnabled(false);
 
         /* El Intent sirve para que el Jugador, al Hacer CLIC en el botón MENÚ DE NIVELES
         pueda retornar a la clase MENÚ DE NIVELES */
@@ -103,5 +105,30 @@ public class Vocabulario_Nivel_3 extends Activity {
         intento_menu_niveles.putExtra("Puntos_Totales", puntos_totales);
         startActivity(intento_menu_niveles);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

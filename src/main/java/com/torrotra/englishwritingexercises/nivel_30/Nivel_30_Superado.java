@@ -27,6 +27,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Nivel_30_Superado extends Activity{
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	SoundPool sp;
 	int trompetas_sonido = 0;
@@ -139,6 +140,7 @@ public class Nivel_30_Superado extends Activity{
 	 * plays both effects.
 	 */
 	public void game_over_nivel_superado_30(View v){
+		v.setEnabled(false);
 		Toast.makeText(Nivel_30_Superado.this, "LEVEL 31 UNLOCKED", Toast.LENGTH_LONG).show();
 		Intent intent = new Intent(Nivel_30_Superado.this, Game_Over.class); 
 		intent.putExtra("Puntos_Totales", puntos_totales);	
@@ -186,5 +188,30 @@ public class Nivel_30_Superado extends Activity{
              }
          });
          dialogo.create().show();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
 	}
 }

@@ -20,6 +20,7 @@ public class Vocabulario_Nivel_30 extends Activity{
 	private int high_score = 0;
 	private int puntos_totales = 0;
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	SoundPool sp;
     int respuesta_correcta_sonido = 0; 
 	
@@ -53,6 +54,7 @@ public class Vocabulario_Nivel_30 extends Activity{
 	}
 	
 	public void volver_menu_niveles(View v){
+		v.setEnabled(false);
 		Intent intent = new Intent(Vocabulario_Nivel_30.this, Menu_Niveles_6.class); 
 		intent.putExtra("High_Score", high_score);	
 		intent.putExtra("Puntos_Totales", puntos_totales);	
@@ -78,4 +80,29 @@ public class Vocabulario_Nivel_30 extends Activity{
         finish();
     }
 	
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -21,6 +21,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_7;
 public class Vocabulario_Nivel_32 extends Activity {
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	private int high_score = 0;
 	private int puntos_totales = 0;
 	int respuesta_correcta_sonido = 0;
@@ -49,6 +50,7 @@ public class Vocabulario_Nivel_32 extends Activity {
 	}
 	
 	public void volver_menu_niveles(View v) {
+		v.setEnabled(false);
 		
 		Intent menu = new Intent(this, Menu_Niveles_7.class);
 		menu.putExtra("High_Score", high_score);
@@ -76,4 +78,29 @@ public class Vocabulario_Nivel_32 extends Activity {
 				finish();
 	}
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

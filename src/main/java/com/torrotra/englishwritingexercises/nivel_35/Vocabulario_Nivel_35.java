@@ -23,6 +23,7 @@ public class Vocabulario_Nivel_35 extends Activity {
     int respuesta_correcta_sonido = 0;
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private int high_score = 0;
     private int puntos_totales = 0;
 
@@ -59,6 +60,7 @@ public class Vocabulario_Nivel_35 extends Activity {
     }
 
     public void volver_menu_niveles(View view){
+        view.setEnabled(false);
         Intent pantalla_anterior = new Intent(this, Menu_Niveles_7.class);
         pantalla_anterior.putExtra("High_Score", high_score);
         pantalla_anterior.putExtra("Puntos_Totales", puntos_totales);
@@ -97,4 +99,29 @@ public class Vocabulario_Nivel_35 extends Activity {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -27,6 +27,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Nivel_36_Superado extends Activity {
 
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	private ImageView level_passed;
 	private ImageView words_letrero;
 	private ImageView puntos_milesima_level_pasado;
@@ -110,6 +111,7 @@ public class Nivel_36_Superado extends Activity {
 	 * android:onClick handlers require.
 	 */
 	public void game_over_nivel_superado_36(View boton_nivel_superado_36) {		
+		boton_nivel_superado_36.setEnabled(false);
 		
 		Toast.makeText(Nivel_36_Superado.this, "LEVEL 37 UNLOCKED", Toast.LENGTH_LONG).show();
 		Intent menu_de_inicio = new Intent(this, Game_Over.class);
@@ -176,4 +178,29 @@ public class Nivel_36_Superado extends Activity {
 	     });
 	      builder.create().show();
 	   }
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

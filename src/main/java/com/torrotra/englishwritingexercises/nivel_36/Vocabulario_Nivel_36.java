@@ -21,6 +21,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_8;
 public class Vocabulario_Nivel_36 extends Activity {
 
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	private int high_score=0;
 	private int puntos_totales=0;
 	SoundPool sp;
@@ -51,6 +52,7 @@ public class Vocabulario_Nivel_36 extends Activity {
 	}
 	
 	public void volver_menu_niveles(View boton_flash) {		
+		boton_flash.setEnabled(false);
 		Intent menu_de_inicio = new Intent(this, Menu_Niveles_8.class);
 		menu_de_inicio.putExtra("High_Score", high_score);
 		menu_de_inicio.putExtra("Puntos_Totales", puntos_totales);
@@ -83,4 +85,29 @@ public class Vocabulario_Nivel_36 extends Activity {
 		finish();
 	}
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -21,6 +21,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_8;
 public class Vocabulario_Nivel_38 extends Activity {
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int respuesta_correcta_sonido = 0;
     private int high_score = 0, puntos_totales = 0;
@@ -56,6 +57,7 @@ public class Vocabulario_Nivel_38 extends Activity {
 
 
     public void volver_menu_niveles(View v){
+        v.setEnabled(false);
 
         Intent siguiente_nivel_juego = new Intent(this, Menu_Niveles_8.class);
 
@@ -99,4 +101,29 @@ public class Vocabulario_Nivel_38 extends Activity {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

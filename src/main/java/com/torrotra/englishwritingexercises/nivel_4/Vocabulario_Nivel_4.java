@@ -21,6 +21,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_1;
 public class Vocabulario_Nivel_4 extends Activity{
 
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	private int high_score = 0, puntos_totales = 0;
 	SoundPool sp;
 	int respuesta_correcta_sonido = 0;
@@ -50,6 +51,7 @@ public class Vocabulario_Nivel_4 extends Activity{
 
 	public void volver_menu_niveles(View v)
 	{
+		v.setEnabled(false);
 		Intent menu_niveles_1 = new Intent (this, Menu_Niveles_1.class);
 		menu_niveles_1.putExtra("High_Score", high_score);
 		menu_niveles_1.putExtra("Puntos_Totales", puntos_totales);
@@ -76,5 +78,35 @@ public class Vocabulario_Nivel_4 extends Activity{
 		menu_niveles_1.putExtra("Puntos_Totales", puntos_totales);
 		startActivity(menu_niveles_1);
 		finish();
+	}
+
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying())
+		{
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		if (musica_pausada)
+		{
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
 	}
 }

@@ -34,6 +34,7 @@ public class Nivel_41_Superado extends Activity {
 	private int puntos_totales = 0; // Creo e inicializo la variable puntos_totales.
 	private int nivel_superado = 0; // Creo es inicializo la variable nivel_superado.
 	private MediaPlayer reproductor; // Creo el objeto reproductor MediaPlayer.
+	private boolean musica_pausada = false;
 	SoundPool        sp;             // Creo el SoundPool.
 	Animation        escalacion, transparencia_1a; // Creo las animaciones.
 	/**
@@ -115,6 +116,7 @@ public class Nivel_41_Superado extends Activity {
      * and released, so reproductor must not be used after this method.
      */
     public void game_over_nivel_superado_41(View v){ // Metodo para dirigirme a la actividad game over.
+        v.setEnabled(false);
         Toast.makeText(this, "LEVEL 42 UNLOCKED", Toast.LENGTH_LONG).show(); // toast
     	Intent i = new Intent(this, Game_Over.class); // Creo el intent que me dirige a la actividad game over.
         i.putExtra("Puntos_Totales", puntos_totales); // Envio los puntos_totales.
@@ -171,4 +173,29 @@ public class Nivel_41_Superado extends Activity {
     alertDialog.create().show();
     
     }
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

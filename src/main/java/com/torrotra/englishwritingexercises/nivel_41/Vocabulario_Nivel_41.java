@@ -21,6 +21,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_9;
 public class Vocabulario_Nivel_41 extends Activity {
 
 	private MediaPlayer reproductor; // Creo el objeto reproductor MediaPlayer.
+	private boolean musica_pausada = false;
 	SoundPool sp; // Creo el SoundPool.
 	int respuesta_correcta_sonido = 0; // Reservo la potencial entrada en un soundpool de un archivo de sonido.
 	private int high_score = 0; // Creo la variable del high score.
@@ -61,6 +62,7 @@ public class Vocabulario_Nivel_41 extends Activity {
 	 * screen.
 	 */
 	public void volver_menu_niveles(View v){ // Metodo para dirigirme a la actividad de niveles.
+    	v.setEnabled(false);
     	Intent i = new Intent(this, Menu_Niveles_9.class); // Creo el inten t que me dirige a la actividad siguiente.
         i.putExtra("High_Score", high_score); // Envio el high score.
         i.putExtra("Puntos_Totales", puntos_totales); // Envio los puntos totales.
@@ -91,5 +93,30 @@ public class Vocabulario_Nivel_41 extends Activity {
 	        startActivity(i); // Inicio la actividad.
 	        
 	       finish(); // Cerramos la actividad actual.
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
 	}
 }

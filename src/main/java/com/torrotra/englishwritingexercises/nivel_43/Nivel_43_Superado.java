@@ -26,6 +26,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
  */
 public class Nivel_43_Superado extends Activity {
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	SoundPool sp;
 	int trompetas_sonido = 0;
 	int respuesta_correcta_sonido = 0;
@@ -108,6 +109,7 @@ public class Nivel_43_Superado extends Activity {
 	}
 	
 	public void game_over_nivel_superado_43(View y){		
+		y.setEnabled(false);
 		Toast.makeText(Nivel_43_Superado.this, "LEVEL 44 UNLOCKED", Toast.LENGTH_LONG).show();
 		Intent siguiente_pantalla= new Intent(this, Game_Over.class);
 		siguiente_pantalla.putExtra("Puntos_Totales", puntos_totales);
@@ -169,4 +171,29 @@ public class Nivel_43_Superado extends Activity {
 		  AlertDialog dialog = builder.create();
 		  dialog.show();
 		  }
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

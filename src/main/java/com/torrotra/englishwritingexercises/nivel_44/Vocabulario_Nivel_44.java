@@ -21,6 +21,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_9;
 public class Vocabulario_Nivel_44 extends Activity {
     /////// Music
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /// Sonido
     SoundPool sp;
@@ -58,6 +59,7 @@ public class Vocabulario_Nivel_44 extends Activity {
      * progress.
      */
     public void volver_menu_niveles(View view) {
+        view.setEnabled(false);
 
         Intent miIntent = new Intent(this, Menu_Niveles_9.class);
         miIntent.putExtra("High_Score",high_score);
@@ -86,5 +88,30 @@ public class Vocabulario_Nivel_44 extends Activity {
         miIntent.putExtra("Puntos_Totales",puntos_totales);
         startActivity(miIntent);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

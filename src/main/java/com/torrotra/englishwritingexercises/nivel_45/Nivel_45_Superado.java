@@ -34,6 +34,7 @@ public class Nivel_45_Superado extends Activity
     private ImageView password_letrero_bonus, password_nivel_1;
     private ImageView cinta_1, trofeo_1;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     private int puntos_totales = 0;
     private int nivel_superado = 0;
@@ -100,6 +101,7 @@ public class Nivel_45_Superado extends Activity
      */
     public void game_over_nivel_superado_45 (View view)
     {
+        view.setEnabled(false);
         Toast.makeText(this, "LEVEL 46 UNLOCKED", Toast.LENGTH_LONG).show();
         Intent intent_0 = new Intent(this,Game_Over.class);
         intent_0.putExtra("Puntos_Totales", puntos_totales);
@@ -158,5 +160,35 @@ public class Nivel_45_Superado extends Activity
         
         AlertDialog alert = builder.create();
         alert.show();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

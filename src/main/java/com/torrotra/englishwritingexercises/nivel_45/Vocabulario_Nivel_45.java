@@ -22,6 +22,7 @@ public class Vocabulario_Nivel_45 extends Activity
 {
     
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int respuesta_correcta_sonido = 0;
     private int high_score = 0;
@@ -54,6 +55,7 @@ public class Vocabulario_Nivel_45 extends Activity
      */
     public void volver_menu_niveles (View view)
     {
+        view.setEnabled(false);
         Intent intent_0 = new Intent(this,Menu_Niveles_9.class);
         intent_0.putExtra("High_Score", high_score);
         intent_0.putExtra("Puntos_Totales", puntos_totales);
@@ -82,5 +84,35 @@ public class Vocabulario_Nivel_45 extends Activity
         intent_0.putExtra("Puntos_Totales", puntos_totales);
         startActivity(intent_0);
         finish();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -35,6 +35,7 @@ public class Nivel_46_Superado extends Activity {
     private ImageView cinta_1;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     int trompetas_sonido, respuesta_correcta_sonido;
 
     @Override
@@ -100,6 +101,7 @@ public class Nivel_46_Superado extends Activity {
      * both sounds and closes the screen.
      */
     public void game_over_nivel_superado_46(View view) {
+        view.setEnabled(false);
         Toast.makeText(this, "LEVEL 47 UNLOCKED", Toast.LENGTH_LONG).show();
 
         Intent i = new Intent(Nivel_46_Superado.this, Game_Over.class);
@@ -161,5 +163,30 @@ public class Nivel_46_Superado extends Activity {
                 });
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -20,6 +20,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_10;
  */
 public class Vocabulario_Nivel_46 extends Activity {
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     // Sonidos
     int respuesta_correcta_sonido = 0;
@@ -61,6 +62,7 @@ public class Vocabulario_Nivel_46 extends Activity {
      * before closing.
      */
     public void volver_menu_niveles(View view){
+        view.setEnabled(false);
         // Lanzar nueva actividad
         Intent iniciar_app = new Intent(Vocabulario_Nivel_46.this, Menu_Niveles_10.class);
 
@@ -101,4 +103,29 @@ public class Vocabulario_Nivel_46 extends Activity {
         finish();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

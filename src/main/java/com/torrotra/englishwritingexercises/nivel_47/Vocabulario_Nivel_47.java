@@ -22,6 +22,7 @@ public class Vocabulario_Nivel_47 extends Activity{
 
     //Instanciando Propiedades MediaPlayer
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     //Instaciando Propiedades SoundPool Clics
     SoundPool sp;
@@ -65,6 +66,7 @@ public class Vocabulario_Nivel_47 extends Activity{
      * Both values are sent back so the menu keeps the same score it passed in.
      */
     public void volver_menu_niveles(View view) {
+        view.setEnabled(false);
         Intent intent = new Intent(this,Menu_Niveles_10.class);
         intent.putExtra("High_Score",high_score);
         intent.putExtra("Puntos_Totales",puntos_totales);
@@ -99,4 +101,29 @@ public class Vocabulario_Nivel_47 extends Activity{
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -22,6 +22,7 @@ public class Vocabulario_Nivel_48 extends Activity {
 
     //***SONIDO DE INICIO DE ACTIVITY***//
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     //***SONIDO RESPUESTA CORRECTA***//
     SoundPool sp;
@@ -63,6 +64,7 @@ public class Vocabulario_Nivel_48 extends Activity {
 
     /*** BOTÓN VOLVER A NIVELES ***/
     public void volver_menu_niveles(View v) {
+        v.setEnabled(false);
 
         Intent intent = new Intent(this, Menu_Niveles_10.class);
         intent.putExtra("High_Score", high_score);
@@ -98,4 +100,29 @@ public class Vocabulario_Nivel_48 extends Activity {
         finish();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

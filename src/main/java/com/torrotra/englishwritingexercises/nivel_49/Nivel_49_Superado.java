@@ -33,6 +33,7 @@ public class Nivel_49_Superado extends Activity {
 	                  password_nivel_1, cinta_1;
 	
    private MediaPlayer reproductor;
+   private boolean musica_pausada = false;
 
    private int puntos_totales = 0, nivel_superado = 0;
    
@@ -134,6 +135,7 @@ public class Nivel_49_Superado extends Activity {
 	 * this screen closes.
 	 */
 	public void game_over_nivel_superado_49(View view){
+		view.setEnabled(false);
 		
 		Toast.makeText(this, "LEVEL 50 UNLOCKED", Toast.LENGTH_LONG).show();
 		
@@ -218,4 +220,29 @@ public class Nivel_49_Superado extends Activity {
 		AlertDialog salir_alert = builder.create();
 		salir_alert.show();
 	}
+
+   @Override
+   protected void onPause() {
+      super.onPause();
+      if (!isFinishing() && reproductor.isPlaying()) {
+         reproductor.pause();
+         musica_pausada = true;
+      }
+   }
+
+   @Override
+   protected void onResume() {
+      super.onResume();
+      if (musica_pausada) {
+         musica_pausada = false;
+         reproductor.start();
+      }
+   }
+
+   @Override
+   protected void onDestroy() {
+      reproductor.release();
+      sp.release();
+      super.onDestroy();
+   }
 }

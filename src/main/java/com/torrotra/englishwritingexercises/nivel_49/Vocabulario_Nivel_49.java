@@ -21,6 +21,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_10;
 public class Vocabulario_Nivel_49 extends Activity {
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	private int high_score = 0, puntos_totales = 0;
 	
@@ -57,6 +58,7 @@ public class Vocabulario_Nivel_49 extends Activity {
 	}
 
 	public void volver_menu_niveles(View view){
+		view.setEnabled(false);
 		
 		Intent regreso_menu_nivel = new Intent(this, Menu_Niveles_10.class);
 		
@@ -98,5 +100,30 @@ public class Vocabulario_Nivel_49 extends Activity {
 		startActivity(regreso_menu_nivel_back);
 		
 		finish();	
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
 	}
 }

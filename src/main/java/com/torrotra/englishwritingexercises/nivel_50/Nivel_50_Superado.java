@@ -35,6 +35,7 @@ public class Nivel_50_Superado extends Activity {
 	Animation escalacion, transparencia_1a;
 	
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	private int puntos_totales = 0, nivel_superado = 0;
 	
@@ -109,6 +110,7 @@ public class Nivel_50_Superado extends Activity {
 	// ir a la pantalla de fin de juego
 
 	public void game_over_nivel_superado_50(View v) {
+		v.setEnabled(false);
 		
 		Toast.makeText(this, "YOU HAVE FINISHED ALL LEVELS", Toast.LENGTH_LONG).show();
 		Toast.makeText(this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_LONG).show();
@@ -195,4 +197,29 @@ public class Nivel_50_Superado extends Activity {
 		dialogo1.create().show();
 	}
 	
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

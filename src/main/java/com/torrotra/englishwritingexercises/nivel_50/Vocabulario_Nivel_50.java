@@ -21,6 +21,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Niveles_10;
 public class Vocabulario_Nivel_50 extends Activity {
 
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 
 	private int high_score = 0, puntos_totales = 0;
 
@@ -56,6 +57,7 @@ public class Vocabulario_Nivel_50 extends Activity {
 	// volver al menu de niveles
 
 	public void volver_menu_niveles(View v) {
+		v.setEnabled(false);
 		Intent menu_act = new Intent(this, Menu_Niveles_10.class);
 		// Passed back unchanged, so the menu keeps the same high score and total.
 		menu_act.putExtra("High_Score", high_score);
@@ -91,4 +93,29 @@ public class Vocabulario_Nivel_50 extends Activity {
 		finish();
 	}
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -44,6 +44,7 @@ public class Nivel_7_Superado extends Activity{
 	  
 	//MUSICA FONDO
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	//SONIDO CLICKS 
 	SoundPool sp; 
@@ -122,6 +123,7 @@ public class Nivel_7_Superado extends Activity{
 	}
 	
 	public void game_over_nivel_superado_7 (View v){  
+		v.setEnabled(false);
 		Toast mensaje = Toast.makeText(this, "LEVEL 8 UNLOCKED", Toast.LENGTH_LONG);   
 		mensaje.show();
 		
@@ -187,4 +189,29 @@ public class Nivel_7_Superado extends Activity{
 	     });         
 	     dialogo1.create().show();   
 	  } 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

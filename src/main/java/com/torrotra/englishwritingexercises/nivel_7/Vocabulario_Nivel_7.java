@@ -22,6 +22,7 @@ public class Vocabulario_Nivel_7 extends Activity {
     
 	//MUSICA FONDO
 		private MediaPlayer reproductor;
+		private boolean musica_pausada = false;
 		
 		//SONIDO CLICKS
 		SoundPool sp;
@@ -60,6 +61,7 @@ public class Vocabulario_Nivel_7 extends Activity {
 		}
 		
 		public void volver_menu_niveles(View v){ 
+			v.setEnabled(false);
 			Intent regresar = new Intent (Vocabulario_Nivel_7.this, Menu_Niveles_2.class);
 			regresar.putExtra("High_Score", high_score);  
 			regresar.putExtra("Puntos_Totales", puntos_totales);
@@ -93,5 +95,30 @@ public class Vocabulario_Nivel_7 extends Activity {
 			 back.putExtra("Puntos_Totales", puntos_totales);		 
 			 startActivity(back);
 			 finish();
+		}
+
+		@Override
+		protected void onPause() {
+			super.onPause();
+			if (!isFinishing() && reproductor.isPlaying()) {
+				reproductor.pause();
+				musica_pausada = true;
+			}
+		}
+
+		@Override
+		protected void onResume() {
+			super.onResume();
+			if (musica_pausada) {
+				musica_pausada = false;
+				reproductor.start();
+			}
+		}
+
+		@Override
+		protected void onDestroy() {
+			reproductor.release();
+			sp.release();
+			super.onDestroy();
 		}
 }
