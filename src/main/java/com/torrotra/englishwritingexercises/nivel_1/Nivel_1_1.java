@@ -60,6 +60,7 @@ public class Nivel_1_1 extends Activity implements RewardedVideoAdListener{
             transparencia_1a1, transparencia_1a2, transparencia_1a, transparencia_1b;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
     /**
@@ -1328,5 +1329,36 @@ public class Nivel_1_1 extends Activity implements RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -55,6 +55,7 @@ public class Nivel_10_1 extends Activity implements RewardedVideoAdListener
             evaluar_10_1_5, evaluar_10_1_6, siguiente_10_2;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private EditText respuesta_10_1_1, respuesta_10_1_2, respuesta_10_1_3, respuesta_10_1_4,
             respuesta_10_1_5, respuesta_10_1_6;
@@ -2028,5 +2029,43 @@ public class Nivel_10_1 extends Activity implements RewardedVideoAdListener
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

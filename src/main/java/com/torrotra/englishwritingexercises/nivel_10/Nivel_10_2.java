@@ -60,6 +60,7 @@ public class Nivel_10_2 extends Activity implements RewardedVideoAdListener {
     Animation transparencia_1a, transparencia_1a1, transparencia_1a2, transparencia_1b;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * puntos_totales is the running word total carried between screens. intentos is the lives
@@ -1967,5 +1968,36 @@ public class Nivel_10_2 extends Activity implements RewardedVideoAdListener {
             }.start(); //no olvidar 'start' el Timer
         }
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -56,6 +56,7 @@ public class Nivel_10_4 extends Activity implements RewardedVideoAdListener {
             alarma_sonido = 0, alarma_sonido_2 = 0, explosion_bomba = 0;
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * tiempo is the 90-second countdown and tiempo_2 the 60-second one given after a reward. Each
      * stays null until started. Which one is live is read from anuncio_bonus and anuncio_bonus_2.
@@ -1581,5 +1582,36 @@ public class Nivel_10_4 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -90,6 +90,7 @@ public class Nivel_11_10 extends Activity implements RewardedVideoAdListener {
     int explosion_bomba = 0;
     int trompetas_sonido = 0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private TextView texto_cuenta_regresiva_11_2;
     /**
      * The 90 second countdown started from onCreate. It is cancelled before the ad offer and on
@@ -1731,5 +1732,36 @@ public class Nivel_11_10 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

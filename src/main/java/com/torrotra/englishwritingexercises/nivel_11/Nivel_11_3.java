@@ -50,6 +50,7 @@ public class Nivel_11_3 extends Activity implements RewardedVideoAdListener
     private ImageView bueno_malo_11_2_4,bueno_malo_11_2_5,bueno_malo_11_2_6;
     private TextView texto_cuenta_regresiva_11_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private RewardedVideoAd mAd;
     /**
      * Arrives through the intent and becomes 1 as soon as the player accepts the ad on this
@@ -1873,5 +1874,43 @@ public class Nivel_11_3 extends Activity implements RewardedVideoAdListener
 
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -53,6 +53,7 @@ public class Nivel_11_6 extends Activity implements RewardedVideoAdListener {
                      palabra_11_2_4, palabra_11_2_5, palabra_11_2_6,
                      numero_de_words_11_2, texto_cuenta_regresiva_11_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * anuncio_bonus becomes 1 once the rewarded video has been used, either in an earlier level
      * (passed in) or by accepting the offer here. anuncio_bonus_2 keeps the incoming value and is
@@ -1527,5 +1528,36 @@ public class Nivel_11_6 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

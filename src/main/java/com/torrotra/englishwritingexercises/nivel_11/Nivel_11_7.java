@@ -70,6 +70,7 @@ public class Nivel_11_7 extends Activity implements RewardedVideoAdListener {
     int respuesta_correcta_sonido = 0, respuesta_incorrecta_sonido = 0, prueba_correcta_sonido = 0,
             game_over_sonido = 0, alarma_sonido = 0, alarma_sonido_2 = 0, explosion_bomba = 0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation transparencia_1a2;
     /**
      * tiempo is the 90-second countdown started in onCreate. tiempo_2 is the 60-second bonus
@@ -2247,5 +2248,36 @@ public class Nivel_11_7 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

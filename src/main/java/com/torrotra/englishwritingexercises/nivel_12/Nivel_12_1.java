@@ -38,6 +38,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * anuncio_bonus is 0 until the player accepts the video, then 1 for the rest of the screen.
      * Every timer cancel uses it to pick tiempo (0) or tiempo_2 (1). recompensa becomes 1 only in
@@ -1541,5 +1542,36 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                    }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

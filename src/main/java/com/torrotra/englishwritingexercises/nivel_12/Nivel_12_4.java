@@ -79,6 +79,7 @@ public class Nivel_12_4 extends Activity implements RewardedVideoAdListener {
     SoundPool sp;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     Animation traslacion_1a, escalacion_1b, rotacion_1e, transparencia_1a, transparencia_1a1, transparencia_1a2, transparencia_1b;
     private ImageView bueno_malo_12_2_1, bueno_malo_12_2_2, bueno_malo_12_2_3, bueno_malo_12_2_4, bueno_malo_12_2_5, bueno_malo_12_2_6;
@@ -1768,4 +1769,35 @@ public class Nivel_12_4 extends Activity implements RewardedVideoAdListener {
 
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

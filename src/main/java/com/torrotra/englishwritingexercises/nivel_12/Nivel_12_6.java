@@ -192,6 +192,7 @@ public class Nivel_12_6 extends Activity implements RewardedVideoAdListener {
      * create a new player.
      */
     private MediaPlayer reproductor; // Reproductor usado para la música de fondo
+    private boolean musica_pausada = false;
 
     /* CRONÓMETRO */
     CountDownTimer tiempo = null;
@@ -2279,4 +2280,35 @@ public class Nivel_12_6 extends Activity implements RewardedVideoAdListener {
             }.start();
         }
     } // Fin - cuenta_regresiva_2
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

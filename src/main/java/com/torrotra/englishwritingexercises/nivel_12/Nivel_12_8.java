@@ -59,6 +59,7 @@ public class Nivel_12_8 extends Activity implements RewardedVideoAdListener {
             alarma_sonido = 0, alarma_sonido_2 = 0, explosion_bomba = 0;
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private TextView numero_de_words_12_2, palabra_12_2_1, palabra_12_2_2, palabra_12_2_3, palabra_12_2_4, palabra_12_2_5, palabra_12_2_6;
     private EditText respuesta_12_2_1, respuesta_12_2_2, respuesta_12_2_3, respuesta_12_2_4, respuesta_12_2_5, respuesta_12_2_6;
@@ -1628,5 +1629,36 @@ public class Nivel_12_8 extends Activity implements RewardedVideoAdListener {
             };
             tiempo_2.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

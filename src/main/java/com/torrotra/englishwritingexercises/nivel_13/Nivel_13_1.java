@@ -111,6 +111,7 @@ public class Nivel_13_1 extends Activity implements RewardedVideoAdListener{
     Animation transparencia_1b;
     private RewardedVideoAd mAd;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     //SONIDOS
     SoundPool sp;
@@ -1563,5 +1564,36 @@ public class Nivel_13_1 extends Activity implements RewardedVideoAdListener{
                 }
             }.start(); //Debe continuar con este comando
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -86,6 +86,7 @@ public class Nivel_13_4 extends Activity implements RewardedVideoAdListener{
     private ImageView bueno_malo_13_2_6;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * Loaded once in onCreate and shared between views. Starting one on a new view moves it there.
@@ -1760,5 +1761,36 @@ public class Nivel_13_4 extends Activity implements RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -136,6 +136,7 @@ public class Nivel_13_9 extends Activity implements RewardedVideoAdListener {
 	private ImageView mas_1_word_13_2_6;
 
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	private ImageView puntos_unidad_13_2;
 	private ImageView puntos_decima_13_2;
 	private ImageView puntos_centesima_13_2;
@@ -2071,4 +2072,35 @@ public class Nivel_13_9 extends Activity implements RewardedVideoAdListener {
 		}
 	}
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tiempo != null) {
+			tiempo.cancel();
+		}
+		if (tiempo_2 != null) {
+			tiempo_2.cancel();
+		}
+		reproductor.release();
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -106,6 +106,7 @@ public class Nivel_14_3 extends Activity implements RewardedVideoAdListener {
     private RewardedVideoAd mAd;  /// El anuncio bonus.
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * The back key does not leave directly. It asks for confirmation and, on SI, ends the run
@@ -2403,4 +2404,35 @@ public class Nivel_14_3 extends Activity implements RewardedVideoAdListener {
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

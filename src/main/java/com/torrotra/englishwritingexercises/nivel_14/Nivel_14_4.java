@@ -67,6 +67,7 @@ public class Nivel_14_4 extends Activity implements RewardedVideoAdListener {
     int alarma_sonido_2=0;
     int explosion_bomba=0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * tiempo is the 90 s countdown. tiempo_2 is the 60 s one started after a rewarded ad, and it
      * stays null until then.
@@ -1257,4 +1258,35 @@ public class Nivel_14_4 extends Activity implements RewardedVideoAdListener {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -107,6 +107,7 @@ public class Nivel_14_5 extends Activity implements RewardedVideoAdListener {
     private ImageView words_letrero_14_2;
     private ImageView reloj_14_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     int explosion_bomba = 0;
 
     private ImageView mas_1_word_14_2_1;
@@ -1795,5 +1796,36 @@ public class Nivel_14_5 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

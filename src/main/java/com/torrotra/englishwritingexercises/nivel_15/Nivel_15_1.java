@@ -135,6 +135,7 @@ public class Nivel_15_1 extends Activity implements RewardedVideoAdListener {
 
     // MÚSICA
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     // SONIDO
     SoundPool sp;
@@ -1958,5 +1959,36 @@ public class Nivel_15_1 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -46,6 +46,7 @@ public class Nivel_15_2 extends Activity implements RewardedVideoAdListener{
     private ImageView mas_1_word_15_2_1,mas_1_word_15_2_2,mas_1_word_15_2_3,mas_1_word_15_2_4,mas_1_word_15_2_5,mas_1_word_15_2_6;
     private RewardedVideoAd mAd;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * 1 once the rewarded ad has been used, whether it came in with the intent or was accepted on
@@ -1593,5 +1594,36 @@ public class Nivel_15_2 extends Activity implements RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -55,6 +55,7 @@ public class Nivel_15_6 extends Activity implements RewardedVideoAdListener{
      * Looping level music. cuenta_regresiva_2 replaces it with a new player after an accepted ad.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * tiempo is the 90-second countdown and tiempo_2 the 60-second bonus. Only one runs at a time,
@@ -1782,5 +1783,36 @@ public class Nivel_15_6 extends Activity implements RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

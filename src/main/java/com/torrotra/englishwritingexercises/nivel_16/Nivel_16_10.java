@@ -42,6 +42,7 @@ public class Nivel_16_10 extends Activity implements RewardedVideoAdListener{
     private Button evaluar_16_2_1, evaluar_16_2_2, evaluar_16_2_3, evaluar_16_2_4, evaluar_16_2_5, evaluar_16_2_6, siguiente_16_3;
     private TextView palabra_16_2_1, palabra_16_2_2, palabra_16_2_3, palabra_16_2_4, palabra_16_2_5, palabra_16_2_6, numero_de_words_16_2, texto_cuenta_regresiva_16_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation transparencia_1a, traslacion_1a, escalacion_1b, rotacion_1e, transparencia_1b, transparencia_1a1, transparencia_1a2;
     /**
      * anuncio_bonus_2 keeps the bonus state this screen was entered with. anuncio_bonus can change
@@ -1579,5 +1580,36 @@ public class Nivel_16_10 extends Activity implements RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -116,6 +116,7 @@ public class Nivel_16_3 extends Activity implements RewardedVideoAdListener {
 
     //Musica
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     //Sonido
     int respuesta_correcta_sonido = 0;
@@ -1850,5 +1851,36 @@ public class Nivel_16_3 extends Activity implements RewardedVideoAdListener {
             };
             tiempo_2.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -114,6 +114,7 @@ public class Nivel_16_6 extends Activity implements RewardedVideoAdListener {
     int explosion_bomba = 0;
     // Instancia de Reproductor
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     // Instancia de Animacion
     Animation traslacion_1a;
     Animation escalacion_1b;
@@ -1719,5 +1720,36 @@ public class Nivel_16_6 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

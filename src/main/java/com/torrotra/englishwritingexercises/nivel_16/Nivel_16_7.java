@@ -74,6 +74,7 @@ public class Nivel_16_7 extends Activity implements RewardedVideoAdListener {
      * stops or releases it later acts on the current loop.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * anuncio_bonus_2 is a snapshot of the incoming Anuncio_Bonus extra and does not change
@@ -1625,4 +1626,35 @@ public class Nivel_16_7 extends Activity implements RewardedVideoAdListener {
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -88,6 +88,7 @@ public class Nivel_16_9 extends Activity implements RewardedVideoAdListener {
      * cuenta_regresiva_2 then puts a new player in this field.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * tiempo is the 90 second countdown started in onCreate. tiempo_2 is the 60 second one,
      * started only after a rewarded ad and null until then. Every place that cancels a timer picks
@@ -1632,5 +1633,36 @@ public class Nivel_16_9 extends Activity implements RewardedVideoAdListener {
 
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

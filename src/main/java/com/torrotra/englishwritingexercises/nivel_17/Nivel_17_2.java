@@ -74,6 +74,7 @@ public class Nivel_17_2 extends Activity implements RewardedVideoAdListener{
     SoundPool sp;
     int respuesta_correcta_sonido=0,respuesta_incorrecta_sonido=0,prueba_correcta_sonido=0,game_over_sonido=0,alarma_sonido=0,alarma_sonido_2=0,explosion_bomba=0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * tiempo is created only when puntos_totales is below 972 at start, and tiempo_2 only after a
@@ -1889,4 +1890,35 @@ public void terminar_prueba_17_2 ()
 
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -68,6 +68,7 @@ public class Nivel_17_3 extends Activity implements RewardedVideoAdListener {
     SoundPool sp;
     CountDownTimer tiempo = null, tiempo_2=null;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     @SuppressLint("WrongConstant")
     protected void onCreate(Bundle savedInstanceState) {
@@ -1779,5 +1780,36 @@ public class Nivel_17_3 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

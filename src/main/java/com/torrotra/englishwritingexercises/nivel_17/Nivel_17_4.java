@@ -146,6 +146,7 @@ private ImageView cuenta_regresiva_unidad;
  * starts, and replaced by a new instance in cuenta_regresiva_2.
  */
 private MediaPlayer reproductor;
+private boolean musica_pausada = false;
 
 /**
  * tiempo is the 90-second countdown started from onCreate. tiempo_2 is the 60-second countdown
@@ -1942,5 +1943,36 @@ public void cuenta_regresiva_2() {
 
           }
 
+}
+
+@Override
+protected void onPause() {
+    super.onPause();
+    if (!isFinishing() && reproductor.isPlaying()) {
+        reproductor.pause();
+        musica_pausada = true;
+    }
+}
+
+@Override
+protected void onResume() {
+    super.onResume();
+    if (musica_pausada) {
+        musica_pausada = false;
+        reproductor.start();
+    }
+}
+
+@Override
+protected void onDestroy() {
+    if (tiempo != null) {
+        tiempo.cancel();
+    }
+    if (tiempo_2 != null) {
+        tiempo_2.cancel();
+    }
+    reproductor.release();
+    sp.release();
+    super.onDestroy();
 }
     }

@@ -62,6 +62,7 @@ public class Nivel_17_5 extends Activity implements RewardedVideoAdListener {
      */
     Animation transparencia_1a, transparencia_1a1, transparencia_1a2, transparencia_1b, escalacion_1b, rotacion_1e, traslacion_1a;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
 
@@ -1741,4 +1742,35 @@ public class Nivel_17_5 extends Activity implements RewardedVideoAdListener {
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

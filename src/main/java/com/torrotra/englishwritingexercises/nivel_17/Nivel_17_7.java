@@ -213,6 +213,7 @@ public class Nivel_17_7 extends Activity implements RewardedVideoAdListener {
      * onBackPressed release it only while it is playing.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private RewardedVideoAd mAd;  // Variable global para el Video.
 
@@ -2598,5 +2599,36 @@ public class Nivel_17_7 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

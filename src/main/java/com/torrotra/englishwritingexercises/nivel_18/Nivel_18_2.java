@@ -51,6 +51,7 @@ public class Nivel_18_2 extends Activity implements  RewardedVideoAdListener{
 
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * SoundPool ids loaded in onCreate. Each play call is skipped while its id is 0.
      */
@@ -2119,5 +2120,36 @@ public class Nivel_18_2 extends Activity implements  RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (t != null) {
+            t.cancel();
+        }
+        if (t2 != null) {
+            t2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -136,6 +136,7 @@ public class Nivel_18_9 extends Activity implements RewardedVideoAdListener {
      * ad.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
 
     @Override
@@ -1402,4 +1403,35 @@ public class Nivel_18_9 extends Activity implements RewardedVideoAdListener {
                     intent.putExtra("Nivel_Superado",nivel_superado);
                     startActivity(intent);}};tiempo_2.start();}}
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

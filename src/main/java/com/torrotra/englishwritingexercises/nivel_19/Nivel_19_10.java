@@ -132,6 +132,7 @@ public class Nivel_19_10 extends Activity implements RewardedVideoAdListener {
     private TextView texto_cuenta_regresiva_19_2;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private ImageView bueno_malo_19_2_1;
     private ImageView bueno_malo_19_2_2;
@@ -2001,5 +2002,36 @@ public class Nivel_19_10 extends Activity implements RewardedVideoAdListener {
             } //onFinish
         }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 } //Nivel_19_10

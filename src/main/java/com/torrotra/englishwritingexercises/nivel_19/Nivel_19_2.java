@@ -55,6 +55,7 @@ public class Nivel_19_2 extends Activity implements RewardedVideoAdListener {
 
     private TextView numero_de_words_19_2, palabra_19_2_1, palabra_19_2_2, palabra_19_2_3, palabra_19_2_4, palabra_19_2_5, palabra_19_2_6;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private Button evaluar_19_2_1, evaluar_19_2_2, evaluar_19_2_3, evaluar_19_2_4, evaluar_19_2_5, evaluar_19_2_6, siguiente_19_3;
     private int puntos_totales = 0, puntos = 0;
     private EditText respuesta_19_2_1, respuesta_19_2_2, respuesta_19_2_3, respuesta_19_2_4, respuesta_19_2_5, respuesta_19_2_6;
@@ -1764,5 +1765,36 @@ public class Nivel_19_2 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -40,6 +40,7 @@ public class Nivel_19_3 extends Activity implements RewardedVideoAdListener {
 
     // SONIDOS Y MUSICA
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Plays the short sound effects. Each ID below names one sample loaded into this pool.
      */
@@ -2546,4 +2547,35 @@ public class Nivel_19_3 extends Activity implements RewardedVideoAdListener {
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -104,6 +104,7 @@ public class Nivel_19_4 extends Activity implements RewardedVideoAdListener {
      * Replaced by a new player in cuenta_regresiva_2 after the reward video.
      */
     private MediaPlayer reproductor;  //Para la musica de fondo del juego
+    private boolean musica_pausada = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -1875,4 +1876,35 @@ public class Nivel_19_4 extends Activity implements RewardedVideoAdListener {
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

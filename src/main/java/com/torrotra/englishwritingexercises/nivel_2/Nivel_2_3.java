@@ -102,6 +102,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
      * Single music player. cuenta_regresiva_2 replaces it after the video.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * Bloque De Variables Para Admob Anuncios De Video
@@ -2015,4 +2016,35 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
 
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 } // Fin de activity Nivel_2_3

@@ -54,6 +54,7 @@ public class Nivel_2_5 extends Activity implements RewardedVideoAdListener {
     private TextView texto_cuenta_regresiva_2_2;
     private RewardedVideoAd mAd;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * 0 until the rewarded ad has been used, in this level or an earlier one. It is set to 1 when
      * the player accepts the ad.
@@ -1769,4 +1770,35 @@ public class Nivel_2_5 extends Activity implements RewardedVideoAdListener {
 
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -59,6 +59,7 @@ public class Nivel_20_1 extends Activity implements RewardedVideoAdListener {
     private ImageView cuenta_regresiva_decima, cuenta_regresiva_unidad, reloj_20_1;
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * tiempo is the first 90 second clock and tiempo_2 is the 60 second one started after the
      * video bonus. Each stays null until its clock is started, so every cancel uses anuncio_bonus
@@ -1643,4 +1644,35 @@ public class Nivel_20_1 extends Activity implements RewardedVideoAdListener {
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

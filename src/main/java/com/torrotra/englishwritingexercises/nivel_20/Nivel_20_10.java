@@ -80,6 +80,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
     private ImageView bueno_malo_20_2_5;
     private ImageView bueno_malo_20_2_6;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private int anuncio_bonus = 0;
     private int recompensa = 0;
     private int anuncio_bonus_2 = 0;
@@ -1803,5 +1804,36 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -46,6 +46,7 @@ public class Nivel_20_3 extends Activity implements RewardedVideoAdListener {
     private EditText respuesta_20_2_1, respuesta_20_2_2, respuesta_20_2_3, respuesta_20_2_4, respuesta_20_2_5, respuesta_20_2_6;
     private Button evaluar_20_2_1, evaluar_20_2_2, evaluar_20_2_3, evaluar_20_2_4, evaluar_20_2_5, evaluar_20_2_6, siguiente_20_3;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation transparencia_1a,transparencia_1a1,transparencia_1a2,traslacion_1a,rotacion_1e,escalacion_1b,transparencia_1b;
     private RewardedVideoAd mAd;
     /**
@@ -1564,5 +1565,36 @@ public class Nivel_20_3 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -152,6 +152,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
      * when the bonus countdown starts.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * tiempo is the 90-second countdown started from onCreate. tiempo_2 is the 60-second one,
@@ -2607,4 +2608,35 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -59,6 +59,7 @@ public class Nivel_21_3 extends Activity implements RewardedVideoAdListener {
      */
     int respuesta_correcta_sonido=0, respuesta_incorrecta_sonido=0, prueba_correcta_sonido=0, game_over_sonido=0, alarma_sonido=0, alarma_sonido_2=0, explosion_bomba=0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation traslacion_1a, transparencia_1a, transparencia_1a1, transparencia_1a2, transparencia_1b, escalacion_1b, rotacion_1e;
     /**
      * tiempo is the 90-second countdown started in onCreate, and tiempo_2 is the 60-second one
@@ -2272,4 +2273,35 @@ public void onBackPressed() {
                 }
         }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

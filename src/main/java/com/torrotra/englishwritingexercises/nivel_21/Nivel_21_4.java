@@ -61,6 +61,7 @@ public class Nivel_21_4 extends Activity implements RewardedVideoAdListener {
     CountDownTimer tiempo = null;
     CountDownTimer tiempo_2 = null;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private RewardedVideoAd mAd;
 
@@ -1651,5 +1652,36 @@ public class Nivel_21_4 extends Activity implements RewardedVideoAdListener {
                     startActivity(intent);
                 }
             }.start();}
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

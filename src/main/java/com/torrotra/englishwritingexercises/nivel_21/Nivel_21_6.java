@@ -83,6 +83,7 @@ public class Nivel_21_6 extends Activity implements RewardedVideoAdListener {
     private ImageView reloj_21_2;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     Animation transparencia_1a;
     Animation transparencia_1a1;
@@ -1827,4 +1828,35 @@ public class Nivel_21_6 extends Activity implements RewardedVideoAdListener {
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

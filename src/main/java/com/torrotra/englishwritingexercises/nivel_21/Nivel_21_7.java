@@ -56,6 +56,7 @@ public class Nivel_21_7 extends Activity implements RewardedVideoAdListener
      * rewarded ad.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     //numeros
     private ImageView puntos_unidad_21_2, puntos_decima_21_2, puntos_centesima_21_2, puntos_milesima_21_2;
     private TextView texto_cuenta_regresiva_21_2;
@@ -1659,4 +1660,42 @@ public class Nivel_21_7 extends Activity implements RewardedVideoAdListener
         }
     }
 // ****************************************************************************************************
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -112,6 +112,7 @@ public class Nivel_21_9 extends Activity implements RewardedVideoAdListener {
     private int recompensa=0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Whether the rewarded-video bonus has been used in this run. It arrives from the previous
      * screen and turns from 0 to 1 when the player accepts the video. It is passed on to the next
@@ -2047,4 +2048,35 @@ public class Nivel_21_9 extends Activity implements RewardedVideoAdListener {
 
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -54,6 +54,7 @@ public class Nivel_22_1 extends Activity implements RewardedVideoAdListener {
     SoundPool sp;
     Animation traslacion_1a, escalacion_1b, rotacion_1e, transparencia_1a, transparencia_1a1, transparencia_1a2, transparencia_1b;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * anuncio_bonus is 1 once the player accepts the ad, and recompensa is 1 once the reward is
      * earned. intentos counts lives from 3. nivel_superado is never changed here, so Game_Over
@@ -1553,5 +1554,36 @@ public class Nivel_22_1 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -66,6 +66,7 @@ public class Nivel_22_10 extends Activity implements RewardedVideoAdListener {
 
     SoundPool sp;                                      ////SONIDOS DEL JUEGO////
     private MediaPlayer reproductor;                   ////MUSICA DE FONDO////
+    private boolean musica_pausada = false;
     //                            //SONIDOS//
     int prueba_correcta_sonido = 0;
     int respuesta_correcta_sonido = 0;
@@ -2032,4 +2033,35 @@ public class Nivel_22_10 extends Activity implements RewardedVideoAdListener {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -80,6 +80,7 @@ public class Nivel_22_8 extends Activity implements RewardedVideoAdListener {
             prueba_correcta_sonido = 0, game_over_sonido = 0, alarma_sonido = 0,
             alarma_sonido_2 = 0, explosion_bomba = 0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * tiempo is the 90-second timer started in onCreate. tiempo_2 stays null unless the reward is
@@ -1813,5 +1814,36 @@ public class Nivel_22_8 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

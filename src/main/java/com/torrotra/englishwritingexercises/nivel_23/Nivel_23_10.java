@@ -74,6 +74,7 @@ public class Nivel_23_10 extends Activity implements RewardedVideoAdListener {
      * A new player replaces this one in cuenta_regresiva_2.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private RewardedVideoAd mAd;
 
     @Override
@@ -1629,5 +1630,36 @@ public class Nivel_23_10 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

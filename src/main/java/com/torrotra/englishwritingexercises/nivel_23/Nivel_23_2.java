@@ -50,6 +50,7 @@ public class Nivel_23_2 extends Activity implements RewardedVideoAdListener {
     private int nivel_superado = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private Button evaluar_23_2_1, evaluar_23_2_2, evaluar_23_2_3, evaluar_23_2_4, evaluar_23_2_5, evaluar_23_2_6, siguiente_23_3;
     private EditText respuesta_23_2_1, respuesta_23_2_2, respuesta_23_2_3, respuesta_23_2_4, respuesta_23_2_5, respuesta_23_2_6;
@@ -2220,4 +2221,35 @@ public class Nivel_23_2 extends Activity implements RewardedVideoAdListener {
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

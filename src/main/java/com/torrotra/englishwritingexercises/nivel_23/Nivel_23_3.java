@@ -100,6 +100,7 @@ public class Nivel_23_3 extends Activity implements RewardedVideoAdListener {
     //-------------------------MUSICA-FONDO-----------------------------------------
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private EditText respuesta_23_2_1, respuesta_23_2_2, respuesta_23_2_3;
     private EditText respuesta_23_2_4, respuesta_23_2_5, respuesta_23_2_6;
@@ -1840,6 +1841,37 @@ public class Nivel_23_3 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }
 

@@ -45,6 +45,7 @@ public class Nivel_23_5 extends Activity implements RewardedVideoAdListener {
             intentos, nivel_superado;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int respuesta_correcta_sonido, respuesta_incorrecta_sonido, prueba_correcta_sonido, game_over_sonido,
             alarma_sonido, alarma_sonido_2, explosion_bomba;
@@ -1609,5 +1610,36 @@ public class Nivel_23_5 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -65,6 +65,7 @@ public class Nivel_23_7 extends Activity implements RewardedVideoAdListener {
     private ImageView mas_1_word_23_2_5;
     private ImageView mas_1_word_23_2_6;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private TextView numero_de_words_23_2;
     private ImageView puntos_unidad_23_2;
     private ImageView puntos_decima_23_2;
@@ -1686,5 +1687,36 @@ public class Nivel_23_7 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -52,6 +52,7 @@ public class Nivel_23_9 extends Activity implements RewardedVideoAdListener {
     SoundPool sp;
     private RewardedVideoAd mAd;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private ImageView corazon_23_2_1, corazon_23_2_2, corazon_23_2_3;
     private TextView numero_de_words_23_2;
     private Button evaluar_23_2_1, evaluar_23_2_2, evaluar_23_2_3, evaluar_23_2_4, evaluar_23_2_5, evaluar_23_2_6, siguiente_23_3;
@@ -1148,4 +1149,35 @@ public class Nivel_23_9 extends Activity implements RewardedVideoAdListener {
 
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }  // Final de Nivel

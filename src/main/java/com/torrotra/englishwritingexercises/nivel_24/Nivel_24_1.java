@@ -67,6 +67,7 @@ public class Nivel_24_1 extends Activity implements RewardedVideoAdListener {
     private int anuncio_bonus=0,recompensa=0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * puntos_totales is the running total carried between levels. puntos only seeds the counter
@@ -1643,4 +1644,35 @@ public class Nivel_24_1 extends Activity implements RewardedVideoAdListener {
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 } //fin clase Nivel_24_1

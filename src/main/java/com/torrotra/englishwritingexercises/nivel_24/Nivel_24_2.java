@@ -74,6 +74,7 @@ public class Nivel_24_2 extends Activity  implements RewardedVideoAdListener {
 
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * tiempo holds the 90 s countdown and tiempo_2 the 60 s one started after a rewarded video.
@@ -1552,5 +1553,36 @@ public class Nivel_24_2 extends Activity  implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

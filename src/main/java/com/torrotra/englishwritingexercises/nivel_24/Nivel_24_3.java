@@ -68,6 +68,7 @@ public class Nivel_24_3 extends Activity implements RewardedVideoAdListener{
 
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Sound IDs start at 0, and every play call below skips a sound whose ID is 0.
      */
@@ -2226,5 +2227,36 @@ public class Nivel_24_3 extends Activity implements RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

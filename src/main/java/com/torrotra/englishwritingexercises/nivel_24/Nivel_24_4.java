@@ -56,6 +56,7 @@ public class Nivel_24_4 extends Activity implements RewardedVideoAdListener {
     CountDownTimer tiempo,tiempo_2;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private int puntos_totales=0;
     private int intentos=3,nivel_superado=0;
@@ -2124,4 +2125,35 @@ public class Nivel_24_4 extends Activity implements RewardedVideoAdListener {
             }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

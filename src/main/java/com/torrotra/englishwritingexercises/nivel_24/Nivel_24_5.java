@@ -44,6 +44,7 @@ public class Nivel_24_5 extends Activity implements RewardedVideoAdListener {
     private TextView     texto_cuenta_regresiva_24_2;
     private EditText     respuesta_24_2_1, respuesta_24_2_2, respuesta_24_2_3, respuesta_24_2_4, respuesta_24_2_5, respuesta_24_2_6;
     private MediaPlayer  reproductor;
+    private boolean musica_pausada = false;
     SoundPool            sp;
     Animation            traslacion_1a, escalacion_1b, rotacion_1e, transparencia_1a, transparencia_1a1, transparencia_1a2, transparencia_1b;
     private RewardedVideoAd   mAd;
@@ -1527,5 +1528,36 @@ public class Nivel_24_5 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -101,6 +101,7 @@ public class Nivel_24_7 extends Activity implements RewardedVideoAdListener {
     SoundPool sp;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * tiempo is the 90-second countdown started in onCreate, and tiempo_2 the 60-second one
@@ -1710,5 +1711,36 @@ public class Nivel_24_7 extends Activity implements RewardedVideoAdListener {
                }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -44,6 +44,7 @@ public class Nivel_24_8 extends Activity implements RewardedVideoAdListener {
     private int recompensa = 0;
     private int anuncio_bonus_2 = 0;
     private  MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private int puntos_totales = 0;
     private int puntos=0;
     /**
@@ -1145,4 +1146,35 @@ public class Nivel_24_8 extends Activity implements RewardedVideoAdListener {
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -149,6 +149,7 @@ public class Nivel_25_3 extends Activity implements RewardedVideoAdListener {
      * The looping background track. Every way out of the screen stops and releases it.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -1790,4 +1791,35 @@ public class Nivel_25_3 extends Activity implements RewardedVideoAdListener {
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 };

@@ -63,6 +63,7 @@ public class Nivel_25_7 extends Activity implements RewardedVideoAdListener {
             anuncio_bonus_2=0,puntos_totales=0,
             puntos=0,intentos=3;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private RewardedVideoAd mAd;
 
@@ -1014,5 +1015,36 @@ public class Nivel_25_7 extends Activity implements RewardedVideoAdListener {
                     i.putExtra("Nivel_Superado",nivel_superado);
                     startActivity(i);}
             }.start();}
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

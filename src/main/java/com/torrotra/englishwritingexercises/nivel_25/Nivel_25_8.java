@@ -65,6 +65,7 @@ public class Nivel_25_8 extends Activity implements RewardedVideoAdListener
     private ImageView puntos_unidad_25_2,puntos_decima_25_2,puntos_centesima_25_2,puntos_milesima_25_2;
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     int respuesta_correcta_sonido = 0;
     int respuesta_incorrecta_sonido = 0;
     int prueba_correcta_sonido = 0;
@@ -1667,4 +1668,42 @@ public class Nivel_25_8 extends Activity implements RewardedVideoAdListener
         }
     }
 
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

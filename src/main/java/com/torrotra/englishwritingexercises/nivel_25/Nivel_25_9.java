@@ -88,6 +88,7 @@ public class Nivel_25_9 extends Activity implements RewardedVideoAdListener {
     int alarma_sonido = 0, alarma_sonido_2 = 0;
     int explosion_bomba = 0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * The 90 s countdown. It stays null when onCreate starts with puntos_totales at 1494 or more,
      * because cuenta_regresiva_25_2 then creates no timer. Every cancel() on it relies on it
@@ -1550,5 +1551,36 @@ public class Nivel_25_9 extends Activity implements RewardedVideoAdListener {
      */
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

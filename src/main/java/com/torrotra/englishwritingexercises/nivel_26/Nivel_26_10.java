@@ -71,6 +71,7 @@ public class Nivel_26_10 extends Activity implements RewardedVideoAdListener {
             ,game_over_sonido=0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp; //declaramos un soundpool para efectos de sonido.
 
@@ -2100,5 +2101,36 @@ public class Nivel_26_10 extends Activity implements RewardedVideoAdListener {
 
         }
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

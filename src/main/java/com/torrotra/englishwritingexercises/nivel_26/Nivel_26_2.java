@@ -44,6 +44,7 @@ public class Nivel_26_2 extends Activity implements RewardedVideoAdListener {
     private Button evaluar_26_2_1,evaluar_26_2_2,evaluar_26_2_3,evaluar_26_2_4,evaluar_26_2_5,evaluar_26_2_6,siguiente_26_3;
     private TextView palabra_26_2_1, palabra_26_2_2, palabra_26_2_3, palabra_26_2_4, palabra_26_2_5, palabra_26_2_6, numero_de_words_26_2, texto_cuenta_regresiva_26_2;
     private MediaPlayer reproductor; // Reproductor de la música de fondo
+    private boolean musica_pausada = false;
     Animation transparencia_1a, transparencia_1a1, transparencia_1a2, transparencia_1b, traslacion_1a, escalacion_1b, rotacion_1e;
     /**
      * anuncio_bonus is 1 once the rewarded ad has been used, either before this level or accepted
@@ -1824,4 +1825,35 @@ public class Nivel_26_2 extends Activity implements RewardedVideoAdListener {
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

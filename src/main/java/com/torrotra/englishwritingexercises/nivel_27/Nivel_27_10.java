@@ -88,6 +88,7 @@ public class Nivel_27_10 extends Activity implements RewardedVideoAdListener {
     private Button evaluar_27_2_1, evaluar_27_2_2, evaluar_27_2_3, evaluar_27_2_4, evaluar_27_2_5, evaluar_27_2_6, siguiente_27_3;
     private ImageView corazon_27_2_1, corazon_27_2_2, corazon_27_2_3, cuenta_regresiva_decima, cuenta_regresiva_unidad, bueno_malo_27_2_1, bueno_malo_27_2_2, bueno_malo_27_2_3, bueno_malo_27_2_4, bueno_malo_27_2_5, bueno_malo_27_2_6, mas_1_word_27_2_1, mas_1_word_27_2_2, mas_1_word_27_2_3, mas_1_word_27_2_4, mas_1_word_27_2_5, mas_1_word_27_2_6, words_letrero_27_2, puntos_unidad_27_2, puntos_decima_27_2, puntos_centesima_27_2, puntos_milesima_27_2, next_27_2, reloj_27_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * tiempo is the 90-second main clock and tiempo_2 the 60-second bonus clock. tiempo is
@@ -1804,5 +1805,36 @@ public class Nivel_27_10 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -131,6 +131,7 @@ public class Nivel_27_2 extends Activity implements RewardedVideoAdListener {
 
     // VARIABLES DE SONIDO
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * SoundPool.load returns the sound ID, and 0 means loading failed. Every play call below is
@@ -1582,4 +1583,35 @@ public class Nivel_27_2 extends Activity implements RewardedVideoAdListener {
                 }.start();}
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

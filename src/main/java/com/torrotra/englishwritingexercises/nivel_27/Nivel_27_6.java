@@ -64,6 +64,7 @@ public class Nivel_27_6 extends Activity implements RewardedVideoAdListener {
      */
     CountDownTimer tiempo_2 = null;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
 
     SoundPool sp;
@@ -2349,5 +2350,36 @@ public class Nivel_27_6 extends Activity implements RewardedVideoAdListener {
                 }
             }.start(); //Empezar()
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -46,6 +46,7 @@ public class Nivel_27_7 extends Activity implements RewardedVideoAdListener {
 
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private RewardedVideoAd mAd;
 
@@ -2024,5 +2025,36 @@ public class Nivel_27_7 extends Activity implements RewardedVideoAdListener {
     @Override
     public void onRewardedVideoStarted() {
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -113,6 +113,7 @@ public class Nivel_28_1 extends Activity implements RewardedVideoAdListener {
      * cuenta_regresiva_2 replaces it with a new instance.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * The order matters here. The window setup comes before setContentView, the views are looked
@@ -2093,5 +2094,36 @@ public class Nivel_28_1 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -63,6 +63,7 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
      * between them.
      */
     SoundPool sp; private MediaPlayer reproductor; CountDownTimer tiempo = null; CountDownTimer tiempo_2 = null;
+    private boolean musica_pausada = false;
     private RewardedVideoAd mAd;
 
     @Override
@@ -934,4 +935,35 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
                 public void onFinish() {Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if(explosion_bomba != 0 ){sp.play(explosion_bomba, (float)1.0, (float)1.0, 0, 0, (float)1.0);} reproductor.stop(); reproductor.release(); finish(); Intent main = new Intent(Nivel_28_2.this,Game_Over.class);  main.putExtra("Puntos_Totales", puntos_totales); main.putExtra("Nivel_Superado", nivel_superado); startActivity(main);
                 }}.start(); }}
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -40,6 +40,7 @@ public class Nivel_28_3 extends Activity implements RewardedVideoAdListener{
     private EditText respuesta_28_2_1, respuesta_28_2_2, respuesta_28_2_3, respuesta_28_2_4, respuesta_28_2_5, respuesta_28_2_6;
     private Button evaluar_28_2_1, evaluar_28_2_2, evaluar_28_2_3, evaluar_28_2_4, evaluar_28_2_5, evaluar_28_2_6, siguiente_28_3;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * intentos defaults to 3, but onCreate overwrites it from the intent. nivel_superado stays 0
      * and is sent to Game_Over on every losing path.
@@ -1640,5 +1641,36 @@ public class Nivel_28_3 extends Activity implements RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

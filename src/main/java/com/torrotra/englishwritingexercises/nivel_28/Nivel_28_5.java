@@ -83,6 +83,7 @@ public class Nivel_28_5 extends Activity implements RewardedVideoAdListener
     SoundPool sp;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private TextView texto_cuenta_regresiva_28_2;
     private ImageView puntos_unidad_28_2, puntos_decima_28_2, puntos_centesima_28_2;
@@ -2230,4 +2231,42 @@ public class Nivel_28_5 extends Activity implements RewardedVideoAdListener
             mAd.loadAd(getString(R.string.video_ad_unit_id_prueba), new AdRequest.Builder().build());
         }//Fin Del IF -> Publicidad Cargada
     }//Fin Del Metodo Cargar Publicidad Videos
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }//Fin Del Activity

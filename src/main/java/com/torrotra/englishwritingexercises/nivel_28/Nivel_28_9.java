@@ -49,6 +49,7 @@ public class Nivel_28_9 extends Activity implements RewardedVideoAdListener{
     private int nivel_superado = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private ImageView puntos_unidad_28_2, puntos_decima_28_2, puntos_centesima_28_2, puntos_milesima_28_2;
     private ImageView next_28_2;
     private Button siguiente_28_3;
@@ -1989,5 +1990,36 @@ public class Nivel_28_9 extends Activity implements RewardedVideoAdListener{
             }.start();
 
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

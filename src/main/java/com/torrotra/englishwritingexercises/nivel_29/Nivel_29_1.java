@@ -53,6 +53,7 @@ public class Nivel_29_1 extends Activity implements RewardedVideoAdListener {
     private ImageView mas_1_word_29_1_5;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     Animation  transparencia_1a,escalacion_1b,transparencia_1b,rotacion_1e,transparencia_1a1,transparencia_1a2;
     Animation traslacion_1a;
@@ -1816,4 +1817,35 @@ public class Nivel_29_1 extends Activity implements RewardedVideoAdListener {
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -104,6 +104,7 @@ public class Nivel_29_2 extends Activity implements RewardedVideoAdListener {
             numero_de_words_29_2;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation transparencia_1a, transparencia_1a1, transparencia_1a2, traslacion_1a, transparencia_1b, escalacion_1b, rotacion_1e;
     SoundPool sp;
     int respuesta_correcta_sonido = 0, respuesta_incorrecta_sonido = 0, prueba_correcta_sonido = 0;
@@ -2031,4 +2032,35 @@ public class Nivel_29_2 extends Activity implements RewardedVideoAdListener {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

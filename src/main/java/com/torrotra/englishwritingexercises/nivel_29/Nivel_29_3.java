@@ -41,6 +41,7 @@ public class Nivel_29_3 extends Activity implements RewardedVideoAdListener
     /**********DECLARAR VARIABLES**********/
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
 
     private RewardedVideoAd mAd;
@@ -2261,4 +2262,42 @@ public class Nivel_29_3 extends Activity implements RewardedVideoAdListener
 
 
 
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -47,6 +47,7 @@ public class Nivel_29_4 extends Activity implements RewardedVideoAdListener {
     private ImageView mas_1_word_29_2_1, mas_1_word_29_2_2, mas_1_word_29_2_3, mas_1_word_29_2_4, mas_1_word_29_2_5, mas_1_word_29_2_6, words_letrero_29_2, next_29_2, reloj_29_2, puntos_unidad_29_2, puntos_decima_29_2, puntos_centesima_29_2, puntos_milesima_29_2, cuenta_regresiva_decima, cuenta_regresiva_unidad;
     private ImageView bueno_malo_29_2_1, bueno_malo_29_2_2, bueno_malo_29_2_3, bueno_malo_29_2_4, bueno_malo_29_2_5, bueno_malo_29_2_6;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     private RewardedVideoAd mAd;
     Animation traslacion_1a, escalacion_1b, rotacion_1e, transparencia_1a, transparencia_1b, transparencia_1a1, transparencia_1a2;
@@ -1533,5 +1534,36 @@ public class Nivel_29_4 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

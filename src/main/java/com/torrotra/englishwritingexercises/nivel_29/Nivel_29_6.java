@@ -82,6 +82,7 @@ public class Nivel_29_6 extends Activity implements RewardedVideoAdListener  {
     private int puntos_totales = 0, puntos = 0, intentos = 3, nivel_superado = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
     int respuesta_correcta_sonido = 0;
@@ -929,5 +930,36 @@ public class Nivel_29_6 extends Activity implements RewardedVideoAdListener  {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

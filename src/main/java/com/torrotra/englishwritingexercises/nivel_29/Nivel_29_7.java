@@ -89,6 +89,7 @@ public class Nivel_29_7 extends Activity implements RewardedVideoAdListener {
     Animation transparencia_1a;
     Animation transparencia_1b;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
 
     /**
@@ -2114,4 +2115,35 @@ public class Nivel_29_7 extends Activity implements RewardedVideoAdListener {
 
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

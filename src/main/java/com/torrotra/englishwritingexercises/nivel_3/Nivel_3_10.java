@@ -140,6 +140,7 @@ public class Nivel_3_10 extends Activity implements RewardedVideoAdListener {
      * ad.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     //Declaración de la propiedad que va a contener la instancia del objeto RewardedVideoAd
     //Este objeto brinda los métodos para cargar y mostrar los anuncios en video
@@ -1717,5 +1718,36 @@ public class Nivel_3_10 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }//Cierre del Public Class

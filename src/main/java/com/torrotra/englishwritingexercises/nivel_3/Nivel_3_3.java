@@ -44,6 +44,7 @@ public class Nivel_3_3 extends Activity implements RewardedVideoAdListener {
             puntos_unidad_3_2, puntos_decima_3_2, puntos_centesima_3_2,next_3_2,reloj_3_2;
     Animation escalacion_1b,rotacion_1e,transparencia_1a,transparencia_1b,transparencia_1a1,transparencia_1a2,traslacion_1a;
     SoundPool sp; private MediaPlayer reproductor; private RewardedVideoAd mAd;
+    private boolean musica_pausada = false;
     /**
      * anuncio_bonus starts as the value handed in by the previous level and becomes 1 here once
      * the player accepts the reward ad. anuncio_bonus_2 keeps the handed-in value for the whole
@@ -1562,4 +1563,35 @@ public class Nivel_3_3 extends Activity implements RewardedVideoAdListener {
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

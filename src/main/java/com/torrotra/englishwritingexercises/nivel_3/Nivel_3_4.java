@@ -64,6 +64,7 @@ public class Nivel_3_4 extends Activity implements RewardedVideoAdListener
     SoundPool sp;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private RewardedVideoAd mAd;
 
@@ -1935,4 +1936,42 @@ public class Nivel_3_4 extends Activity implements RewardedVideoAdListener
         }
     }
     // FIN CUENTA REGRESIVA 2
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -41,6 +41,7 @@ public class Nivel_3_5 extends Activity implements RewardedVideoAdListener {
     private TextView palabra_3_2_1, palabra_3_2_2, palabra_3_2_3, palabra_3_2_4, palabra_3_2_5, palabra_3_2_6,
             numero_de_words_3_2, texto_cuenta_regresiva_3_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private RewardedVideoAd mAd;            //Video anuncio
     private int anuncio_bonus = 0;          //0 = no se ha mostrado anuncio. 1 = sí se ha mostado anuncio.
     private int recompensa = 0;             //Para saber si se ha visto el video de manera completa
@@ -1666,5 +1667,36 @@ public class Nivel_3_5 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

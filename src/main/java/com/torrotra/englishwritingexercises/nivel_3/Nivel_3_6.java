@@ -48,6 +48,7 @@ public class Nivel_3_6 extends Activity implements RewardedVideoAdListener {
     private TextView texto_cuenta_regresiva_3_2;
     private ImageView cuenta_regresiva_decima, cuenta_regresiva_unidad, reloj_3_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * anuncio_bonus, anuncio_bonus_2 and recompensa are used as 0/1 flags; see intentos_0 and
      * onRewardedVideoAdClosed.
@@ -2080,4 +2081,35 @@ public class Nivel_3_6 extends Activity implements RewardedVideoAdListener {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

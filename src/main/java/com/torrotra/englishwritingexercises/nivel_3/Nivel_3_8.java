@@ -58,6 +58,7 @@ public class Nivel_3_8 extends Activity implements RewardedVideoAdListener {
     int respuesta_correcta_sonido=0,respuesta_incorrecta_sonido=0,prueba_correcta_sonido=0,game_over_sonido=0,alarma_sonido=0,alarma_sonido_2=0,explosion_bomba=0;
     /** Variable para el manejo de sonido. */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /** Variables para la cuenta regresiva. */
     CountDownTimer tiempo=null, tiempo_2=null;
     //------------------------------------------------------------------------------------------
@@ -1450,6 +1451,37 @@ public class Nivel_3_8 extends Activity implements RewardedVideoAdListener {
                     startActivity(ven);
                 }
             }.start();}
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }
 //cierre de la clase.

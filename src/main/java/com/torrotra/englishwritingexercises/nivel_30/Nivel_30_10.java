@@ -109,6 +109,7 @@ public class Nivel_30_10 extends Activity implements RewardedVideoAdListener {
     private int anuncio_bonus = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * Set to 1 by onRewarded and checked when the ad closes.
@@ -2255,5 +2256,36 @@ public class Nivel_30_10 extends Activity implements RewardedVideoAdListener {
 
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -168,6 +168,7 @@ public class Nivel_30_3 extends Activity implements RewardedVideoAdListener {
 
     //VARIABLES MEDIAPLAYER Y SOUNDPOOL
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Short effects go through this SoundPool. The looping background music runs on reproductor,
      * which every path that leaves the screen stops and releases.
@@ -1817,5 +1818,36 @@ public class Nivel_30_3 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

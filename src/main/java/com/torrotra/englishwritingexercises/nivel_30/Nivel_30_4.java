@@ -86,6 +86,7 @@ public class Nivel_30_4 extends Activity implements RewardedVideoAdListener{
 
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation transparencia_1a;
     Animation transparencia_1a1;
     Animation transparencia_1a2;
@@ -1830,4 +1831,35 @@ public class Nivel_30_4 extends Activity implements RewardedVideoAdListener{
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

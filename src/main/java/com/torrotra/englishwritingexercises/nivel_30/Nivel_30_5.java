@@ -47,6 +47,7 @@ implements RewardedVideoAdListener{
     private TextView numero_de_words_30_2,texto_cuenta_regresiva_30_2;
     private ImageView puntos_unidad_30_2,puntos_decima_30_2,puntos_centesima_30_2,puntos_milesima_30_2,words_letrero_30_2,next_30_2,reloj_30_2,cuenta_regresiva_unidad,cuenta_regresiva_decima;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private RewardedVideoAd mAd;// Solicitudes Para Obtener Vidas Y Tiempo Extra:
     /**
      * anuncio_bonus is 0 until the extra-lives ad has been accepted, on this or an earlier screen,
@@ -1759,5 +1760,36 @@ implements RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -55,6 +55,7 @@ public class Nivel_30_8 extends Activity  implements RewardedVideoAdListener
             anuncio_bonus=0,recompensa=0,anuncio_bonus_2=0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
     int
@@ -2242,4 +2243,42 @@ public class Nivel_30_8 extends Activity  implements RewardedVideoAdListener
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {}
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

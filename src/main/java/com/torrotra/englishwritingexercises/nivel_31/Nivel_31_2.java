@@ -74,6 +74,7 @@ public class Nivel_31_2 extends Activity implements RewardedVideoAdListener{
     private int nivel_superado = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * SoundPool ids. 0 means no id was obtained, and every play below is skipped while its id is
      * 0.
@@ -1922,4 +1923,35 @@ public class Nivel_31_2 extends Activity implements RewardedVideoAdListener{
         }
     } // Fin de la cuenta_regresiva_nivel
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 } // Cierre de la clase

@@ -38,6 +38,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
     //VARIABLES SONIDO
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * Sound IDs from SoundPool.load. While an ID is 0, every play call for it is skipped.
@@ -2240,4 +2241,35 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

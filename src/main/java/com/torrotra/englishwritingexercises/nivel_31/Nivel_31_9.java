@@ -48,6 +48,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
     private int anuncio_bonus = 0, recompensa = 0, anuncio_bonus_2 = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * intentos is the life count, from 3 down to 0, and becomes 2 again after a rewarded ad.
@@ -2451,4 +2452,42 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
         }
     }
 
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

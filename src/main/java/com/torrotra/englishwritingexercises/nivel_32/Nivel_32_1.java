@@ -100,6 +100,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
      * Replaced by a new player in cuenta_regresiva_2 after the ad.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     int respuesta_correcta_sonido = 0;
     int respuesta_incorrecta_sonido = 0;
     int prueba_correcta_sonido = 0;
@@ -1633,5 +1634,36 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -76,6 +76,7 @@ public class Nivel_32_3 extends Activity implements RewardedVideoAdListener {
     int alarma_sonido_2 = 0;
     int explosion_bomba = 0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * tiempo is the 90-second clock started from onCreate; tiempo_2 is the 60-second clock started
@@ -1678,5 +1679,36 @@ public void cuenta_regresiva_32_2() {
 
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

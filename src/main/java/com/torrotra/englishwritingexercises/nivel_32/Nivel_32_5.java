@@ -97,6 +97,7 @@ public class Nivel_32_5 extends Activity implements RewardedVideoAdListener{
 
     //VARIABLE PARA EL MP
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     //VARIABLES PARA OBJETOS PROPIOS DEL JUEGO
     private TextView texto_cuenta_regresiva_32_2;
@@ -1938,5 +1939,36 @@ public class Nivel_32_5 extends Activity implements RewardedVideoAdListener{
             }.start();
         }
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

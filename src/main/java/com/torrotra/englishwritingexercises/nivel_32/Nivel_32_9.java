@@ -65,6 +65,7 @@ public class Nivel_32_9 extends Activity implements RewardedVideoAdListener{
             explosion_bomba = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * tiempo is the 90 second countdown and tiempo_2 the 60 second bonus one. Each stays null
@@ -1502,5 +1503,36 @@ public class Nivel_32_9 extends Activity implements RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

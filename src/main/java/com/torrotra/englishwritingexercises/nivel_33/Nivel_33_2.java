@@ -70,6 +70,7 @@ public class Nivel_33_2 extends Activity implements RewardedVideoAdListener {
         * assigns a fresh player.
         */
        private MediaPlayer reproductor;
+       private boolean musica_pausada = false;
 
        //Creamos Nuestro Objeto SoundPool
        SoundPool sp;
@@ -1815,4 +1816,35 @@ public class Nivel_33_2 extends Activity implements RewardedVideoAdListener {
     public void onRewardedVideoAdLoaded() {
 
     }
+
+       @Override
+       protected void onPause() {
+              super.onPause();
+              if (!isFinishing() && reproductor.isPlaying()) {
+                     reproductor.pause();
+                     musica_pausada = true;
+              }
+       }
+
+       @Override
+       protected void onResume() {
+              super.onResume();
+              if (musica_pausada) {
+                     musica_pausada = false;
+                     reproductor.start();
+              }
+       }
+
+       @Override
+       protected void onDestroy() {
+              if (tiempo != null) {
+                     tiempo.cancel();
+              }
+              if (tiempo_2 != null) {
+                     tiempo_2.cancel();
+              }
+              reproductor.release();
+              sp.release();
+              super.onDestroy();
+       }
 }

@@ -57,6 +57,7 @@ public class Nivel_33_6 extends Activity implements
     int respuesta_correcta_sonido, respuesta_incorrecta_sonido, prueba_correcta_sonido, game_over_sonido, alarma_sonido, alarma_sonido_2, explosion_bomba;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * tiempo is the 90 second countdown and tiempo_2 the 60 second one after the reward. The two
@@ -1674,4 +1675,35 @@ public class Nivel_33_6 extends Activity implements
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -134,6 +134,7 @@ public class Nivel_33_8 extends Activity implements RewardedVideoAdListener {
      */
     CountDownTimer tiempo_2=null;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -2415,4 +2416,35 @@ public class Nivel_33_8 extends Activity implements RewardedVideoAdListener {
     //*********************************************************************************************
     //***************************FIN DE FUNCIONES PARA PUBLICIDAD**********************************
     //*********************************************************************************************
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

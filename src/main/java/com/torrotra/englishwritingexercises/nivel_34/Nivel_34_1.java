@@ -54,6 +54,7 @@ public class Nivel_34_1 extends Activity implements RewardedVideoAdListener {
     private Button evaluar_34_1_1, evaluar_34_1_2, evaluar_34_1_3, evaluar_34_1_4, evaluar_34_1_5, evaluar_34_1_6, siguiente_34_2;
     private ImageView corazon_34_1_1, corazon_34_1_2, corazon_34_1_3, cuenta_regresiva_decima, cuenta_regresiva_unidad, bueno_malo_34_1_1, bueno_malo_34_1_2, bueno_malo_34_1_3, bueno_malo_34_1_4, bueno_malo_34_1_5, bueno_malo_34_1_6;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation traslacion_1a, escalacion_1b, rotacion_1e, transparencia_1a, transparencia_1a1, transparencia_1a2, transparencia_1b;
     private int puntos = 0;
     private int puntos_totales = 0;
@@ -1571,5 +1572,36 @@ public class Nivel_34_1 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

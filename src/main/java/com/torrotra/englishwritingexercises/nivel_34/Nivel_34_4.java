@@ -77,6 +77,7 @@ public class Nivel_34_4 extends Activity implements RewardedVideoAdListener {
     CountDownTimer tiempo = null, tiempo_2 = null;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * Requires the launching Intent to carry extras, because the values are read from getExtras()
@@ -2324,5 +2325,36 @@ public class Nivel_34_4 extends Activity implements RewardedVideoAdListener {
 
         }
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -49,6 +49,7 @@ public class Nivel_34_6 extends Activity implements RewardedVideoAdListener {
             bueno_malo_34_2_1, bueno_malo_34_2_2, bueno_malo_34_2_3, bueno_malo_34_2_4, bueno_malo_34_2_5, bueno_malo_34_2_6,
             corazon_34_2_1, corazon_34_2_2, corazon_34_2_3, reloj_34_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * nivel_superado is never changed in this class, so every Game_Over start from here sends 0.
@@ -1779,5 +1780,36 @@ public class Nivel_34_6 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

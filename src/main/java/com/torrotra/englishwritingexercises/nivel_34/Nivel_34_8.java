@@ -73,6 +73,7 @@ public class Nivel_34_8 extends Activity implements RewardedVideoAdListener {
      * player when play resumes after the ad.
      */
     MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * tiempo is the 90-second countdown started from onCreate; tiempo_2 is the 60-second one
      * created only after a rewarded ad. Every cancel site chooses one of them from the ad flags,
@@ -2033,4 +2034,35 @@ public class Nivel_34_8 extends Activity implements RewardedVideoAdListener {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

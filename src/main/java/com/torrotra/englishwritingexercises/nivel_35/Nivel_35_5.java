@@ -48,6 +48,7 @@ public class Nivel_35_5 extends Activity implements RewardedVideoAdListener {
     int alarma_sonido_2 = 0;
     int explosion_bomba = 0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     CountDownTimer tiempo = null;
     CountDownTimer tiempo_2 = null;
 
@@ -1783,5 +1784,36 @@ public class Nivel_35_5 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -47,6 +47,7 @@ public class Nivel_35_8 extends Activity implements RewardedVideoAdListener {
             bueno_malo_35_2_4, bueno_malo_35_2_5, bueno_malo_35_2_6, next_35_2;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private RewardedVideoAd mAd;
 
     /**
@@ -1737,5 +1738,36 @@ public class Nivel_35_8 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -141,6 +141,7 @@ public class Nivel_35_9 extends Activity implements RewardedVideoAdListener {
     int explosion_bomba = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * These stay null until their countdown is started. Only one of the two runs at a time.
      */
@@ -1764,5 +1765,36 @@ public class Nivel_35_9 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -70,6 +70,7 @@ public class Nivel_36_10 extends Activity implements RewardedVideoAdListener{
      * new player.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     //EditText
     private EditText respuesta_36_2_1, respuesta_36_2_2, respuesta_36_2_3,
@@ -2093,5 +2094,36 @@ public class Nivel_36_10 extends Activity implements RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -89,6 +89,7 @@ public class Nivel_36_2 extends Activity implements RewardedVideoAdListener{
     int alarma_sonido_2 = 0;
     int explosion_bomba = 0;
     private MediaPlayer reproductor;  // REPRODUCTOR
+    private boolean musica_pausada = false;
 
     private int puntos_totales = 0;  //  Puntos totales se incrementan en 1 cada que se resuelve una palabra
     private int puntos = 0;
@@ -2374,4 +2375,35 @@ public class Nivel_36_2 extends Activity implements RewardedVideoAdListener{
 
     //   FIN METODOS
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

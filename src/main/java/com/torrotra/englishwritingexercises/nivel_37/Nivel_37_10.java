@@ -90,6 +90,7 @@ public class Nivel_37_10 extends Activity implements RewardedVideoAdListener{
 
     /** LOOP */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /** ANUNCIOS */
     private RewardedVideoAd mAd;
@@ -1748,5 +1749,36 @@ public class Nivel_37_10 extends Activity implements RewardedVideoAdListener{
             };
             tiempo_2.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -80,6 +80,7 @@ public class Nivel_37_3 extends Activity implements RewardedVideoAdListener {
 
     //Sonido
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * One pool holds all the short effects; the looping music uses its own MediaPlayer.
@@ -2336,5 +2337,36 @@ public class Nivel_37_3 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -137,6 +137,7 @@ public class Nivel_37_4 extends Activity implements RewardedVideoAdListener {
 
     //PLAYER LOOP
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     //ANIMACIONES
     Animation traslacion_1a;
@@ -2018,4 +2019,35 @@ public class Nivel_37_4 extends Activity implements RewardedVideoAdListener {
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

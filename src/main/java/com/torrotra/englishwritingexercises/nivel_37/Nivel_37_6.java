@@ -54,6 +54,7 @@ public class Nivel_37_6 extends Activity implements RewardedVideoAdListener {
 
     // Reproductor De Música
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * A single rewarded-video instance, with this activity as its listener.
      */
@@ -1785,5 +1786,36 @@ public class Nivel_37_6 extends Activity implements RewardedVideoAdListener {
             }.start();
 
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -38,6 +38,7 @@ public class Nivel_37_8 extends Activity implements RewardedVideoAdListener {
     private EditText respuesta_37_2_1, respuesta_37_2_2, respuesta_37_2_3, respuesta_37_2_4, respuesta_37_2_5, respuesta_37_2_6;
     private Button siguiente_37_3, evaluar_37_2_1, evaluar_37_2_2, evaluar_37_2_3, evaluar_37_2_4, evaluar_37_2_5, evaluar_37_2_6;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private TextView palabra_37_2_1, palabra_37_2_2, palabra_37_2_3, palabra_37_2_4, palabra_37_2_5, palabra_37_2_6, numero_de_words_37_2;
     private TextView texto_cuenta_regresiva_37_2;
     private ImageView reloj_37_2, cuenta_regresiva_decima, cuenta_regresiva_unidad;
@@ -1756,5 +1757,36 @@ public class Nivel_37_8 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

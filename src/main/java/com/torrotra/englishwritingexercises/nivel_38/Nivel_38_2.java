@@ -76,6 +76,7 @@ public class Nivel_38_2 extends Activity implements RewardedVideoAdListener {
 
     //**********************************************************AUDIO**************************************************//
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;// Para que el sonido no se corte
     /**
      * Sound ids from sp.load(); the plays below are skipped while an id is 0.
@@ -1996,4 +1997,35 @@ public class Nivel_38_2 extends Activity implements RewardedVideoAdListener {
 
     }//*******************************Cuenta_2_38****************************************//
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

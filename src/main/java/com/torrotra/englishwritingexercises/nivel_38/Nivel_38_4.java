@@ -62,6 +62,7 @@ public class Nivel_38_4 extends Activity implements RewardedVideoAdListener{
      */
     private ImageView puntos_unidad, puntos_decima, puntos_centesima, puntos_milesima;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private RewardedVideoAd mAd;
     /**
      * anuncio_bonus is the current ad state: 0 means the reward ad may still be offered, 1 means
@@ -1799,4 +1800,35 @@ public class Nivel_38_4 extends Activity implements RewardedVideoAdListener{
         }//cierre de puntos < que 2244
     }//FIN DEL MÉTODO 2
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }//FIN DE LA ACTIVITY COMPLETA

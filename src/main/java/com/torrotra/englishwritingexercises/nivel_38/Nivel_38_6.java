@@ -128,6 +128,7 @@ public class Nivel_38_6 extends Activity implements RewardedVideoAdListener{
     int explosion_bomba = 0;
     // Reproductor De Musica Final
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     // Cuenta Regresiva
     private ImageView reloj_38_2;
     private ImageView cuenta_regresiva_decima;
@@ -2476,4 +2477,35 @@ public class Nivel_38_6 extends Activity implements RewardedVideoAdListener{
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

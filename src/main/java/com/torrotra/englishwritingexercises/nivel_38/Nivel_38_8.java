@@ -82,6 +82,7 @@ public class Nivel_38_8 extends Activity implements RewardedVideoAdListener{
     int alarma_sonido_2=0;
     int explosion_bomba=0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private ImageView corazon_38_2_1,corazon_38_2_2,corazon_38_2_3;
     private TextView texto_cuenta_regresiva_38_2;
     private ImageView words_letrero_38_2,cuenta_regresiva_decima,cuenta_regresiva_unidad,reloj_38_2;
@@ -1004,5 +1005,36 @@ public class Nivel_38_8 extends Activity implements RewardedVideoAdListener{
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -78,6 +78,7 @@ public class Nivel_38_9 extends Activity implements RewardedVideoAdListener {
     private int nivel_superado = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private ImageView corazon_38_2_1, corazon_38_2_2, corazon_38_2_3;
     private EditText respuesta_38_2_1, respuesta_38_2_2, respuesta_38_2_3;
     private EditText respuesta_38_2_4, respuesta_38_2_5, respuesta_38_2_6;
@@ -1691,5 +1692,36 @@ public class Nivel_38_9 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -112,6 +112,7 @@ public class Nivel_39_2 extends Activity implements RewardedVideoAdListener{
     int alarma_sonido_2 = 0;
     int explosion_bomba = 0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     //SE DECLARA LA SOUNDPOOL Y LAS VARIABLES QUE INDICARA EL SONIDO QUE QUEREMOS OBTENER.
     SoundPool sp;
 
@@ -1833,4 +1834,35 @@ public class Nivel_39_2 extends Activity implements RewardedVideoAdListener{
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -52,6 +52,7 @@ public class Nivel_39_9 extends Activity implements RewardedVideoAdListener {
             puntos_milesima_39_2, next_39_2, reloj_39_2, words_letrero_39_2, cuenta_regresiva_decima, cuenta_regresiva_unidad;
     private TextView texto_cuenta_regresiva_39_2, numero_de_words_39_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     Animation traslacion_1a;
     Animation escalacion_1b;
@@ -1680,4 +1681,35 @@ public class Nivel_39_9 extends Activity implements RewardedVideoAdListener {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -122,6 +122,7 @@ public class Nivel_4_1 extends Activity implements RewardedVideoAdListener {
 
     // Reproductor y Controlador De Sonido
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * SoundPool handles the short effects. The background loop uses a separate MediaPlayer, which
      * is re-created in cuenta_regresiva_2 after the video.
@@ -2106,4 +2107,35 @@ public class Nivel_4_1 extends Activity implements RewardedVideoAdListener {
         builder.create().show();
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 } //End

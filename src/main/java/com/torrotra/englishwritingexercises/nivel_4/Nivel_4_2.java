@@ -160,6 +160,7 @@ public class Nivel_4_2 extends Activity implements RewardedVideoAdListener {
      * new player.
      */
     private MediaPlayer reproductor;   //Música De Fondo.
+    private boolean musica_pausada = false;
 
     /**
      * Main 90-second countdown, built only while the score is below 192. It stays null when
@@ -1943,5 +1944,36 @@ public class Nivel_4_2 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -59,6 +59,7 @@ public class Nivel_4_8 extends Activity implements RewardedVideoAdListener {
     private ImageView bueno_malo_4_2_1, bueno_malo_4_2_2, bueno_malo_4_2_3, bueno_malo_4_2_4, bueno_malo_4_2_5, bueno_malo_4_2_6;
     private ImageView cuenta_regresiva_decima, cuenta_regresiva_unidad;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * Sound IDs returned by sp.load(). Every play call is skipped while its ID is still 0.
@@ -1707,5 +1708,36 @@ public class Nivel_4_8 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

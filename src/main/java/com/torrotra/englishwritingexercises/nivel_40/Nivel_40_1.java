@@ -103,6 +103,7 @@ public class Nivel_40_1 extends Activity implements RewardedVideoAdListener {
      * Background loop. cuenta_regresiva_2 replaces it with a new instance after a granted reward.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Created only when the screen starts with a total below 2346; otherwise it stays null.
      */
@@ -1666,5 +1667,36 @@ public class Nivel_40_1 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

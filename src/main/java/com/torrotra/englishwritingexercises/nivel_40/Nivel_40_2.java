@@ -91,6 +91,7 @@ public class Nivel_40_2 extends Activity implements RewardedVideoAdListener {
    Animation rotacion_1e;
    Animation escalacion_1b;
    private MediaPlayer reproductor;
+   private boolean musica_pausada = false;
    SoundPool sp;
    /**
     * Set to 1 once the rewarded-ad offer has been taken, here or before this level.
@@ -1619,4 +1620,35 @@ public class Nivel_40_2 extends Activity implements RewardedVideoAdListener {
             }.start();
         }
     }
+
+   @Override
+   protected void onPause() {
+      super.onPause();
+      if (!isFinishing() && reproductor.isPlaying()) {
+         reproductor.pause();
+         musica_pausada = true;
+      }
+   }
+
+   @Override
+   protected void onResume() {
+      super.onResume();
+      if (musica_pausada) {
+         musica_pausada = false;
+         reproductor.start();
+      }
+   }
+
+   @Override
+   protected void onDestroy() {
+      if (tiempo != null) {
+         tiempo.cancel();
+      }
+      if (tiempo_2 != null) {
+         tiempo_2.cancel();
+      }
+      reproductor.release();
+      sp.release();
+      super.onDestroy();
+   }
 }

@@ -92,6 +92,7 @@ public class Nivel_40_5 extends Activity implements RewardedVideoAdListener
     private ImageView reloj_40_2, next_40_2;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     Animation transparencia_1a, transparencia_1a1, transparencia_1a2,
             transparencia_1b, rotacion_1e, escalacion_1b, traslacion_1a;
@@ -2103,5 +2104,43 @@ public class Nivel_40_5 extends Activity implements RewardedVideoAdListener
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

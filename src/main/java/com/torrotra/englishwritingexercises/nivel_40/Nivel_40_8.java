@@ -54,6 +54,7 @@ public class Nivel_40_8 extends  Activity implements RewardedVideoAdListener{
     Animation transparencia_1a,transparencia_1a1,transparencia_1a2,transparencia_1b,traslacion_1a,escalacion_1b,rotacion_1e;
     private RewardedVideoAd mAd;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * intentos counts lives, shown as up to three hearts. nivel_superado is never changed in this
      * class, so Game_Over always receives 0 from here.
@@ -1774,4 +1775,35 @@ public class Nivel_40_8 extends  Activity implements RewardedVideoAdListener{
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -56,6 +56,7 @@ public class Nivel_41_1 extends Activity implements RewardedVideoAdListener {
      * video.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation traslacion_1a;
     Animation escalacion_1b;
     Animation rotacion_1e;
@@ -1696,5 +1697,36 @@ public class Nivel_41_1 extends Activity implements RewardedVideoAdListener {
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

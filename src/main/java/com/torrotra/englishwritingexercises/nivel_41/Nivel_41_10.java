@@ -82,6 +82,7 @@ public class Nivel_41_10 extends Activity implements RewardedVideoAdListener {
      * Background music player. cuenta_regresiva_2 replaces it with a new one after a reward.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
 
     /**
@@ -2128,5 +2129,36 @@ public class Nivel_41_10 extends Activity implements RewardedVideoAdListener {
 
 
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

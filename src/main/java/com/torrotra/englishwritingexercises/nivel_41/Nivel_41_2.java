@@ -50,6 +50,7 @@ public class Nivel_41_2 extends Activity implements RewardedVideoAdListener {
      */
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     // Vidas
     private int intentos = 3;
@@ -2047,4 +2048,35 @@ public class Nivel_41_2 extends Activity implements RewardedVideoAdListener {
     }
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -139,6 +139,7 @@ public class Nivel_41_4 extends Activity implements RewardedVideoAdListener {
     int explosion_bomba = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * Null until started. tiempo is the 90 second countdown and tiempo_2 is the 60 second one
@@ -1669,5 +1670,36 @@ public class Nivel_41_4 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

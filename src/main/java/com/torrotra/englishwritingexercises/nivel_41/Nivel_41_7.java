@@ -47,6 +47,7 @@ public class Nivel_41_7 extends Activity implements RewardedVideoAdListener {
     private Button siguiente_41_3,evaluar_41_2_1,evaluar_41_2_2,evaluar_41_2_3,evaluar_41_2_4,evaluar_41_2_5,evaluar_41_2_6;
     private EditText respuesta_41_2_1,respuesta_41_2_2,respuesta_41_2_3,respuesta_41_2_4,respuesta_41_2_5,respuesta_41_2_6;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private RewardedVideoAd mAd;
     /**
      * intentos is the number of lives left. recompensa becomes 1 only when the ad grants its
@@ -1849,4 +1850,35 @@ public void cuenta_regresiva_41_2(){
     public void onRewardedVideoAdFailedToLoad(int i) {
 
         }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
     }

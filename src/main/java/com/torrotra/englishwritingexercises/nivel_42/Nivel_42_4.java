@@ -53,6 +53,7 @@ public class Nivel_42_4 extends Activity implements RewardedVideoAdListener {
     private EditText respuesta_42_2_1,respuesta_42_2_2,respuesta_42_2_3,respuesta_42_2_4,respuesta_42_2_5,respuesta_42_2_6;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
 
     private RewardedVideoAd mAd;
@@ -1995,5 +1996,36 @@ public class Nivel_42_4 extends Activity implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoStarted() {
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

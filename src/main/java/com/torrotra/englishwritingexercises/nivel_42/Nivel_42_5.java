@@ -51,6 +51,7 @@ public class Nivel_42_5 extends Activity implements RewardedVideoAdListener{
     private TextView texto_cuenta_regresiva_42_2, numero_de_words_42_2, palabra_42_2_1,palabra_42_2_2,palabra_42_2_3,
             palabra_42_2_4,palabra_42_2_5,palabra_42_2_6;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private RewardedVideoAd mAd;
     /**
      * anuncio_bonus becomes 1 once the rewarded ad is accepted, on this screen or an earlier one.
@@ -1820,5 +1821,36 @@ public class Nivel_42_5 extends Activity implements RewardedVideoAdListener{
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -50,6 +50,7 @@ public class Nivel_42_6 extends Activity implements RewardedVideoAdListener {
 
     private RewardedVideoAd mAd;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * intentos is the lives count, 3 at most as shown by three hearts. recompensa turns 1 only in
@@ -1912,5 +1913,36 @@ public class Nivel_42_6 extends Activity implements RewardedVideoAdListener {
             };
             tiempo_2.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -87,6 +87,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
      * replaced by a new player in cuenta_regresiva_2.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Sound ids returned by sp.load. Every play call below first checks that the id is not 0.
      */
@@ -2130,4 +2131,35 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
             tiempo_2.start();
         }} //FIN DEL TIMER DE CUENTA REGRESIVA DESPUES DEL ANUNCIO
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

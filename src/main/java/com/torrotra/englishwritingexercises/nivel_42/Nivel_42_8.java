@@ -55,6 +55,7 @@ public class Nivel_42_8 extends Activity implements RewardedVideoAdListener
      * stopped the old one.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation transparencia_1a, traslacion_1a, transparencia_1b,
             escalacion_1b, transparencia_1a1, transparencia_1a2, rotacion_1e;
     private EditText respuesta_42_2_1, respuesta_42_2_2, respuesta_42_2_3,
@@ -2193,5 +2194,36 @@ public class Nivel_42_8 extends Activity implements RewardedVideoAdListener
             }.start();
         }
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

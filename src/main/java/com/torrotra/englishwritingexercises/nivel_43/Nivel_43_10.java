@@ -57,6 +57,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
     private ImageView reloj_43_2;
     private RewardedVideoAd mAd;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * 1 once the rewarded ad has been used, either on this screen or on an earlier one that passed
      * it in. It is handed on to the next screen under "Anuncio_Bonus".
@@ -2198,5 +2199,36 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
             tiempo_2.start();
         }
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -87,6 +87,7 @@ public class Nivel_43_3 extends Activity implements RewardedVideoAdListener {
     // MUSICA
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     //  CRONOMETROS
     CountDownTimer tiempo = null;
@@ -1692,4 +1693,35 @@ public class Nivel_43_3 extends Activity implements RewardedVideoAdListener {
             }.start();}
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -133,6 +133,7 @@ public class Nivel_43_4 extends Activity implements RewardedVideoAdListener{
 
     //SONIDOS//
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Every play call checks that the id is non-zero before playing.
      */
@@ -1952,5 +1953,36 @@ public class Nivel_43_4 extends Activity implements RewardedVideoAdListener{
             };
             tiempo_2.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

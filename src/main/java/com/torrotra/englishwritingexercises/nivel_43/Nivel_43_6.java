@@ -53,6 +53,7 @@ public class Nivel_43_6 extends Activity implements RewardedVideoAdListener
     private int anuncio_bonus=0,recompensa=0,anuncio_bonus_2=0,puntos_totales=0,puntos=0,intentos=3,nivel_superado=0; //VALORES DEL JUEGO
     SoundPool sp; //SONIDOS
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Each holds the id returned by SoundPool.load(). Every play() is guarded by a non-zero check,
      * so 0 means the sound is skipped.
@@ -1739,5 +1740,43 @@ public class Nivel_43_6 extends Activity implements RewardedVideoAdListener
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

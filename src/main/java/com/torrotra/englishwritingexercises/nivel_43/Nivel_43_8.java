@@ -45,6 +45,7 @@ public class Nivel_43_8 extends Activity implements RewardedVideoAdListener {
             mas_1_word_43_2_2,mas_1_word_43_2_3,mas_1_word_43_2_4,mas_1_word_43_2_5,mas_1_word_43_2_6,bueno_malo_43_2_1,bueno_malo_43_2_2,
             bueno_malo_43_2_3,bueno_malo_43_2_4,bueno_malo_43_2_5,bueno_malo_43_2_6,cuenta_regresiva_unidad,cuenta_regresiva_decima,reloj_43_2;
     private TextView texto_cuenta_regresiva_43_2; private MediaPlayer reproductor; SoundPool sp; Animation rotacion_1e; Animation traslacion_1a;
+    private boolean musica_pausada = false;
     Animation escalacion_1b;Animation transparencia_1a;
     Animation transparencia_1b; Animation transparencia_1a1;Animation transparencia_1a2;
     private ImageView words_letrero_43_2;
@@ -685,5 +686,36 @@ public class Nivel_43_8 extends Activity implements RewardedVideoAdListener {
                 finish();Intent i = new Intent(Nivel_43_8.this, Game_Over.class);
                 i.putExtra("Puntos_Totales", puntos_totales); i.putExtra("Nivel_Superado",nivel_superado);
                 startActivity(i);}}.start();}
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -53,6 +53,7 @@ public class Nivel_43_9 extends Activity implements RewardedVideoAdListener {
     Animation traslacion_1a, rotacion_1e, escalacion_1b, transparencia_1a, transparencia_1a1,
             transparencia_1a2, transparencia_1b;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * anuncio_bonus becomes 1 once the ad is accepted on this screen or a previous one.
@@ -1918,5 +1919,36 @@ public class Nivel_43_9 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

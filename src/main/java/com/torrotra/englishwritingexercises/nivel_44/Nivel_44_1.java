@@ -84,6 +84,7 @@ public class Nivel_44_1 extends Activity implements RewardedVideoAdListener {
             bueno_malo_44_1_4, bueno_malo_44_1_5, bueno_malo_44_1_6;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
     int respuesta_correcta_sonido = 0, respuesta_incorrecta_sonido = 0,
@@ -1459,5 +1460,36 @@ public class Nivel_44_1 extends Activity implements RewardedVideoAdListener {
 
             };tiempo_2.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

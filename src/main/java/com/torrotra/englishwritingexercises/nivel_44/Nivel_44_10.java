@@ -83,6 +83,7 @@ public class Nivel_44_10 extends Activity implements RewardedVideoAdListener {
     int trompetas_sonido = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     Animation traslacion_1a;
     Animation escalacion_1b;
@@ -1848,5 +1849,36 @@ public class Nivel_44_10 extends Activity implements RewardedVideoAdListener {
 
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

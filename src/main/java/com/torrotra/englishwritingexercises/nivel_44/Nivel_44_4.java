@@ -67,6 +67,7 @@ public class Nivel_44_4 extends Activity implements RewardedVideoAdListener {
     private ImageView puntos_centesima_44_2;
     private ImageView puntos_milesima_44_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private int puntos_totales = 0;
     private int puntos = 0;
     /**
@@ -1711,5 +1712,36 @@ public class Nivel_44_4 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

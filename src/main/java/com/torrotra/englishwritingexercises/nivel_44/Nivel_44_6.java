@@ -56,6 +56,7 @@ public class Nivel_44_6 extends Activity implements RewardedVideoAdListener{
     private int anuncio_bonus = 0, recompensa = 0, anuncio_bonus_2 = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation transparencia_1b, transparencia_1a, transparencia_1a1,transparencia_1a2 ,traslacion_1a, escalacion_1b, rotacion_1e;
     SoundPool sp;
     private int puntos_totales = 0, puntos = 0;
@@ -1692,5 +1693,36 @@ public class Nivel_44_6 extends Activity implements RewardedVideoAdListener{
         }
 
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -78,6 +78,7 @@ public class Nivel_45_10 extends Activity implements RewardedVideoAdListener {
     private ImageView puntos_unidad_45_2, puntos_decima_45_2, puntos_centesima_45_2, puntos_milesima_45_2;
     private ImageView next_45_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private Button siguiente_45_3;
 
     /**
@@ -1873,5 +1874,36 @@ public class Nivel_45_10 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

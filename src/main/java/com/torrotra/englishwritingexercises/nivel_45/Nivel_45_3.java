@@ -62,6 +62,7 @@ public class Nivel_45_3 extends Activity implements RewardedVideoAdListener {
     private int puntos_totales = 0, puntos = 0, intentos = 3, nivel_superado = 0;
     Animation traslacion_1a, escalacion_1b, rotacion_1e, transparencia_1a1, transparencia_1a, transparencia_1a2, transparencia_1b;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * Sound IDs returned by SoundPool.load. Every play call checks for non-zero first, so a sound
@@ -1609,5 +1610,36 @@ public class Nivel_45_3 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

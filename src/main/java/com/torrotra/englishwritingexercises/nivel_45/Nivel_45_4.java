@@ -41,6 +41,7 @@ public class Nivel_45_4 extends Activity implements RewardedVideoAdListener
     private Button evaluar_45_2_1, evaluar_45_2_2, evaluar_45_2_3, evaluar_45_2_4, evaluar_45_2_5, evaluar_45_2_6, siguiente_45_3;
     private TextView palabra_45_2_1, palabra_45_2_2, palabra_45_2_3, palabra_45_2_4, palabra_45_2_5, palabra_45_2_6, numero_de_words_45_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     Animation transparencia_1a;
     Animation transparencia_1b;
@@ -2240,5 +2241,43 @@ public class Nivel_45_4 extends Activity implements RewardedVideoAdListener
 
         }
 
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

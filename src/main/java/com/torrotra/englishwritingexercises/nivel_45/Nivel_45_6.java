@@ -83,6 +83,7 @@ public class Nivel_45_6 extends Activity implements RewardedVideoAdListener{
     private TextView numero_de_words_45_2;
     private TextView texto_cuenta_regresiva_45_2;
     private MediaPlayer reproductor; private int anuncio_bonus = 0; private int recompensa = 0;
+    private boolean musica_pausada = false;
     /**
      * intentos counts lives left and is shown as hearts. puntos_totales is the running word total
      * carried in and out through Intent extras.
@@ -1051,4 +1052,35 @@ public class Nivel_45_6 extends Activity implements RewardedVideoAdListener{
                     game_over.putExtra("Nivel_Superado", nivel_superado);
                     startActivity(game_over);
                 }}.start();}}
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

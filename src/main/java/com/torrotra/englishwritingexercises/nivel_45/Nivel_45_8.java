@@ -75,6 +75,7 @@ public class Nivel_45_8 extends Activity implements RewardedVideoAdListener{
 
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * Whether the rewarded-ad bonus has been used in this run: 0 not yet, 1 taken. It arrives as
@@ -1765,5 +1766,36 @@ public class Nivel_45_8 extends Activity implements RewardedVideoAdListener{
         }.start();
         }
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

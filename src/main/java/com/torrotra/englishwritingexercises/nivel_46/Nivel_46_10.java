@@ -46,6 +46,7 @@ public class Nivel_46_10 extends Activity implements RewardedVideoAdListener {
     int explosion_bomba=0;
     int trompetas_sonido=0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private int anuncio_bonus =0;
     private int recompensa=0;
@@ -1370,5 +1371,36 @@ public class Nivel_46_10 extends Activity implements RewardedVideoAdListener {
                 }
             };tiempo_2.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

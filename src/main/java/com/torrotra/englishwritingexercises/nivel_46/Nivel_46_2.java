@@ -92,6 +92,7 @@ public class Nivel_46_2 extends Activity implements RewardedVideoAdListener {
 
     /* Loop */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * There is one rewarded ad instance per screen, and its callbacks come to this activity.
@@ -1769,5 +1770,36 @@ public class Nivel_46_2 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -61,6 +61,7 @@ public class Nivel_46_5 extends Activity implements RewardedVideoAdListener{
      */
     private int intentos=3;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private int nivel_superado=0;
     /**
      * These sound IDs stay 0 unless loading returns an ID, and play is skipped for 0.
@@ -1697,4 +1698,35 @@ public class Nivel_46_5 extends Activity implements RewardedVideoAdListener{
         }
     }
     // --- CUENTA REGRESIVA 2 ---
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

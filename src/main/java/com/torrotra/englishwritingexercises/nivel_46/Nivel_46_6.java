@@ -125,6 +125,7 @@ public class Nivel_46_6 extends Activity implements RewardedVideoAdListener {
     Animation transparencia_1b;
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private ImageView words_letrero_46_2;
     /**
      * tiempo is the 90-second timer from onCreate. tiempo_2 is the 60-second bonus timer, created
@@ -1601,5 +1602,36 @@ public class Nivel_46_6 extends Activity implements RewardedVideoAdListener {
             };
             tiempo_2.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -78,6 +78,7 @@ public class Nivel_46_8 extends Activity implements RewardedVideoAdListener {
      * not be used again.
      */
     private MediaPlayer         reproductor;
+    private boolean musica_pausada = false;
     private RewardedVideoAd     mAd;
 
     @Override
@@ -1609,5 +1610,36 @@ public class Nivel_46_8 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -70,6 +70,7 @@ public class Nivel_47_1 extends Activity implements RewardedVideoAdListener {
      */
     int respuesta_correcta_sonido = 0, respuesta_incorrecta_sonido = 0, prueba_correcta_sonido = 0, game_over_sonido = 0, alarma_sonido = 0, alarma_sonido_2 = 0, explosion_bomba = 0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Both timers stay null until started. tiempo is created by cuenta_regresiva_47_1. tiempo_2 is
      * created only after a rewarded ad, so anuncio_bonus decides which one may be cancelled.
@@ -1608,5 +1609,36 @@ public class Nivel_47_1 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

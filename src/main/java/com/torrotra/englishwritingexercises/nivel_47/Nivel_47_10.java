@@ -98,6 +98,7 @@ public class Nivel_47_10 extends Activity implements RewardedVideoAdListener {
     int alarma_sonido_2=0;
     int explosion_bomba=0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     int trompetas_sonido=0;
     Animation traslacion_1a;
     Animation escalacion_1b;
@@ -1344,5 +1345,36 @@ public class Nivel_47_10 extends Activity implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoStarted() {
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

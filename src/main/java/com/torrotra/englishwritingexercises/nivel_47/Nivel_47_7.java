@@ -69,6 +69,7 @@ public class Nivel_47_7 extends Activity implements RewardedVideoAdListener {
             palabra_47_2_4,palabra_47_2_5,palabra_47_2_6;
     private EditText respuesta_47_2_1,respuesta_47_2_2,respuesta_47_2_3,respuesta_47_2_4,respuesta_47_2_5,respuesta_47_2_6;
     private MediaPlayer reproductor ;
+    private boolean musica_pausada = false;
     private RewardedVideoAd mAd ;
     SoundPool sp;
     int respuesta_correcta_sonido=0;
@@ -2432,4 +2433,35 @@ public class Nivel_47_7 extends Activity implements RewardedVideoAdListener {
 
         } //Fin del if
     }//Fin del método
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }//Fin de la clase

@@ -96,6 +96,7 @@ public class Nivel_48_10 extends Activity implements RewardedVideoAdListener
      * cuenta_regresiva_2 does.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     Animation  transparencia_1a,transparencia_1a1,transparencia_1a2,transparencia_1b,
             traslacion_1a, escalacion_1b,
@@ -2111,4 +2112,35 @@ public class Nivel_48_10 extends Activity implements RewardedVideoAdListener
 
     //*****************************************************************************************************************************************
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }// CLASS LLAVE FINAL

@@ -50,6 +50,7 @@ public class Nivel_48_3 extends Activity implements RewardedVideoAdListener {
      * player because a stopped MediaPlayer cannot be started again without preparing it.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * anuncio_bonus is 1 once the rewarded-ad bonus has been used, either earlier in the level
      * chain or on this screen. anuncio_bonus_2 keeps the value received on arrival. recompensa
@@ -1717,4 +1718,35 @@ public class Nivel_48_3 extends Activity implements RewardedVideoAdListener {
         }
     }
 /*Fin de Relacionado con REWARDED VIDEOS (Videos de Recompensa)*/
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

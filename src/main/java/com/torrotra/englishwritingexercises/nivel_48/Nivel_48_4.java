@@ -96,6 +96,7 @@ public class Nivel_48_4 extends Activity implements RewardedVideoAdListener{
     private ImageView puntos_milesima_48_2;
     private ImageView reloj_48_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * Set to 1 either by the incoming extra or by accepting the ad here. Once 1, the ad is never
@@ -2048,5 +2049,36 @@ public class Nivel_48_4 extends Activity implements RewardedVideoAdListener{
 
                         }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

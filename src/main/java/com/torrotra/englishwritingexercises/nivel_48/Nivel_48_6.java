@@ -60,6 +60,7 @@ public class Nivel_48_6 extends Activity implements RewardedVideoAdListener {
     private ImageView cuenta_regresiva_decima,cuenta_regresiva_unidad,bueno_malo_48_2_1,bueno_malo_48_2_2,
              bueno_malo_48_2_3,bueno_malo_48_2_4,bueno_malo_48_2_5,bueno_malo_48_2_6;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation traslacion_1a, escalacion_1b, rotacion_1e, transparencia_1a,transparencia_1a1,
               transparencia_1a2,transparencia_1b;
     private ImageView mas_1_word_48_2_1,mas_1_word_48_2_2,mas_1_word_48_2_3,mas_1_word_48_2_4,mas_1_word_48_2_5,mas_1_word_48_2_6;
@@ -1887,5 +1888,36 @@ public class Nivel_48_6 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();//FIN CRONOMETRO
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -46,6 +46,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
     private TextView palabra_49_1_1, palabra_49_1_2, palabra_49_1_3, palabra_49_1_4, palabra_49_1_5, palabra_49_1_6,numero_de_words_49_1;
     private ImageView  puntos_milesima_49_1, puntos_centesima_49_1, puntos_decima_49_1, puntos_unidad_49_1, corazon_49_1_1, corazon_49_1_2, corazon_49_1_3, mas_1_word_49_1_1, mas_1_word_49_1_2, mas_1_word_49_1_3, mas_1_word_49_1_4, mas_1_word_49_1_5, mas_1_word_49_1_6,words_letrero_49_1, next_49_1;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * 0 until the player accepts the rewarded video, then 1 for the rest of the activity. It
@@ -1545,4 +1546,35 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

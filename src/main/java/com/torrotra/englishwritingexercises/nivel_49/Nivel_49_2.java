@@ -86,6 +86,7 @@ public class Nivel_49_2 extends Activity implements RewardedVideoAdListener {
     private TextView palabra_49_2_6;
     private TextView numero_de_words_49_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private ImageView puntos_unidad_49_2;
     private ImageView puntos_decima_49_2;
     private ImageView puntos_centesima_49_2;
@@ -1673,5 +1674,36 @@ public class Nivel_49_2 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

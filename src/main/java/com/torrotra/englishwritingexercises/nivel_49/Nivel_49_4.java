@@ -78,6 +78,7 @@ public class Nivel_49_4 extends Activity implements RewardedVideoAdListener{
     private ImageView cuenta_regresiva_decima;
     private ImageView cuenta_regresiva_unidad;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private ImageView bueno_malo_49_2_1;
     private ImageView bueno_malo_49_2_2;
@@ -1665,5 +1666,43 @@ public class Nivel_49_4 extends Activity implements RewardedVideoAdListener{
             }; // fin tiempo cuenta regresiva
             tiempo_2.start();
         }
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

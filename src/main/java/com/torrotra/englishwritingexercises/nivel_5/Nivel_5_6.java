@@ -139,6 +139,7 @@ public class Nivel_5_6 extends Activity implements RewardedVideoAdListener {
     SoundPool sp;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Sample IDs returned by SoundPool.load; 0 means no sample, which is why every play call
      * checks for a non-zero ID. Loading runs asynchronously, so a play issued very early may not
@@ -1934,5 +1935,36 @@ public class Nivel_5_6 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -76,6 +76,7 @@ public class Nivel_5_7 extends Activity implements RewardedVideoAdListener {
     Animation traslacion_1a; Animation escalacion_1b; Animation rotacion_1e; Animation transparencia_1a; Animation transparencia_1a1; Animation transparencia_1a2; Animation transparencia_1b;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int respuesta_correcta_sonido=0, respuesta_incorrecta_sonido=0, prueba_correcta_sonido=0, game_over_sonido=0, alarma_sonido=0, alarma_sonido_2=0, explosion_bomba=0;
     CountDownTimer tiempo = null, tiempo_2 = null;
@@ -1541,4 +1542,35 @@ public class Nivel_5_7 extends Activity implements RewardedVideoAdListener {
         }
     }
     // ------------------------ FIN CUENTA REGRESIVA 2 -------------------------
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -104,6 +104,7 @@ public class Nivel_50_1 extends Activity implements RewardedVideoAdListener
     private RewardedVideoAd mAd;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     //Para cargar e implementar los sonidos.
     SoundPool sp;
@@ -1455,5 +1456,43 @@ public class Nivel_50_1 extends Activity implements RewardedVideoAdListener
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -57,6 +57,7 @@ public class Nivel_50_3 extends Activity implements RewardedVideoAdListener{
     Animation transparencia_1b,escalacion_1b,rotacion_1e,transparencia_1a1,
             transparencia_1a2,transparencia_1a,traslacion_1a;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     private RewardedVideoAd mAd;
     /**
@@ -1912,4 +1913,35 @@ public class Nivel_50_3 extends Activity implements RewardedVideoAdListener{
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -48,6 +48,7 @@ public class Nivel_50_7 extends Activity implements RewardedVideoAdListener {
     private ImageView puntos_unidad_50_2, puntos_decima_50_2, puntos_centesima_50_2, puntos_milesima_50_2, reloj_50_2, next_50_2;
     private RewardedVideoAd mAd;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     int respuesta_correcta_sonido= 0, respuesta_incorrecta_sonido= 0, prueba_correcta_sonido= 0, game_over_sonido= 0, alarma_sonido= 0, alarma_sonido_2= 0, explosion_bomba= 0;
     /**
      * tiempo is the 90 s countdown and tiempo_2 the 60 s bonus countdown. Each stays null until
@@ -2334,4 +2335,35 @@ public class Nivel_50_7 extends Activity implements RewardedVideoAdListener {
 
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

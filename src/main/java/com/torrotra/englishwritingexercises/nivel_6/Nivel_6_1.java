@@ -49,6 +49,7 @@ public class Nivel_6_1 extends Activity implements RewardedVideoAdListener{
     Animation traslacion_1a,escalacion_1b,rotacion_1e,transparencia_1a,transparencia_1a1,transparencia_1a2,transparencia_1b;//ANIMACIONES
     private RewardedVideoAd mAd; //OJO VARIABLE DE TIPO ANUNCIO BONUS
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Sound ids start at 0 until load() returns. Every play call checks for a non-zero id first.
      */
@@ -968,4 +969,35 @@ public class Nivel_6_1 extends Activity implements RewardedVideoAdListener{
     /** Se llama cuando se abre               **/public void onRewardedVideoAdOpened() {       }
     @Override
     public void onRewardedVideoStarted() {    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }//TERMINA LA CLASE PRINCIPAL

@@ -56,6 +56,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
     private ImageView puntos_unidad_6_2,puntos_decima_6_2,puntos_centesima_6_2,next_6_2;
     private ImageView reloj_6_2,cuenta_regresiva_decima,cuenta_regresiva_unidad;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     Animation traslacion_1a, escalacion_1b, rotacion_1e;
     /**
@@ -1678,5 +1679,36 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
 
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -61,6 +61,7 @@ public class Nivel_6_2 extends Activity implements RewardedVideoAdListener {
      */
     private int puntos_totales=0, puntos=0, intentos = 3, nivel_superado=0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Sound IDs returned by SoundPool.load. Every play call is guarded by != 0, so a sound that
      * was not loaded is skipped rather than played.
@@ -1474,5 +1475,36 @@ public class Nivel_6_2 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -76,6 +76,7 @@ public class Nivel_6_3 extends Activity implements RewardedVideoAdListener {
     private ImageView words_letrero_6_2, puntos_unidad_6_2, puntos_decima_6_2, puntos_centesima_6_2, next_6_2, reloj_6_2, cuenta_regresiva_decima, cuenta_regresiva_unidad, bueno_malo_6_2_1, bueno_malo_6_2_2, bueno_malo_6_2_3, bueno_malo_6_2_4, bueno_malo_6_2_5, bueno_malo_6_2_6, mas_1_word_6_2_1, mas_1_word_6_2_2, mas_1_word_6_2_3, mas_1_word_6_2_4, mas_1_word_6_2_5, mas_1_word_6_2_6;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int respuesta_correcta_sonido = 0, respuesta_incorrecta_sonido = 0, prueba_correcta_sonido = 0, game_over_sonido = 0, alarma_sonido = 0, alarma_sonido_2 = 0, explosion_bomba = 0;
 
@@ -1578,5 +1579,36 @@ public class Nivel_6_3 extends Activity implements RewardedVideoAdListener {
             };
             tiempo_2.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

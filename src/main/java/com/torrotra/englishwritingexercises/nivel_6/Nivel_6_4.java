@@ -123,6 +123,7 @@ public class Nivel_6_4 extends Activity implements RewardedVideoAdListener {
             tiempo=null,tiempo_2=null;
     private MediaPlayer
             reproductor;
+    private boolean musica_pausada = false;
     SoundPool
             sp;
     private RewardedVideoAd
@@ -1638,5 +1639,36 @@ public class Nivel_6_4 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -75,6 +75,7 @@ public class Nivel_7_1 extends Activity implements RewardedVideoAdListener {
     private ImageView mas_1_word_7_1_6;
     private ImageView words_letrero_7_1;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * 0 until the player accepts the video, then 1. It decides which timer is live (tiempo or
      * tiempo_2) and stops a second offer.
@@ -1567,5 +1568,36 @@ public class Nivel_7_1 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -63,6 +63,7 @@ public class Nivel_7_2 extends Activity implements RewardedVideoAdListener {
     private Button evaluar_7_2_1,evaluar_7_2_2,evaluar_7_2_3,evaluar_7_2_4,evaluar_7_2_5,evaluar_7_2_6,
             siguiente_7_3;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private ImageView mas_1_word_7_2_1,mas_1_word_7_2_2,mas_1_word_7_2_3,mas_1_word_7_2_4,mas_1_word_7_2_5,
             mas_1_word_7_2_6;
 SoundPool sp;
@@ -1668,5 +1669,36 @@ SoundPool sp;
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -76,6 +76,7 @@ public class Nivel_7_4 extends Activity implements RewardedVideoAdListener {
     int alarma_sonido_2 = 0;
     int explosion_bomba = 0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * tiempo is the 90-second countdown and tiempo_2 the 60-second one after the ad. tiempo_2 is
      * assigned only in cuenta_regresiva_2, and at most one of them is meant to be running at a
@@ -1887,5 +1888,36 @@ public class Nivel_7_4 extends Activity implements RewardedVideoAdListener {
 
         /** Segundo Cuenta Regresiva **/
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -129,6 +129,7 @@ public class  Nivel_7_5 extends Activity implements RewardedVideoAdListener{
     int explosion_bomba = 0;
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * tiempo is the first 90 second countdown; tiempo_2 is created only after a rewarded video.
@@ -2114,4 +2115,35 @@ public class  Nivel_7_5 extends Activity implements RewardedVideoAdListener{
 
 
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }//FIN CLASE

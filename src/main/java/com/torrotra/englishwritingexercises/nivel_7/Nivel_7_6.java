@@ -133,6 +133,7 @@ public class Nivel_7_6 extends Activity implements RewardedVideoAdListener {
     private RewardedVideoAd mAd;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Only one countdown runs at a time. tiempo (90 s) starts in onCreate; tiempo_2 (60 s) starts
      * only after a rewarded ad, and both stay null until started. Every place that cancels a timer
@@ -1935,5 +1936,36 @@ public class Nivel_7_6 extends Activity implements RewardedVideoAdListener {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

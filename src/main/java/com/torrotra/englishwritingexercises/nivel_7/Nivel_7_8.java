@@ -42,6 +42,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
     //SONIDOS
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     //ANIMACIONES
     Animation rotacion_1e, transparencia_1a, transparencia_1a1, transparencia_1a2, escalacion_1b, traslacion_1a, transparencia_1b;
@@ -2588,4 +2589,35 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

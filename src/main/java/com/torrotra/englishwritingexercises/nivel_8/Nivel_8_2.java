@@ -38,6 +38,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Nivel_8_2 extends Activity implements RewardedVideoAdListener {
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
 
     private RewardedVideoAd mAd;
@@ -2440,5 +2441,36 @@ public class Nivel_8_2 extends Activity implements RewardedVideoAdListener {
     @Override
     public void onRewardedVideoAdOpened() {
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -45,6 +45,7 @@ public class Nivel_8_8 extends Activity implements RewardedVideoAdListener {
     private ImageView puntos_unidad_8_2,puntos_decima_8_2,puntos_centesima_8_2,next_8_2;
     private ImageView mas_1_word_8_2_1,mas_1_word_8_2_2,mas_1_word_8_2_3,mas_1_word_8_2_4,mas_1_word_8_2_5,mas_1_word_8_2_6,words_letrero_8_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Becomes 1 once the rewarded-video bonus is spent. That happens either on an earlier screen,
      * read here from the extra, or when the player taps SI in intentos_0. It is forwarded
@@ -1580,5 +1581,36 @@ public class Nivel_8_8 extends Activity implements RewardedVideoAdListener {
     }
     @Override
     public void onRewardedVideoStarted() {
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }

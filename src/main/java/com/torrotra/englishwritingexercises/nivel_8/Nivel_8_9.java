@@ -58,6 +58,7 @@ public class Nivel_8_9 extends Activity implements RewardedVideoAdListener {
 
     //Musica
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     //Contador
     CountDownTimer tiempo = null;
@@ -971,4 +972,35 @@ public class Nivel_8_9 extends Activity implements RewardedVideoAdListener {
             }.start();
         }
     }//Fin De Metodo "Cuenta_Regresiva_2"
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }//fin de la clase

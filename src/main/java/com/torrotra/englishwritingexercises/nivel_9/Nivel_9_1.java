@@ -55,6 +55,7 @@ public class Nivel_9_1 extends Activity implements RewardedVideoAdListener{
     int explosion_bomba = 0;
     //REPRODUCTOR MUSICA DE FONDO
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     //IMAGEN VIDAS PERDIDAS
     private ImageView corazon_9_1_1;
     private ImageView corazon_9_1_2;
@@ -1483,4 +1484,35 @@ public class Nivel_9_1 extends Activity implements RewardedVideoAdListener{
             tiempo_2.start();
         }//FIN CLASE TIEMPOS
     }//FIN CUENTA REGRESIVA 2
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }//CIERRE FINAL

@@ -90,6 +90,7 @@ public class Nivel_9_6 extends Activity implements RewardedVideoAdListener {
     Animation traslacion_1a;
     Animation rotacion_1e;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private int anuncio_bonus = 0;
     private int recompensa = 0;
     private int anuncio_bonus_2 = 0;
@@ -1953,4 +1954,35 @@ public class Nivel_9_6 extends Activity implements RewardedVideoAdListener {
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }
