@@ -182,7 +182,14 @@ public class Bonus_World_10_Menu extends Activity {
                 // The arguments are: left and right volume at full, priority 0, loop 0 (play
                 // once), and rate 1 (normal speed). The sound was loaded only moments earlier in
                 // this same onCreate.
-                sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                    @Override
+                    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                        if (sampleId == trompetas_sonido && status == 0) {
+                            soundPool.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                        }
+                    }
+                });
             }
 
             // These use the same shared fade animation as the sign above. The highest-position

@@ -143,7 +143,14 @@ public class Bonus_World_2_Menu extends Activity{
             if (trompetas_sonido != 0){
                 // The arguments are left and right volume 1, priority 0, loop count 0 (play once)
                 // and rate 1 (normal speed).
-                sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                    @Override
+                    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                        if (sampleId == trompetas_sonido && status == 0) {
+                            soundPool.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                        }
+                    }
+                });
             }
             puntos_unidad_game_over_bonus.startAnimation(transparencia_1a);
             puntos_decima_game_over_bonus.startAnimation(transparencia_1a);

@@ -224,7 +224,14 @@ public class Bonus_World_3_Menu extends Activity {
             if (trompetas_sonido != 0) {
                 // play arguments: left and right volume 1, priority 0, loop 0 so it plays once,
                 // and rate 1 for normal speed.
-                sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                    @Override
+                    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                        if (sampleId == trompetas_sonido && status == 0) {
+                            soundPool.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                        }
+                    }
+                });
             }
 
 

@@ -215,7 +215,14 @@ public class Bonus_World_4_Menu extends Activity {
 
                 // Full left and right volume, priority 0, loop 0 (play once), normal rate 1.0. The
                 // other sp.play calls use the same arguments.
-                sp.play(trompetas_sonido, 1.0f, 1.0f, 0, 0, 1.0f);
+                sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                    @Override
+                    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                        if (sampleId == trompetas_sonido && status == 0) {
+                            soundPool.play(trompetas_sonido, 1.0f, 1.0f, 0, 0, 1.0f);
+                        }
+                    }
+                });
             }
 
             // The digits already show this visit's score from numeros_azules_1, which is the new

@@ -178,7 +178,14 @@ public class Bonus_World_5_Menu extends Activity {
             high_score_letrero_bw1.startAnimation(transparencia_1a);
             // Skips the trumpet if its load did not return an ID.
             if (trompetas_sonido != 0) {
-                sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                    @Override
+                    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                        if (sampleId == trompetas_sonido && status == 0) {
+                            soundPool.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                        }
+                    }
+                });
             }
 
             // These views already show the new record, painted by numeros_azules_1 at the top of

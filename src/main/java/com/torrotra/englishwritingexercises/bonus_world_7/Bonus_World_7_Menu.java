@@ -173,7 +173,14 @@ public class Bonus_World_7_Menu extends Activity {
 			// nothing here waits or retries. The guard only compares the ID that load returned.
 			if(trompetas_sonido != 0)
 			{
-				sp.play(trompetas_sonido,  1, 1, 0, 0, 1);
+				sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+					@Override
+					public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+						if (sampleId == trompetas_sonido && status == 0) {
+							soundPool.play(trompetas_sonido, 1, 1, 0, 0, 1);
+						}
+					}
+				});
 			}
 			// All four digit views are animated, including puntos_milesima_game_over_bonus, which
 			// neither digit method gives an image.

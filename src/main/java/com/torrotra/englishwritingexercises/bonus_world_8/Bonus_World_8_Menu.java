@@ -191,7 +191,14 @@ public class Bonus_World_8_Menu extends Activity {
             // The arguments are left volume 1, right volume 1, priority 0, loop 0 (play once) and
             // rate 1 (normal speed). The same settings are used for every effect in this class.
             if (trompetas_sonido != 0) {
-                sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                    @Override
+                    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                        if (sampleId == trompetas_sonido && status == 0) {
+                            soundPool.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                        }
+                    }
+                });
             }
 
             // The digit images were already set from the run score by numeros_azules_1() near the

@@ -216,7 +216,14 @@ public class Bonus_World_9_Menu extends Activity {
             {
                 // The arguments are left volume, right volume, priority 0, loop 0 (play once) and
                 // rate 1.0 (normal speed).
-                sp.play(trompetas_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                    @Override
+                    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                        if (sampleId == trompetas_sonido && status == 0) {
+                            soundPool.play(trompetas_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        }
+                    }
+                });
             }
 
             // The digits fade in only on a new record; in the else branch they appear without
