@@ -61,6 +61,7 @@ public class Bonus_World_1_Menu extends Activity {
     private int puntos_totales_bonus_1 = 0;
     private int high_score_bonus_1 = 0;
     private int high_score_bonus_1_total = 0;
+    private boolean musica_pausada = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +74,8 @@ public class Bonus_World_1_Menu extends Activity {
         // Keeps this screen in portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        // The menu music loops until jugar_bonus_world_1 or onBackPressed stops and releases it.
+        // The menu music loops until jugar_bonus_world_1 or onBackPressed stops and releases it, or
+        // onDestroy releases it. onPause pauses it and onResume starts it again.
         reproductor = MediaPlayer.create(this, R.raw.loop_bonus_menu);
         reproductor.setLooping(true);
         reproductor.start();
@@ -156,9 +158,18 @@ public class Bonus_World_1_Menu extends Activity {
             high_score_letrero_bw1.startAnimation(transparencia_1a);
 
             if (trompetas_sonido != 0) {
-                // The arguments are volume 1 on both channels, priority 0, loop 0 (play once) and
-                // rate 1 (normal speed). The other play calls in this class use the same values.
-                sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                // The clip is still loading here, so it plays once the load completes.
+                sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                    @Override
+                    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                        if (sampleId == trompetas_sonido && status == 0) {
+                            // The arguments are volume 1 on both channels, priority 0, loop 0 (play
+                            // once) and rate 1 (normal speed). The other play calls in this class
+                            // use the same values.
+                            soundPool.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                        }
+                    }
+                });
             }
             puntos_unidad_game_over_bonus.startAnimation(transparencia_1a);
             puntos_decima_game_over_bonus.startAnimation(transparencia_1a);
@@ -248,9 +259,10 @@ public class Bonus_World_1_Menu extends Activity {
         // stop and release run only while the music is playing. After release, any call on
         // reproductor, isPlaying included, throws IllegalStateException. finish() below ends this
         // screen, so nothing here touches the player again.
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         if (respuesta_correcta_sonido != 0) {
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -286,6 +298,33 @@ public class Bonus_World_1_Menu extends Activity {
         }
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        musica_pausada = reproductor != null && reproductor.isPlaying();
+        if (musica_pausada) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada && reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        sp.release();
+        super.onDestroy();
+    }
+
     /**
      * Back does not just close this screen. It stops the music, opens Menu_Principal with the
      * scores and then finishes. super.onBackPressed is not called, so the default back behavior
@@ -295,9 +334,10 @@ public class Bonus_World_1_Menu extends Activity {
     public void onBackPressed() {
         // The same rule as in jugar_bonus_world_1 applies: once released, reproductor must not be
         // used again, and finish() below ends the screen.
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         // The extra keys must match the names the receiving screen reads. The first four are the
         // same names onCreate reads from its own intent, so values passed in come back unchanged

@@ -69,6 +69,8 @@ public class Bonus_World_3_1 extends Activity {
 
     CountDownTimer tiempo = null;
 
+    private boolean musica_pausada = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -94,7 +96,39 @@ public class Bonus_World_3_1 extends Activity {
         cuenta_regresiva_bonus_3();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        musica_pausada = reproductor != null && reproductor.isPlaying();
+        if (musica_pausada) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada && reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        tiempo.cancel();
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        sp.release();
+        super.onDestroy();
+    }
+
     public void respuesta_bonus_world_3(View view) {
+
+        if (palabra_actual >= respuestas.length) {
+            return;
+        }
 
         if (respuesta_bonus_3.getText().toString().toLowerCase().replaceAll(" ", "").equals(respuestas[palabra_actual])) {
 
@@ -132,9 +166,10 @@ public class Bonus_World_3_1 extends Activity {
      */
     public void terminar_bonus_3() {
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         Intent regreso_menu_bonus_3 = new Intent(this, Bonus_World_3_Menu.class);

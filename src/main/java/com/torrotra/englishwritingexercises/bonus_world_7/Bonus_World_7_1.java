@@ -69,6 +69,8 @@ public class Bonus_World_7_1 extends Activity {
 
     CountDownTimer tiempo = null;
 
+    private boolean musica_pausada = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -94,7 +96,39 @@ public class Bonus_World_7_1 extends Activity {
         cuenta_regresiva_bonus_7();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        musica_pausada = reproductor != null && reproductor.isPlaying();
+        if (musica_pausada) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada && reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        tiempo.cancel();
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        sp.release();
+        super.onDestroy();
+    }
+
     public void respuesta_bonus_world_7(View view) {
+
+        if (palabra_actual >= respuestas.length) {
+            return;
+        }
 
         if (respuesta_bonus_7.getText().toString().toLowerCase().replaceAll(" ", "").equals(respuestas[palabra_actual])) {
 
@@ -132,9 +166,10 @@ public class Bonus_World_7_1 extends Activity {
      */
     public void terminar_bonus_7() {
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         Intent regreso_menu_bonus_7 = new Intent(this, Bonus_World_7_Menu.class);

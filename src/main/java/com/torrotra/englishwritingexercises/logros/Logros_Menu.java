@@ -184,6 +184,7 @@ public class Logros_Menu extends Activity {
 
 	// medio fondo
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 
 	// sound pool
 	SoundPool sp;
@@ -5365,13 +5366,14 @@ public class Logros_Menu extends Activity {
 
         // Stop and release run only while the player is playing. This method never calls
         // super.onBackPressed(), so the steps below alone decide how the screen closes on back.
-        if(reproductor.isPlaying()){
+        if(reproductor != null && reproductor.isPlaying()){
 
             // stop() comes before release() so playback halts first. Once released, the player
             // must not be used again, and finish() below ends the activity so nothing here touches
             // it afterwards.
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
         }
 
@@ -5387,5 +5389,32 @@ public class Logros_Menu extends Activity {
         finish();
 
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        musica_pausada = reproductor != null && reproductor.isPlaying();
+        if (musica_pausada) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada && reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -44,6 +44,7 @@ public class Menu_Niveles_1 extends Activity
     Animation transparencia_1a, rotacion_1d; //Animaciones.
 
     private MediaPlayer reproductor; //Reproductor de música.
+    private boolean musica_pausada = false;
     SoundPool sp; //Efectos de sonido.
 
     Button nivel_1, nivel_2, nivel_3, nivel_4, nivel_5; //Botones.
@@ -89,8 +90,8 @@ public class Menu_Niveles_1 extends Activity
         reproductor.setLooping(true);
         reproductor.start(); //Arranca la música.
 
-        // Plays the short feedback effects. It is separate from the music player and is not
-        // released with it.
+        // Plays the short feedback effects. It is separate from the music player and is released
+        // only in onDestroy.
         sp = new SoundPool(0, AudioManager.STREAM_MUSIC, 0); //Inicialice el SoundPool.
         respuesta_correcta_sonido = sp.load(Menu_Niveles_1.this, R.raw.respuesta_correcta_1, 1); //Carga el primer sonido.
         respuesta_incorrecta_sonido = sp.load(Menu_Niveles_1.this, R.raw.respuesta_incorrecta_1, 1);
@@ -247,7 +248,7 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         // The player is released only while playing. The handler finishes the
                         // activity at its end, so this instance does nothing further with the
@@ -255,6 +256,7 @@ public class Menu_Niveles_1 extends Activity
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     // Feedback sound before leaving. The play arguments are full left and right
@@ -344,11 +346,12 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0) //Play respuesta correcta.
@@ -378,11 +381,12 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0) //Play respuesta correcta.
@@ -473,11 +477,12 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0) //Play respuesta correcta.
@@ -505,11 +510,12 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0) //Play respuesta correcta.
@@ -538,11 +544,12 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0) //Play respuesta correcta.
@@ -636,11 +643,12 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0) //Play respuesta correcta.
@@ -669,11 +677,12 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0) //Play respuesta correcta.
@@ -702,11 +711,12 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0) //Play respuesta correcta.
@@ -735,11 +745,12 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0) //Play respuesta correcta.
@@ -832,11 +843,12 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0) //Play respuesta correcta.
@@ -865,11 +877,12 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0) //Play respuesta correcta.
@@ -898,11 +911,12 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0) //Play respuesta correcta.
@@ -931,11 +945,12 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0) //Play respuesta correcta.
@@ -965,11 +980,12 @@ public class Menu_Niveles_1 extends Activity
                 public void onClick(View v)
                 {
                     //CERRAR VENTANA.
-                    if(reproductor.isPlaying()) //Detiene si la música está sonando.
+                    if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
                     {
                         reproductor.stop(); //Detiene el reproductor.
 
                         reproductor.release(); //Libera memoria.
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0) //Play respuesta correcta.
@@ -1004,11 +1020,12 @@ public class Menu_Niveles_1 extends Activity
 
         // The player is stopped and released only while it is playing. finish() follows right
         // after, so this instance makes no further use of the player.
-        if(reproductor.isPlaying())
+        if(reproductor != null && reproductor.isPlaying())
         {
             reproductor.stop();
 
             reproductor.release();
+            reproductor = null;
         }
 
         // No scores are put on this intent, unlike the vocabulary, bonus and back paths.
@@ -1028,11 +1045,12 @@ public class Menu_Niveles_1 extends Activity
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
-        if(reproductor.isPlaying())
+        if(reproductor != null && reproductor.isPlaying())
         {
             reproductor.stop();
 
             reproductor.release();
+            reproductor = null;
         }
 
         startActivity(intent);
@@ -1051,11 +1069,12 @@ public class Menu_Niveles_1 extends Activity
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
-        if(reproductor.isPlaying())
+        if(reproductor != null && reproductor.isPlaying())
         {
             reproductor.stop();
 
             reproductor.release();
+            reproductor = null;
         }
 
         startActivity(intent);
@@ -1074,11 +1093,12 @@ public class Menu_Niveles_1 extends Activity
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
-        if(reproductor.isPlaying())
+        if(reproductor != null && reproductor.isPlaying())
         {
             reproductor.stop();
 
             reproductor.release();
+            reproductor = null;
         }
 
         startActivity(intent);
@@ -1097,11 +1117,12 @@ public class Menu_Niveles_1 extends Activity
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
-        if(reproductor.isPlaying())
+        if(reproductor != null && reproductor.isPlaying())
         {
             reproductor.stop();
 
             reproductor.release();
+            reproductor = null;
         }
 
         startActivity(intent);
@@ -1172,16 +1193,16 @@ public class Menu_Niveles_1 extends Activity
         intent.putExtra("High_Score", high_score); //Pasa high_score.
         intent.putExtra("Puntos_Totales", puntos_totales); //Pasa puntos_totales.
 
-        if(reproductor.isPlaying()) //Detiene si la música está sonando.
+        if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
         {
             reproductor.stop(); //Detiene el reproductor.
 
             reproductor.release(); //Libera memoria.
+            reproductor = null;
         }
 
         // Here the sound plays after startActivity, unlike the level handlers where it plays
-        // first. The SoundPool is not released anywhere in this class, so it still exists at that
-        // point.
+        // first. The SoundPool is released only in onDestroy, so it still exists at that point.
         startActivity(intent); //Abre nueva activity.
 
         //Sonido de respuesta correcta.
@@ -1201,11 +1222,12 @@ public class Menu_Niveles_1 extends Activity
     {
         // Overrides the default back behaviour. Instead of returning to whatever is below on the
         // stack, it opens the world menu explicitly.
-        if(reproductor.isPlaying()) //Detiene si la música está sonando.
+        if(reproductor != null && reproductor.isPlaying()) //Detiene si la música está sonando.
         {
             reproductor.stop(); //Detiene el reproductor.
 
             reproductor.release(); //Libera memoria.
+            reproductor = null;
         }
 
         // The world menu receives the same two keys this screen read, so the scores are carried
@@ -1218,4 +1240,37 @@ public class Menu_Niveles_1 extends Activity
         // opened.
         finish(); //Cerrar esta activity.
     } //Fin onBackPressed.
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        musica_pausada = reproductor != null && reproductor.isPlaying();
+        if(musica_pausada)
+        {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if(musica_pausada && reproductor != null)
+        {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if(reproductor != null)
+        {
+            reproductor.release();
+            reproductor = null;
+        }
+        sp.release();
+        super.onDestroy();
+    }
 } //Fin clase.

@@ -55,6 +55,7 @@ public class Menu_Niveles_10 extends Activity {
 	ImageView level_49_letrero, level_49_numero, level_49_numero_2;
 	ImageView level_50_letrero, level_50_numero, level_50_numero_2;
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	/**
 	 * Both scores arrive as intent extras. They are forwarded unchanged to the vocabulary screens,
 	 * the bonus world and the worlds menu, so every one of those screens gets the same pair.
@@ -188,7 +189,7 @@ public class Menu_Niveles_10 extends Activity {
 	            	// The music is stopped before the correct-answer sound plays and the
 	            	// vocabulary screen starts. finish removes this menu, so pressing back there
 	            	// does not come back to it.
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -235,7 +236,7 @@ public class Menu_Niveles_10 extends Activity {
 			candado_nivel_46.setOnClickListener(new Button.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -250,7 +251,7 @@ public class Menu_Niveles_10 extends Activity {
 			candado_nivel_47.setOnClickListener(new Button.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_47.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -300,7 +301,7 @@ public class Menu_Niveles_10 extends Activity {
 			candado_nivel_46.setOnClickListener(new Button.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -315,7 +316,7 @@ public class Menu_Niveles_10 extends Activity {
 			candado_nivel_47.setOnClickListener(new Button.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_47.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -330,7 +331,7 @@ public class Menu_Niveles_10 extends Activity {
 			candado_nivel_48.setOnClickListener(new Button.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_48.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -385,7 +386,7 @@ public class Menu_Niveles_10 extends Activity {
 			candado_nivel_46.setOnClickListener(new Button.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -400,7 +401,7 @@ public class Menu_Niveles_10 extends Activity {
 			candado_nivel_47.setOnClickListener(new Button.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_47.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -415,7 +416,7 @@ public class Menu_Niveles_10 extends Activity {
 			candado_nivel_48.setOnClickListener(new Button.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_48.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -430,7 +431,7 @@ public class Menu_Niveles_10 extends Activity {
 			candado_nivel_49.setOnClickListener(new Button.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_49.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -484,7 +485,7 @@ public class Menu_Niveles_10 extends Activity {
 			candado_nivel_46.setOnClickListener(new Button.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -499,7 +500,7 @@ public class Menu_Niveles_10 extends Activity {
 			candado_nivel_47.setOnClickListener(new Button.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_47.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -514,7 +515,7 @@ public class Menu_Niveles_10 extends Activity {
 			candado_nivel_48.setOnClickListener(new Button.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_48.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -529,7 +530,7 @@ public class Menu_Niveles_10 extends Activity {
 			candado_nivel_49.setOnClickListener(new Button.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_49.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -544,7 +545,7 @@ public class Menu_Niveles_10 extends Activity {
 			candado_nivel_50.setOnClickListener(new Button.OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
-	            	if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_50.class);
 	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
@@ -565,7 +566,7 @@ public class Menu_Niveles_10 extends Activity {
 		if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 		// Here the sound is started before the music is stopped, the reverse of the order used in
 		// the book listeners.
-		if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+		if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 		startActivity(nivel_46);
 		finish();
 	}
@@ -573,7 +574,7 @@ public class Menu_Niveles_10 extends Activity {
 	public void nivel_47(View view){
 		Intent nivel_47 = new Intent(this, Flash_Nivel_47_1.class);
 		if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-		if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+		if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 		startActivity(nivel_47);
 		finish();
 	}
@@ -581,7 +582,7 @@ public class Menu_Niveles_10 extends Activity {
 	public void nivel_48(View view){
 		Intent nivel_48 = new Intent(this, Flash_Nivel_48_1.class);
 		if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-		if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+		if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 		startActivity(nivel_48);
 		finish();
 	}
@@ -589,7 +590,7 @@ public class Menu_Niveles_10 extends Activity {
 	public void nivel_49(View view){
 		Intent nivel_49 = new Intent(this, Flash_Nivel_49_1.class);
 		if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-		if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+		if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 		startActivity(nivel_49);
 		finish();
 	}
@@ -597,7 +598,7 @@ public class Menu_Niveles_10 extends Activity {
 	public void nivel_50(View view){
 		Intent nivel_50 = new Intent(this, Flash_Nivel_50_1.class);
 		if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-		if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+		if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 		startActivity(nivel_50);
 		finish();
 	}
@@ -646,7 +647,7 @@ public class Menu_Niveles_10 extends Activity {
 		Intent bonus_world_1 = new Intent(this, Bonus_World_10.class);
 		bonus_world_1.putExtra("High_Score", high_score);
 		bonus_world_1.putExtra("Puntos_Totales", puntos_totales);
-		if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+		if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 		startActivity(bonus_world_1);
 		if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 		finish();
@@ -658,11 +659,30 @@ public class Menu_Niveles_10 extends Activity {
 	 */
 	@Override
 	public void onBackPressed(){
-		if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+		if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 		Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Menu_Worlds_1.class);
 		LOCAL_ACTION_2.putExtra("High_Score", high_score);
 		LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
 		startActivity(LOCAL_ACTION_2);
 		finish();}
 	
+	@Override
+	protected void onPause(){
+		super.onPause();
+		musica_pausada = reproductor != null && reproductor.isPlaying();
+		if(musica_pausada){reproductor.pause();}
+	}
+
+	@Override
+	protected void onResume(){
+		super.onResume();
+		if(musica_pausada && reproductor != null){reproductor.start();}
+	}
+
+	@Override
+	protected void onDestroy(){
+		if(reproductor != null){reproductor.release();reproductor = null;}
+		sp.release();
+		super.onDestroy();
+	}
 }

@@ -39,6 +39,7 @@ public class Menu_Niveles_3 extends Activity
     private int puntos_totales = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     /**
      * Lock views for levels 11 to 15. They show a padlock while a level is closed and a book once
@@ -226,10 +227,11 @@ public class Menu_Niveles_3 extends Activity
                 {
                     // Stop and release happen only while the music is playing, and always before
                     // startActivity, so the next screen starts without this loop.
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     // Play only with a non-zero sound ID from load.
@@ -295,10 +297,11 @@ public class Menu_Niveles_3 extends Activity
                 @Override
                 public void onClick( View v )
                 {
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if( respuesta_correcta_sonido != 0 )
@@ -322,10 +325,11 @@ public class Menu_Niveles_3 extends Activity
                 @Override
                 public void onClick( View v )
                 {
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if( respuesta_correcta_sonido != 0 )
@@ -391,10 +395,11 @@ public class Menu_Niveles_3 extends Activity
                 @Override
                 public void onClick( View v )
                 {
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if( respuesta_correcta_sonido != 0 )
@@ -416,10 +421,11 @@ public class Menu_Niveles_3 extends Activity
                 @Override
                 public void onClick( View v )
                 {
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if( respuesta_correcta_sonido != 0 )
@@ -443,10 +449,11 @@ public class Menu_Niveles_3 extends Activity
                 @Override
                 public void onClick( View v )
                 {
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if( respuesta_correcta_sonido != 0 )
@@ -518,10 +525,11 @@ public class Menu_Niveles_3 extends Activity
                 @Override
                 public void onClick( View v )
                 {
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if( respuesta_correcta_sonido != 0 )
@@ -543,10 +551,11 @@ public class Menu_Niveles_3 extends Activity
                 @Override
                 public void onClick( View v )
                 {
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if( respuesta_correcta_sonido != 0 )
@@ -568,10 +577,11 @@ public class Menu_Niveles_3 extends Activity
                 @Override
                 public void onClick( View v )
                 {
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if( respuesta_correcta_sonido != 0 )
@@ -595,10 +605,11 @@ public class Menu_Niveles_3 extends Activity
                 @Override
                 public void onClick( View v )
                 {
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if( respuesta_correcta_sonido != 0 )
@@ -671,10 +682,11 @@ public class Menu_Niveles_3 extends Activity
                 @Override
                 public void onClick( View v )
                 {
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if( respuesta_correcta_sonido != 0 )
@@ -696,10 +708,11 @@ public class Menu_Niveles_3 extends Activity
                 @Override
                 public void onClick( View v )
                 {
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if( respuesta_correcta_sonido != 0 )
@@ -721,10 +734,11 @@ public class Menu_Niveles_3 extends Activity
                 @Override
                 public void onClick( View v )
                 {
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if( respuesta_correcta_sonido != 0 )
@@ -746,10 +760,11 @@ public class Menu_Niveles_3 extends Activity
                 @Override
                 public void onClick( View v )
                 {
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if( respuesta_correcta_sonido != 0 )
@@ -772,10 +787,11 @@ public class Menu_Niveles_3 extends Activity
                 @Override
                 public void onClick( View v )
                 {
-                    if( reproductor.isPlaying() )
+                    if( reproductor != null && reproductor.isPlaying() )
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if( respuesta_correcta_sonido != 0 )
@@ -803,11 +819,12 @@ public class Menu_Niveles_3 extends Activity
 
         // Released before startActivity so the background loop does not play over the flash
         // screen.
-        if( reproductor.isPlaying() )
+        if( reproductor != null && reproductor.isPlaying() )
         {
             //REPRODUCTOR DE MUSICA DE FONDO
             reproductor.stop(); //ENVIAMOS COMANDO PARA ASEGURARMOS QUE LA MUSICA SE DETENGA.
             reproductor.release(); //ENVIAMOS COMANDO PARA LIBERAR EL MEDIAPLAYER.
+            reproductor = null;
         }
 
         startActivity( intent );
@@ -822,11 +839,12 @@ public class Menu_Niveles_3 extends Activity
         if( respuesta_correcta_sonido != 0 )
             sp.play( respuesta_correcta_sonido, 1f, 1f, 0, 0, 1f );
 
-        if( reproductor.isPlaying() )
+        if( reproductor != null && reproductor.isPlaying() )
         {
             //REPRODUCTOR DE MUSICA DE FONDO
             reproductor.stop(); //ENVIAMOS COMANDO PARA ASEGURARMOS QUE LA MUSICA SE DETENGA.
             reproductor.release(); //ENVIAMOS COMANDO PARA LIBERAR EL MEDIAPLAYER.
+            reproductor = null;
         }
 
 
@@ -842,11 +860,12 @@ public class Menu_Niveles_3 extends Activity
         if( respuesta_correcta_sonido != 0 )
             sp.play( respuesta_correcta_sonido, 1f, 1f, 0, 0, 1f );
 
-        if( reproductor.isPlaying() )
+        if( reproductor != null && reproductor.isPlaying() )
         {
             //REPRODUCTOR DE MUSICA DE FONDO
             reproductor.stop(); //ENVIAMOS COMANDO PARA ASEGURARMOS QUE LA MUSICA SE DETENGA.
             reproductor.release(); //ENVIAMOS COMANDO PARA LIBERAR EL MEDIAPLAYER.
+            reproductor = null;
         }
 
 
@@ -862,11 +881,12 @@ public class Menu_Niveles_3 extends Activity
         if( respuesta_correcta_sonido != 0 )
             sp.play( respuesta_correcta_sonido, 1f, 1f, 0, 0, 1f );
 
-        if( reproductor.isPlaying() )
+        if( reproductor != null && reproductor.isPlaying() )
         {
             //REPRODUCTOR DE MUSICA DE FONDO
             reproductor.stop(); //ENVIAMOS COMANDO PARA ASEGURARMOS QUE LA MUSICA SE DETENGA.
             reproductor.release(); //ENVIAMOS COMANDO PARA LIBERAR EL MEDIAPLAYER.
+            reproductor = null;
         }
 
 
@@ -882,11 +902,12 @@ public class Menu_Niveles_3 extends Activity
         if( respuesta_correcta_sonido != 0 )
             sp.play( respuesta_correcta_sonido, 1f, 1f, 0, 0, 1f );
 
-        if( reproductor.isPlaying() )
+        if( reproductor != null && reproductor.isPlaying() )
         {
             //REPRODUCTOR DE MUSICA DE FONDO
             reproductor.stop(); //ENVIAMOS COMANDO PARA ASEGURARMOS QUE LA MUSICA SE DETENGA.
             reproductor.release(); //ENVIAMOS COMANDO PARA LIBERAR EL MEDIAPLAYER.
+            reproductor = null;
         }
 
 
@@ -933,11 +954,12 @@ public class Menu_Niveles_3 extends Activity
         intent.putExtra( "High_Score", high_score );
         intent.putExtra("Puntos_Totales", puntos_totales );
 
-        if( reproductor.isPlaying() )
+        if( reproductor != null && reproductor.isPlaying() )
         {
             //REPRODUCTOR DE MUSICA DE FONDO
             reproductor.stop(); //ENVIAMOS COMANDO PARA ASEGURARMOS QUE LA MUSICA SE DETENGA.
             reproductor.release(); //ENVIAMOS COMANDO PARA LIBERAR EL MEDIAPLAYER.
+            reproductor = null;
         }
 
         startActivity( intent );
@@ -954,11 +976,12 @@ public class Menu_Niveles_3 extends Activity
         // Back does not return to the previous activity. It releases the music, opens
         // Menu_Worlds_1 with both scores and closes this menu, and super.onBackPressed() is never
         // called.
-        if( reproductor.isPlaying() )
+        if( reproductor != null && reproductor.isPlaying() )
         {
             //REPRODUCTOR DE MUSICA DE FONDO
             reproductor.stop(); //ENVIAMOS COMANDO PARA ASEGURARMOS QUE LA MUSICA SE DETENGA.
             reproductor.release(); //ENVIAMOS COMANDO PARA LIBERAR EL MEDIAPLAYER.
+            reproductor = null;
         }
 
         Intent intent = new Intent( this, Menu_Worlds_1.class );
@@ -967,5 +990,38 @@ public class Menu_Niveles_3 extends Activity
 
         startActivity( intent );
         finish();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        musica_pausada = reproductor != null && reproductor.isPlaying();
+        if( musica_pausada )
+        {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if( musica_pausada && reproductor != null )
+        {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if( reproductor != null )
+        {
+            reproductor.release();
+            reproductor = null;
+        }
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -44,6 +44,7 @@ public class Menu_Niveles_4 extends Activity {
     private int puntos_totales = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     int respuesta_correcta_sonido = 0;
     int respuesta_incorrecta_sonido = 0;
@@ -200,12 +201,13 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    // The looping menu music is stopped and released before leaving, because the
-                    // finish() below ends this activity and nothing else stops it.
-                    if (reproductor.isPlaying()) {
+                    // The looping menu music is stopped and released before leaving; onDestroy
+                    // releases it only if no handler has done so.
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -276,10 +278,11 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    if (reproductor.isPlaying()) {
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -307,10 +310,11 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    if (reproductor.isPlaying()) {
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -381,10 +385,11 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    if (reproductor.isPlaying()) {
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -412,10 +417,11 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    if (reproductor.isPlaying()) {
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -443,10 +449,11 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    if (reproductor.isPlaying()) {
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -523,10 +530,11 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    if (reproductor.isPlaying()) {
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -554,10 +562,11 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    if (reproductor.isPlaying()) {
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -585,10 +594,11 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    if (reproductor.isPlaying()) {
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -616,10 +626,11 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    if (reproductor.isPlaying()) {
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -698,10 +709,11 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    if (reproductor.isPlaying()) {
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -729,10 +741,11 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    if (reproductor.isPlaying()) {
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -760,10 +773,11 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    if (reproductor.isPlaying()) {
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -791,10 +805,11 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    if (reproductor.isPlaying()) {
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -822,10 +837,11 @@ public class Menu_Niveles_4 extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    if (reproductor.isPlaying()) {
+                    if (reproductor != null && reproductor.isPlaying()) {
 
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
 
                     }
 
@@ -866,10 +882,11 @@ public class Menu_Niveles_4 extends Activity {
 
         }
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
 
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
         }
 
@@ -888,10 +905,11 @@ public class Menu_Niveles_4 extends Activity {
 
         }
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
 
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
         }
 
@@ -910,10 +928,11 @@ public class Menu_Niveles_4 extends Activity {
 
         }
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
 
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
         }
 
@@ -932,10 +951,11 @@ public class Menu_Niveles_4 extends Activity {
 
         }
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
 
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
         }
 
@@ -954,10 +974,11 @@ public class Menu_Niveles_4 extends Activity {
 
         }
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
 
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
         }
 
@@ -1029,10 +1050,11 @@ public class Menu_Niveles_4 extends Activity {
         bonus_world_1.putExtra("High_Score", high_score);
         bonus_world_1.putExtra("Puntos_Totales", puntos_totales);
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
 
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
         }
 
@@ -1050,15 +1072,17 @@ public class Menu_Niveles_4 extends Activity {
 
     /**
      * Back goes to Menu_Worlds_1 with both scores rather than to whatever was underneath, then
-     * finishes this menu. The music is stopped first because finishing leaves nothing to stop it.
+     * finishes this menu. The music is stopped first; onDestroy releases it only if no handler has
+     * done so.
      */
     @Override
     public void onBackPressed() {
 
-        if (reproductor.isPlaying()) {
+        if (reproductor != null && reproductor.isPlaying()) {
 
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
 
         }
 
@@ -1072,4 +1096,30 @@ public class Menu_Niveles_4 extends Activity {
 
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        musica_pausada = reproductor != null && reproductor.isPlaying();
+        if (musica_pausada) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada && reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        sp.release();
+        super.onDestroy();
+    }
 }

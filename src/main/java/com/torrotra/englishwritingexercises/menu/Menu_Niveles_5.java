@@ -37,6 +37,7 @@ import com.torrotra.englishwritingexercises.nivel_25.Vocabulario_Nivel_25;
 public class Menu_Niveles_5 extends Activity {
     private int high_score= 0, puntos_totales = 0;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     ImageView level_21_letrero,level_21_numero,level_21_numero_2, level_22_letrero, level_22_numero, level_22_numero_2, level_23_letrero,
             level_23_numero, level_23_numero_2, level_24_letrero,level_24_numero, level_24_numero_2, level_25_letrero, level_25_numero, level_25_numero_2,
             candado_nivel_21, candado_nivel_22, candado_nivel_23, candado_nivel_24, candado_nivel_25;
@@ -153,9 +154,10 @@ public class Menu_Niveles_5 extends Activity {
                     // The music is stopped and released before leaving, so it does not keep
                     // playing over the next screen. After release the player cannot be used again,
                     // which is why finish() always follows.
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -205,9 +207,10 @@ public class Menu_Niveles_5 extends Activity {
             candado_nivel_21.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -222,9 +225,10 @@ public class Menu_Niveles_5 extends Activity {
             candado_nivel_22.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -275,9 +279,10 @@ public class Menu_Niveles_5 extends Activity {
             candado_nivel_21.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -292,9 +297,10 @@ public class Menu_Niveles_5 extends Activity {
             candado_nivel_22.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -309,9 +315,10 @@ public class Menu_Niveles_5 extends Activity {
             candado_nivel_23.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -367,9 +374,10 @@ public class Menu_Niveles_5 extends Activity {
             candado_nivel_21.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -384,9 +392,10 @@ public class Menu_Niveles_5 extends Activity {
             candado_nivel_22.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -401,9 +410,10 @@ public class Menu_Niveles_5 extends Activity {
             candado_nivel_23.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -418,9 +428,10 @@ public class Menu_Niveles_5 extends Activity {
             candado_nivel_24.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -475,9 +486,10 @@ public class Menu_Niveles_5 extends Activity {
             candado_nivel_21.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -492,9 +504,10 @@ public class Menu_Niveles_5 extends Activity {
             candado_nivel_22.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -509,9 +522,10 @@ public class Menu_Niveles_5 extends Activity {
             candado_nivel_23.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -526,9 +540,10 @@ public class Menu_Niveles_5 extends Activity {
             candado_nivel_24.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -543,9 +558,10 @@ public class Menu_Niveles_5 extends Activity {
             candado_nivel_25.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (reproductor.isPlaying()){
+                    if (reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
                         sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
@@ -566,9 +582,10 @@ public class Menu_Niveles_5 extends Activity {
         Intent nivel_21= new Intent(this, Flash_Nivel_21_1.class);
         if (respuesta_correcta_sonido!=0)
             sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
-            reproductor.release();}
+            reproductor.release();
+            reproductor = null;}
         startActivity(nivel_21);
         finish();
     }
@@ -579,9 +596,10 @@ public class Menu_Niveles_5 extends Activity {
         Intent nivel_22= new Intent(this, Flash_Nivel_22_1.class);
         if (respuesta_correcta_sonido!=0)
             sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
-            reproductor.release();}
+            reproductor.release();
+            reproductor = null;}
         startActivity(nivel_22);
         finish();
     }
@@ -592,9 +610,10 @@ public class Menu_Niveles_5 extends Activity {
         Intent nivel_23= new Intent(this, Flash_Nivel_23_1.class);
         if (respuesta_correcta_sonido!=0)
             sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
-            reproductor.release();}
+            reproductor.release();
+            reproductor = null;}
         startActivity(nivel_23);
         finish();
     }
@@ -605,9 +624,10 @@ public class Menu_Niveles_5 extends Activity {
         Intent nivel_24= new Intent(this, Flash_Nivel_24_1.class);
         if (respuesta_correcta_sonido!=0)
             sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
-            reproductor.release();}
+            reproductor.release();
+            reproductor = null;}
         startActivity(nivel_24);
         finish();
     }
@@ -618,9 +638,10 @@ public class Menu_Niveles_5 extends Activity {
         Intent nivel_25= new Intent(this, Flash_Nivel_25_1.class);
         if (respuesta_correcta_sonido!=0)
             sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
-            reproductor.release();}
+            reproductor.release();
+            reproductor = null;}
         startActivity(nivel_25);
         finish();
     }
@@ -667,9 +688,10 @@ public class Menu_Niveles_5 extends Activity {
         Intent bonus_world_1= new Intent(Menu_Niveles_5.this, Bonus_World_5.class);
         bonus_world_1.putExtra("High_Score", high_score);
         bonus_world_1.putExtra("Puntos_Totales", puntos_totales);
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
-            reproductor.release();}
+            reproductor.release();
+            reproductor = null;}
         startActivity(bonus_world_1);
         // The click sound plays after startActivity, while this activity is still alive, just
         // before finish().
@@ -679,13 +701,41 @@ public class Menu_Niveles_5 extends Activity {
     }
     @Override
     public void onBackPressed(){
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
-            reproductor.release();}
+            reproductor.release();
+            reproductor = null;}
         Intent main_activity = new Intent(Menu_Niveles_5.this, Menu_Worlds_1.class);
         main_activity.putExtra("High_Score", high_score);
         main_activity.putExtra("Puntos_Totales", puntos_totales);
         startActivity(main_activity);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        musica_pausada = reproductor != null && reproductor.isPlaying();
+        if (musica_pausada) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada && reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -46,6 +46,7 @@ public class Menu_Niveles_6 extends Activity {
      * Background loop. It is stopped and released before each navigation away from this menu.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * Sample ids returned by SoundPool.load. They stay 0 until onCreate assigns them, and every
@@ -201,10 +202,11 @@ public class Menu_Niveles_6 extends Activity {
                 public void onClick(View arg0) {
                     // The player is stopped and released only when it is playing. The activity
                     // finishes right after, so it is not used again here.
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         // Full left and right volume, priority 0, no loop, normal rate.
@@ -257,10 +259,11 @@ public class Menu_Niveles_6 extends Activity {
             candado_nivel_26.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -278,10 +281,11 @@ public class Menu_Niveles_6 extends Activity {
             candado_nivel_27.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -335,10 +339,11 @@ public class Menu_Niveles_6 extends Activity {
             candado_nivel_26.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -356,10 +361,11 @@ public class Menu_Niveles_6 extends Activity {
             candado_nivel_27.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -377,10 +383,11 @@ public class Menu_Niveles_6 extends Activity {
             candado_nivel_28.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -439,10 +446,11 @@ public class Menu_Niveles_6 extends Activity {
             candado_nivel_26.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -460,10 +468,11 @@ public class Menu_Niveles_6 extends Activity {
             candado_nivel_27.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -481,10 +490,11 @@ public class Menu_Niveles_6 extends Activity {
             candado_nivel_28.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -502,10 +512,11 @@ public class Menu_Niveles_6 extends Activity {
             candado_nivel_29.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -566,10 +577,11 @@ public class Menu_Niveles_6 extends Activity {
             candado_nivel_26.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -587,10 +599,11 @@ public class Menu_Niveles_6 extends Activity {
             candado_nivel_27.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -608,10 +621,11 @@ public class Menu_Niveles_6 extends Activity {
             candado_nivel_28.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -629,10 +643,11 @@ public class Menu_Niveles_6 extends Activity {
             candado_nivel_29.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -650,10 +665,11 @@ public class Menu_Niveles_6 extends Activity {
             candado_nivel_30.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    if (reproductor.isPlaying())
+                    if (reproductor != null && reproductor.isPlaying())
                     {
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
                     if( respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -679,10 +695,11 @@ public class Menu_Niveles_6 extends Activity {
         if( respuesta_correcta_sonido !=0){
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
-        if (reproductor.isPlaying())
+        if (reproductor != null && reproductor.isPlaying())
         {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         startActivity(intent);
         finish();
@@ -696,10 +713,11 @@ public class Menu_Niveles_6 extends Activity {
         if( respuesta_correcta_sonido !=0){
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
-        if (reproductor.isPlaying())
+        if (reproductor != null && reproductor.isPlaying())
         {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         startActivity(intent);
         finish();
@@ -713,10 +731,11 @@ public class Menu_Niveles_6 extends Activity {
         if( respuesta_correcta_sonido !=0){
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
-        if (reproductor.isPlaying())
+        if (reproductor != null && reproductor.isPlaying())
         {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         startActivity(intent);
         finish();
@@ -730,10 +749,11 @@ public class Menu_Niveles_6 extends Activity {
         if( respuesta_correcta_sonido !=0){
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
-        if (reproductor.isPlaying())
+        if (reproductor != null && reproductor.isPlaying())
         {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         startActivity(intent);
         finish();
@@ -747,10 +767,11 @@ public class Menu_Niveles_6 extends Activity {
         if( respuesta_correcta_sonido !=0){
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
-        if (reproductor.isPlaying())
+        if (reproductor != null && reproductor.isPlaying())
         {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         startActivity(intent);
         finish();
@@ -795,10 +816,11 @@ public class Menu_Niveles_6 extends Activity {
         Intent intent = new Intent(Menu_Niveles_6.this, Bonus_World_6.class);
         intent.putExtra("High_Score", high_score);
         intent.putExtra("Puntos_Totales", puntos_totales);
-        if (reproductor.isPlaying())
+        if (reproductor != null && reproductor.isPlaying())
         {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         startActivity(intent);
         if( respuesta_correcta_sonido !=0){
@@ -813,10 +835,11 @@ public class Menu_Niveles_6 extends Activity {
      */
     @Override
     public void onBackPressed() {
-        if (reproductor.isPlaying())
+        if (reproductor != null && reproductor.isPlaying())
         {
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
         Intent intent = new Intent(Menu_Niveles_6.this, Menu_Worlds_1.class);
         intent.putExtra("High_Score", high_score);
@@ -824,5 +847,32 @@ public class Menu_Niveles_6 extends Activity {
         startActivity(intent);
         finish();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        musica_pausada = reproductor != null && reproductor.isPlaying();
+        if (musica_pausada) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada && reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        sp.release();
+        super.onDestroy();
     }
 }

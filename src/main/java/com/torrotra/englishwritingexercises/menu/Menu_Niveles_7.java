@@ -36,10 +36,11 @@ import com.torrotra.englishwritingexercises.nivel_35.Vocabulario_Nivel_35;
 public class Menu_Niveles_7 extends Activity{
 
     /**
-     * Looping background track owned by this activity. It is stopped and released only on the exit
-     * paths below, just before finish().
+     * Looping background track owned by this activity. It is stopped and released on the exit
+     * paths below, just before finish(), and onDestroy releases it if it is still held.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Plays the short correct and incorrect cues. It is created once in onCreate and shared by
      * every handler.
@@ -192,9 +193,10 @@ public class Menu_Niveles_7 extends Activity{
                     // release() is only reached while the track is playing. After release the
                     // player must not be used again, which holds because finish() follows in the
                     // same handler.
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     // Full volume on both channels, priority 0, loop 0 (play once) and rate 1.0
@@ -255,9 +257,10 @@ public class Menu_Niveles_7 extends Activity{
             candado_nivel_31.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0)
@@ -275,9 +278,10 @@ public class Menu_Niveles_7 extends Activity{
             candado_nivel_32.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0)
@@ -332,9 +336,10 @@ public class Menu_Niveles_7 extends Activity{
             candado_nivel_31.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0)
@@ -352,9 +357,10 @@ public class Menu_Niveles_7 extends Activity{
             candado_nivel_32.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0)
@@ -372,9 +378,10 @@ public class Menu_Niveles_7 extends Activity{
             candado_nivel_33.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0)
@@ -434,9 +441,10 @@ public class Menu_Niveles_7 extends Activity{
             candado_nivel_31.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0)
@@ -454,9 +462,10 @@ public class Menu_Niveles_7 extends Activity{
             candado_nivel_32.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0)
@@ -474,9 +483,10 @@ public class Menu_Niveles_7 extends Activity{
             candado_nivel_33.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0)
@@ -494,9 +504,10 @@ public class Menu_Niveles_7 extends Activity{
             candado_nivel_34.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0)
@@ -558,9 +569,10 @@ public class Menu_Niveles_7 extends Activity{
             candado_nivel_31.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0)
@@ -578,9 +590,10 @@ public class Menu_Niveles_7 extends Activity{
             candado_nivel_32.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0)
@@ -598,9 +611,10 @@ public class Menu_Niveles_7 extends Activity{
             candado_nivel_33.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0)
@@ -618,9 +632,10 @@ public class Menu_Niveles_7 extends Activity{
             candado_nivel_34.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0)
@@ -638,9 +653,10 @@ public class Menu_Niveles_7 extends Activity{
             candado_nivel_35.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0)
@@ -666,9 +682,10 @@ public class Menu_Niveles_7 extends Activity{
         if(respuesta_correcta_sonido != 0)
             sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
 
-        if(reproductor.isPlaying()){
+        if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         // No score extras are attached to this Intent, unlike the vocabulary, bonus and world
@@ -684,9 +701,10 @@ public class Menu_Niveles_7 extends Activity{
         if(respuesta_correcta_sonido != 0)
             sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
 
-        if(reproductor.isPlaying()){
+        if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         startActivity(level_32);
@@ -700,9 +718,10 @@ public class Menu_Niveles_7 extends Activity{
         if(respuesta_correcta_sonido != 0)
             sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
 
-        if(reproductor.isPlaying()){
+        if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         startActivity(level_33);
@@ -716,9 +735,10 @@ public class Menu_Niveles_7 extends Activity{
         if(respuesta_correcta_sonido != 0)
             sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
 
-        if(reproductor.isPlaying()){
+        if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         startActivity(level_34);
@@ -732,9 +752,10 @@ public class Menu_Niveles_7 extends Activity{
         if(respuesta_correcta_sonido != 0)
             sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
 
-        if(reproductor.isPlaying()){
+        if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         startActivity(level_35);
@@ -786,9 +807,10 @@ public class Menu_Niveles_7 extends Activity{
         bonus_world.putExtra("High_Score", high_score);
         bonus_world.putExtra("Puntos_Totales", puntos_totales);
 
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         startActivity(bonus_world);
@@ -805,9 +827,10 @@ public class Menu_Niveles_7 extends Activity{
      */
     @Override
     public void onBackPressed() {
-        if (reproductor.isPlaying()){
+        if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         //Para volver atrás, vamos al menú de mundos.
@@ -817,5 +840,32 @@ public class Menu_Niveles_7 extends Activity{
         menu_worlds.putExtra("Puntos_Totales", puntos_totales);
         startActivity(menu_worlds);
         finish();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        musica_pausada = reproductor != null && reproductor.isPlaying();
+        if (musica_pausada) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada && reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        sp.release();
+        super.onDestroy();
     }
 }

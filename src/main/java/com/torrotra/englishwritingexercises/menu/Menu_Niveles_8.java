@@ -40,6 +40,7 @@ public class Menu_Niveles_8 extends Activity {
      * does not keep playing over the next activity.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * Both values are read once from the launching intent and passed on unchanged to the
      * vocabulary screens, the bonus screen and the back target.
@@ -196,9 +197,10 @@ public class Menu_Niveles_8 extends Activity {
 
                     // The player is released only if it is still playing. The menu finishes right
                     // after, so this instance is not used again.
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     // Arguments are left and right volume 1, priority 0, loop 0 (no repeat) and
@@ -268,9 +270,10 @@ public class Menu_Niveles_8 extends Activity {
                 @Override
                 public void onClick(View view) {
 
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0){
@@ -292,9 +295,10 @@ public class Menu_Niveles_8 extends Activity {
                 @Override
                 public void onClick(View view) {
 
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0){
@@ -363,9 +367,10 @@ public class Menu_Niveles_8 extends Activity {
                 @Override
                 public void onClick(View view) {
 
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0){
@@ -387,9 +392,10 @@ public class Menu_Niveles_8 extends Activity {
                 @Override
                 public void onClick(View view) {
 
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0){
@@ -411,9 +417,10 @@ public class Menu_Niveles_8 extends Activity {
                 @Override
                 public void onClick(View view) {
 
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0){
@@ -486,9 +493,10 @@ public class Menu_Niveles_8 extends Activity {
                 @Override
                 public void onClick(View view) {
 
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0){
@@ -510,9 +518,10 @@ public class Menu_Niveles_8 extends Activity {
                 @Override
                 public void onClick(View view) {
 
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0){
@@ -534,9 +543,10 @@ public class Menu_Niveles_8 extends Activity {
                 @Override
                 public void onClick(View view) {
 
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0){
@@ -558,9 +568,10 @@ public class Menu_Niveles_8 extends Activity {
                 @Override
                 public void onClick(View view) {
 
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0){
@@ -635,9 +646,10 @@ public class Menu_Niveles_8 extends Activity {
                 @Override
                 public void onClick(View view) {
 
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0){
@@ -659,9 +671,10 @@ public class Menu_Niveles_8 extends Activity {
                 @Override
                 public void onClick(View view) {
 
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0){
@@ -683,9 +696,10 @@ public class Menu_Niveles_8 extends Activity {
                 @Override
                 public void onClick(View view) {
 
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0){
@@ -707,9 +721,10 @@ public class Menu_Niveles_8 extends Activity {
                 @Override
                 public void onClick(View view) {
 
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0){
@@ -731,9 +746,10 @@ public class Menu_Niveles_8 extends Activity {
                 @Override
                 public void onClick(View view) {
 
-                    if(reproductor.isPlaying()){
+                    if(reproductor != null && reproductor.isPlaying()){
                         reproductor.stop();
                         reproductor.release();
+                        reproductor = null;
                     }
 
                     if(respuesta_correcta_sonido != 0){
@@ -764,9 +780,10 @@ public class Menu_Niveles_8 extends Activity {
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
-        if(reproductor.isPlaying()){
+        if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         // The activity is started before finish so the transition goes directly to the level
@@ -784,9 +801,10 @@ public class Menu_Niveles_8 extends Activity {
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
-        if(reproductor.isPlaying()){
+        if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         startActivity(nivel_37);
@@ -802,9 +820,10 @@ public class Menu_Niveles_8 extends Activity {
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
-        if(reproductor.isPlaying()){
+        if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         startActivity(nivel_38);
@@ -820,9 +839,10 @@ public class Menu_Niveles_8 extends Activity {
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
-        if(reproductor.isPlaying()){
+        if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         startActivity(nivel_39);
@@ -838,9 +858,10 @@ public class Menu_Niveles_8 extends Activity {
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
-        if(reproductor.isPlaying()){
+        if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         startActivity(nivel_40);
@@ -895,9 +916,10 @@ public class Menu_Niveles_8 extends Activity {
         bonus_world_1.putExtra("High_Score",high_score);
         bonus_world_1.putExtra("Puntos_Totales",puntos_totales);
 
-        if(reproductor.isPlaying()){
+        if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         // Here the sound plays after startActivity, unlike the level handlers. The activity is
@@ -918,9 +940,10 @@ public class Menu_Niveles_8 extends Activity {
     @Override
     public void onBackPressed() {
         // Without this, the loop would keep playing after the jump to the worlds menu.
-        if(reproductor.isPlaying()){
+        if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
+            reproductor = null;
         }
 
         // The worlds menu receives the same two extras that this screen needed, so it can rebuild
@@ -932,4 +955,30 @@ public class Menu_Niveles_8 extends Activity {
         finish();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        musica_pausada = reproductor != null && reproductor.isPlaying();
+        if (musica_pausada) {
+            reproductor.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada && reproductor != null) {
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+            reproductor = null;
+        }
+        sp.release();
+        super.onDestroy();
+    }
 }

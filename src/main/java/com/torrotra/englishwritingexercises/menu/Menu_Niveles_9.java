@@ -53,6 +53,7 @@ public class Menu_Niveles_9 extends Activity{
 
 	Animation transparencia_1a, rotacion_1d;
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	SoundPool sp;
     //------------------SONIDOS------------------------------------------------------------------------------------------------
@@ -197,9 +198,10 @@ public class Menu_Niveles_9 extends Activity{
 
 					// Stop and release only while the loop is playing. The handler then calls
 					// finish(), so this screen does not touch the released player again.
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					// Sound IDs from load() are nonzero, and this check skips play() when none was
@@ -263,9 +265,10 @@ public class Menu_Niveles_9 extends Activity{
 				public void onClick(View v) {
 					
 
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
@@ -285,9 +288,10 @@ public class Menu_Niveles_9 extends Activity{
 				@Override
 				public void onClick(View v) {
 					
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
@@ -352,9 +356,10 @@ public class Menu_Niveles_9 extends Activity{
 				public void onClick(View v) {
 					
 
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
@@ -375,9 +380,10 @@ public class Menu_Niveles_9 extends Activity{
 				public void onClick(View v) {
 					
 
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
@@ -398,9 +404,10 @@ public class Menu_Niveles_9 extends Activity{
 				public void onClick(View v) {
 					
 
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
@@ -469,9 +476,10 @@ public class Menu_Niveles_9 extends Activity{
 				public void onClick(View v) {
 					
 
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
@@ -492,9 +500,10 @@ public class Menu_Niveles_9 extends Activity{
 				public void onClick(View v) {
 					
 
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
@@ -515,9 +524,10 @@ public class Menu_Niveles_9 extends Activity{
 				public void onClick(View v) {
 					
 
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
@@ -538,9 +548,10 @@ public class Menu_Niveles_9 extends Activity{
 				public void onClick(View v) {
 					
 
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
@@ -612,9 +623,10 @@ public class Menu_Niveles_9 extends Activity{
 				public void onClick(View v) {
 					
 
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
@@ -635,9 +647,10 @@ public class Menu_Niveles_9 extends Activity{
 				public void onClick(View v) {
 					
 
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
@@ -658,9 +671,10 @@ public class Menu_Niveles_9 extends Activity{
 				public void onClick(View v) {
 					
 
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
@@ -681,9 +695,10 @@ public class Menu_Niveles_9 extends Activity{
 				public void onClick(View v) {
 					
 
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
@@ -704,9 +719,10 @@ public class Menu_Niveles_9 extends Activity{
 				public void onClick(View v) {
 					
 
-					if (reproductor.isPlaying()){
+					if (reproductor != null && reproductor.isPlaying()){
 						reproductor.stop();
 						reproductor.release();
+						reproductor = null;
 					}
 					
 					if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
@@ -740,9 +756,10 @@ public class Menu_Niveles_9 extends Activity{
 		// The click sound is started before the music is stopped and the next screen opens.
 		if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
 		
-		if (reproductor.isPlaying()){
+		if (reproductor != null && reproductor.isPlaying()){
 			reproductor.stop();
 			reproductor.release();
+			reproductor = null;
 		}
 		
 		startActivity(intent); 
@@ -757,9 +774,10 @@ public class Menu_Niveles_9 extends Activity{
 		Intent intent = new Intent(Menu_Niveles_9.this, Flash_Nivel_42_1.class);
 		if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
 		
-		if (reproductor.isPlaying()){
+		if (reproductor != null && reproductor.isPlaying()){
 			reproductor.stop();
 			reproductor.release();
+			reproductor = null;
 		}
 		
 		startActivity(intent); 
@@ -771,9 +789,10 @@ public class Menu_Niveles_9 extends Activity{
 		Intent intent = new Intent(Menu_Niveles_9.this, Flash_Nivel_43_1.class);
 		if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
 		
-		if (reproductor.isPlaying()){
+		if (reproductor != null && reproductor.isPlaying()){
 			reproductor.stop();
 			reproductor.release();
+			reproductor = null;
 		}
 		
 		startActivity(intent); 
@@ -786,9 +805,10 @@ public class Menu_Niveles_9 extends Activity{
 		Intent intent = new Intent(Menu_Niveles_9.this, Flash_Nivel_44_1.class);
 		if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
 		
-		if (reproductor.isPlaying()){
+		if (reproductor != null && reproductor.isPlaying()){
 			reproductor.stop();
 			reproductor.release();
+			reproductor = null;
 		}
 		
 		startActivity(intent); 
@@ -801,9 +821,10 @@ public class Menu_Niveles_9 extends Activity{
 		Intent intent = new Intent(Menu_Niveles_9.this, Flash_Nivel_45_1.class);
 		if (respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
 		
-		if (reproductor.isPlaying()){
+		if (reproductor != null && reproductor.isPlaying()){
 			reproductor.stop();
 			reproductor.release();
+			reproductor = null;
 		}
 		
 		startActivity(intent); 
@@ -850,9 +871,10 @@ public class Menu_Niveles_9 extends Activity{
 		intent.putExtra("High_Score", high_score);
 		intent.putExtra("Puntos_Totales", puntos_totales);
 		
-		if (reproductor.isPlaying()){
+		if (reproductor != null && reproductor.isPlaying()){
 			reproductor.stop();
 			reproductor.release();
+			reproductor = null;
 		}
 		
 		// Here the sound is played after startActivity, while the level handlers play it before.
@@ -864,9 +886,10 @@ public class Menu_Niveles_9 extends Activity{
 	public void onBackPressed() {
 
 		// The back key gets the same music shutdown as the other exits.
-		if (reproductor.isPlaying()){
+		if (reproductor != null && reproductor.isPlaying()){
 			reproductor.stop();
 			reproductor.release();
+			reproductor = null;
 		}
 		
 		// Back leads explicitly to the world menu with both scores, because this screen finishes
@@ -880,6 +903,32 @@ public class Menu_Niveles_9 extends Activity{
 	}
 	
 	
+	@Override
+	protected void onPause() {
+		super.onPause();
+		musica_pausada = reproductor != null && reproductor.isPlaying();
+		if (musica_pausada) {
+			reproductor.pause();
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada && reproductor != null) {
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (reproductor != null) {
+			reproductor.release();
+			reproductor = null;
+		}
+		sp.release();
+		super.onDestroy();
+	}
 }
 
 //------------------------------------FIN MENU NIVELES---------------------------------

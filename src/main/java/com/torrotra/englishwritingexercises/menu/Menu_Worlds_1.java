@@ -55,6 +55,7 @@ public class Menu_Worlds_1 extends Activity {
 		   boton_world_9, boton_world_10;
 //	-------------------------------------------------------------------------------------
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 //	-------------------------------------------------------------------------------------
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -371,10 +372,11 @@ public class Menu_Worlds_1 extends Activity {
 		menu_niv_1.putExtra("High_Score", high_score); menu_niv_1.putExtra("Puntos_Totales", puntos_totales);
 		// The player is released only while it is playing. After release it must not be used
 		// again, which is why this activity finishes right after.
-		if (reproductor.isPlaying()) //si está reproduciendo
+		if (reproductor != null && reproductor.isPlaying()) //si está reproduciendo
 		{
 			reproductor.stop(); // Detenemos el sonido
 			reproductor.release(); // Libera recursos
+			reproductor = null;
 		}
 		// The next screen is started before the sound plays. finish() then closes this menu so it
 		// is not kept on the back stack.
@@ -386,10 +388,11 @@ public class Menu_Worlds_1 extends Activity {
 	public void menu_world_2(View view) {
 		Intent menu_niv_2 = new Intent(this, Menu_Niveles_2.class);
 		menu_niv_2.putExtra("High_Score", high_score); menu_niv_2.putExtra("Puntos_Totales", puntos_totales);
-		if (reproductor.isPlaying()) //si está reproduciendo
+		if (reproductor != null && reproductor.isPlaying()) //si está reproduciendo
 		{
 			reproductor.stop(); // Detenemos el sonido
 			reproductor.release(); // Libera recursos
+			reproductor = null;
 		}
 		startActivity(menu_niv_2);
 		if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); }
@@ -398,10 +401,11 @@ public class Menu_Worlds_1 extends Activity {
 	public void menu_world_3(View view) {
 		Intent menu_niv_3 = new Intent(this, Menu_Niveles_3.class);
 		menu_niv_3.putExtra("High_Score", high_score); menu_niv_3.putExtra("Puntos_Totales", puntos_totales);
-		if (reproductor.isPlaying()) //si está reproduciendo
+		if (reproductor != null && reproductor.isPlaying()) //si está reproduciendo
 		{
 			reproductor.stop(); // Detenemos el sonido
 			reproductor.release(); // Libera recursos
+			reproductor = null;
 		}
 		startActivity(menu_niv_3);
 		if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); }
@@ -410,10 +414,11 @@ public class Menu_Worlds_1 extends Activity {
 	public void menu_world_4(View view) {
 		Intent menu_niv_4 = new Intent(this, Menu_Niveles_4.class);
 		menu_niv_4.putExtra("High_Score", high_score); menu_niv_4.putExtra("Puntos_Totales", puntos_totales);
-		if (reproductor.isPlaying()) //si está reproduciendo
+		if (reproductor != null && reproductor.isPlaying()) //si está reproduciendo
 		{
 			reproductor.stop(); // Detenemos el sonido
 			reproductor.release(); // Libera recursos
+			reproductor = null;
 		}
 		startActivity(menu_niv_4);
 		if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); }
@@ -422,10 +427,11 @@ public class Menu_Worlds_1 extends Activity {
 	public void menu_world_5(View view) {
 		Intent menu_niv_5 = new Intent(this, Menu_Niveles_5.class);
 		menu_niv_5.putExtra("High_Score", high_score); menu_niv_5.putExtra("Puntos_Totales", puntos_totales);
-		if (reproductor.isPlaying()) //si está reproduciendo
+		if (reproductor != null && reproductor.isPlaying()) //si está reproduciendo
 		{
 			reproductor.stop(); // Detenemos el sonido
 			reproductor.release(); // Libera recursos
+			reproductor = null;
 		}
 		startActivity(menu_niv_5);
 		if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); }
@@ -434,10 +440,11 @@ public class Menu_Worlds_1 extends Activity {
 	public void menu_world_6(View view) {
 		Intent menu_niv_6 = new Intent(this, Menu_Niveles_6.class);
 		menu_niv_6.putExtra("High_Score", high_score); menu_niv_6.putExtra("Puntos_Totales", puntos_totales);
-		if (reproductor.isPlaying()) //si está reproduciendo
+		if (reproductor != null && reproductor.isPlaying()) //si está reproduciendo
 		{
 			reproductor.stop(); // Detenemos el sonido
 			reproductor.release(); // Libera recursos
+			reproductor = null;
 		}
 		startActivity(menu_niv_6);
 		if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); }
@@ -446,10 +453,11 @@ public class Menu_Worlds_1 extends Activity {
 	public void menu_world_7(View view) {
 		Intent menu_niv_7 = new Intent(this, Menu_Niveles_7.class);
 		menu_niv_7.putExtra("High_Score", high_score); menu_niv_7.putExtra("Puntos_Totales", puntos_totales);
-		if (reproductor.isPlaying()) //si está reproduciendo
+		if (reproductor != null && reproductor.isPlaying()) //si está reproduciendo
 		{
 			reproductor.stop(); // Detenemos el sonido
 			reproductor.release(); // Libera recursos
+			reproductor = null;
 		}
 		startActivity(menu_niv_7);
 		if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); }
@@ -458,10 +466,11 @@ public class Menu_Worlds_1 extends Activity {
 	public void menu_world_8(View view) {
 		Intent menu_niv_8 = new Intent(this, Menu_Niveles_8.class);
 		menu_niv_8.putExtra("High_Score", high_score); menu_niv_8.putExtra("Puntos_Totales", puntos_totales);
-		if (reproductor.isPlaying()) //si está reproduciendo
+		if (reproductor != null && reproductor.isPlaying()) //si está reproduciendo
 		{
 			reproductor.stop(); // Detenemos el sonido
 			reproductor.release(); // Libera recursos
+			reproductor = null;
 		}
 		startActivity(menu_niv_8);
 		if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); }
@@ -470,10 +479,11 @@ public class Menu_Worlds_1 extends Activity {
 	public void menu_world_9(View view) {
 		Intent menu_niv_9 = new Intent(this, Menu_Niveles_9.class);
 		menu_niv_9.putExtra("High_Score", high_score); menu_niv_9.putExtra("Puntos_Totales", puntos_totales);
-		if (reproductor.isPlaying()) //si está reproduciendo
+		if (reproductor != null && reproductor.isPlaying()) //si está reproduciendo
 		{
 			reproductor.stop(); // Detenemos el sonido
 			reproductor.release(); // Libera recursos
+			reproductor = null;
 		}
 		startActivity(menu_niv_9);
 		if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); }
@@ -482,10 +492,11 @@ public class Menu_Worlds_1 extends Activity {
 	public void menu_world_10(View view) {
 		Intent menu_niv_10 = new Intent(this, Menu_Niveles_10.class);
 		menu_niv_10.putExtra("High_Score", high_score); menu_niv_10.putExtra("Puntos_Totales", puntos_totales);
-		if (reproductor.isPlaying()) //si está reproduciendo
+		if (reproductor != null && reproductor.isPlaying()) //si está reproduciendo
 		{
 			reproductor.stop(); // Detenemos el sonido
 			reproductor.release(); // Libera recursos
+			reproductor = null;
 		}
 		startActivity(menu_niv_10);
 		if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); }
@@ -537,10 +548,11 @@ public class Menu_Worlds_1 extends Activity {
     public void onBackPressed() // Boton atrás física
 	{
 	      // Same rule as the world handlers: the music is stopped and released before leaving.
-	      if (reproductor.isPlaying()) //si está reproduciendo
+	      if (reproductor != null && reproductor.isPlaying()) //si está reproduciendo
 	      {
 	         reproductor.stop(); // Detenemos el sonido
 	         reproductor.release(); // libera recursos
+	         reproductor = null;
 	      }		
 	 	 // Back goes to the main menu explicitly and passes both scores, so the main menu gets the
 	 	 // current values.
@@ -551,4 +563,37 @@ public class Menu_Worlds_1 extends Activity {
 	 	 finish();  //cerramos la pantalla
     }
 //	-------------------------------------------------------------------------------------
+
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		musica_pausada = reproductor != null && reproductor.isPlaying();
+		if (musica_pausada)
+		{
+			reproductor.pause();
+		}
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		if (musica_pausada && reproductor != null)
+		{
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		if (reproductor != null)
+		{
+			reproductor.release();
+			reproductor = null;
+		}
+		sp.release();
+		super.onDestroy();
+	}
 }
