@@ -34,6 +34,7 @@ public class Bonus_World_1_1 extends Activity {
     private TextView texto_cuenta_regresiva_bonus_1;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
 
@@ -199,5 +200,35 @@ public class Bonus_World_1_1 extends Activity {
                 terminar_bonus_1();
             }
         }.start();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -35,6 +35,7 @@ public class Flash_Nivel_1_1 extends Activity{
 	Animation rotacion_1d1;
 	Animation escalacion;
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	private int puntos_totales=0;
 	private int nivel_superado=0;
 	SoundPool sp;
@@ -141,4 +142,31 @@ public class Flash_Nivel_1_1 extends Activity{
 		alertDialog.show();
 	}
 
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor != null && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (reproductor != null) {
+			reproductor.release();
+		}
+		sp.release();
+		super.onDestroy();
+	}
 }

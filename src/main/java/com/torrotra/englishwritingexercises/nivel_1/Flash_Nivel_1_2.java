@@ -36,6 +36,7 @@ public class Flash_Nivel_1_2 extends Activity {
 
     //Variables Para MediaPlayer
     private MediaPlayer reproductor;  //Variable Reproductor
+    private boolean musica_pausada = false;
 
     /**
      * The sound IDs stay 0 until load returns a sample ID. Every play call below checks for 0, so
@@ -438,4 +439,31 @@ public class Flash_Nivel_1_2 extends Activity {
 
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -59,6 +59,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
     private TextView texto_cuenta_regresiva_1_3;
     private ImageView reloj_1_3,cuenta_regresiva_decima,cuenta_regresiva_unidad;
     private MediaPlayer reproductor;   private RewardedVideoAd mAd; //Variable de Anuncios//
+    private boolean musica_pausada = false;
     int respuesta_correcta_sonido = 0,respuesta_incorrecta_sonido = 0,prueba_correcta_sonido = 0, //Reservar sonidos//
             game_over_sonido = 0,alarma_sonido = 0,alarma_sonido_2 = 0,explosion_bomba = 0,trompetas_sonido = 0;
     /**
@@ -1833,4 +1834,35 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
+    }
 }

@@ -53,6 +53,7 @@ public class Nivel_1_6 extends Activity implements RewardedVideoAdListener {
     private RewardedVideoAd mAd;
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * SoundPool ids. A value of 0 is treated as not loaded, and every play call skips it.
      */
@@ -918,8 +919,33 @@ public class Nivel_1_6 extends Activity implements RewardedVideoAdListener {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         sp.release();
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
         super.onDestroy();
     }
 

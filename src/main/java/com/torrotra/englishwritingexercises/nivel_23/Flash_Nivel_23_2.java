@@ -42,6 +42,7 @@ public class Flash_Nivel_23_2 extends Activity {
     private int intentos = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int game_over_sonido = 0;
     int respuesta_correcta_sonido = 0;
@@ -401,5 +402,32 @@ public class Flash_Nivel_23_2 extends Activity {
             }
         });
         dialogo1.create().show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -138,6 +138,7 @@ public class Nivel_25_5 extends Activity implements RewardedVideoAdListener {
      * it.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
     int respuesta_correcta_sonido = 0;
@@ -1677,10 +1678,35 @@ public class Nivel_25_5 extends Activity implements RewardedVideoAdListener {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         if(sp != null){
             sp.release();
         }
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
         super.onDestroy();
     }
 

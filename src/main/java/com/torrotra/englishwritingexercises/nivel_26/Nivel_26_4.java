@@ -142,6 +142,7 @@ public class Nivel_26_4 extends Activity implements RewardedVideoAdListener {
      * must use the current field value.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -1172,6 +1173,24 @@ public class Nivel_26_4 extends Activity implements RewardedVideoAdListener {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
 
         // Frees the sound pool and its loaded sounds once the level is gone.
@@ -1180,6 +1199,13 @@ public class Nivel_26_4 extends Activity implements RewardedVideoAdListener {
             sp.release();
         }
 
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
         super.onDestroy();
     }
 

@@ -142,6 +142,7 @@ public class Nivel_26_5 extends Activity implements RewardedVideoAdListener {
      * must use the current field value.
      */
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -1828,6 +1829,24 @@ public class Nivel_26_5 extends Activity implements RewardedVideoAdListener {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
 
         if (tiempo != null) {
@@ -1842,6 +1861,8 @@ public class Nivel_26_5 extends Activity implements RewardedVideoAdListener {
 
         }
 
+        reproductor.release();
+        sp.release();
         super.onDestroy();
     }
 

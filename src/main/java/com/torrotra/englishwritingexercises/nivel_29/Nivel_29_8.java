@@ -84,6 +84,7 @@ public class Nivel_29_8 extends Activity implements RewardedVideoAdListener {
     private ImageView corazon_29_2_1, corazon_29_2_2, corazon_29_2_3, puntos_unidad_29_2, puntos_decima_29_2, puntos_centesima_29_2, puntos_milesima_29_2, next_29_2, words_letrero_29_2, mas_1_word_29_2_1, mas_1_word_29_2_2, mas_1_word_29_2_3, mas_1_word_29_2_4, mas_1_word_29_2_5, mas_1_word_29_2_6, bueno_malo_29_2_1, bueno_malo_29_2_2, bueno_malo_29_2_3, bueno_malo_29_2_4, bueno_malo_29_2_5, bueno_malo_29_2_6, cuenta_regresiva_decima, cuenta_regresiva_unidad, reloj_29_2;
     private TextView texto_cuenta_regresiva_29_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     /**
      * Sound ids returned by SoundPool.load. An id of 0 means loading failed, so every play call
@@ -261,10 +262,35 @@ public class Nivel_29_8 extends Activity implements RewardedVideoAdListener {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         if (sp != null) {
             sp.release();
         }
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
         super.onDestroy();
     }
 

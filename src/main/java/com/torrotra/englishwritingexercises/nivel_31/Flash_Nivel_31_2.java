@@ -27,6 +27,7 @@ public class Flash_Nivel_31_2 extends Activity {
     private ImageView lapiz_flash,level_letrero,boton_jugar_flash,numero_level_general,numero_level_general_2,punto,
             numero_level_secundario,numero_level_secundario_2;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     Animation escalacion, rotacion_1d, rotacion_1d1;
     private int anuncio_bonus=0,puntos_totales=0,nivel_superado=0, intentos=0;
@@ -365,5 +366,32 @@ public class Flash_Nivel_31_2 extends Activity {
         });
         dialogo1.create();
         dialogo1.show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        sp.release();
+        super.onDestroy();
     }
 }

@@ -51,6 +51,7 @@ public class Nivel_31_10 extends Activity implements RewardedVideoAdListener {
             puntos_decima_31_2, puntos_centesima_31_2, puntos_milesima_31_2, reloj_31_2, cuenta_regresiva_decima, cuenta_regresiva_unidad, bueno_malo_31_2_1, bueno_malo_31_2_2,
             bueno_malo_31_2_3, bueno_malo_31_2_4, bueno_malo_31_2_5, bueno_malo_31_2_6, mas_1_word_31_2_1, mas_1_word_31_2_2, mas_1_word_31_2_3, mas_1_word_31_2_4, mas_1_word_31_2_5, mas_1_word_31_2_6;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     private TextView texto_cuenta_regresiva_31_2;
     SoundPool sp;
     int respuesta_correcta_sonido = 0, respuesta_incorrecta_sonido = 0, prueba_correcta_sonido = 0, game_over_sonido = 0,
@@ -947,10 +948,35 @@ public class Nivel_31_10 extends Activity implements RewardedVideoAdListener {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         if (sp != null) {
             sp.release();
         }
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
         super.onDestroy();
     }
 

@@ -100,6 +100,7 @@ public class Nivel_31_5 extends Activity implements RewardedVideoAdListener
     CountDownTimer tiempo_2 = null;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     Animation traslacion_1a;
     Animation escalacion_1b;
     Animation rotacion_1e;
@@ -1673,9 +1674,40 @@ public class Nivel_31_5 extends Activity implements RewardedVideoAdListener
     }
 
     @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying())
+        {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (musica_pausada)
+        {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
     protected void onDestroy()
     {
         sp.release();
+        if (tiempo != null)
+        {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null)
+        {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
         super.onDestroy();
     }
 

@@ -465,6 +465,7 @@ public class Flash_Nivel_32_2 extends Activity
 	
 	//Variables para manejo de los sonidos y Musicas
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	
 	SoundPool sp;
 	int game_over_sonido = 0;
@@ -560,4 +561,37 @@ public class Flash_Nivel_32_2 extends Activity
 				});		
 		alertDialogBuilder.create().show();
 	}	
+
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		if (!isFinishing() && reproductor != null && reproductor.isPlaying())
+		{
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		if (musica_pausada)
+		{
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		if (reproductor != null)
+		{
+			reproductor.release();
+		}
+		sp.release();
+		super.onDestroy();
+	}
 }

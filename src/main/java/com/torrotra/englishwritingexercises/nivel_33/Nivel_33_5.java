@@ -62,6 +62,7 @@ public class Nivel_33_5 extends Activity implements RewardedVideoAdListener{
     private Button siguiente_33_3;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private ImageView corazon_33_2_1,corazon_33_2_2,corazon_33_2_3;
     private ImageView bueno_malo_33_2_1,bueno_malo_33_2_2,bueno_malo_33_2_3,bueno_malo_33_2_4,bueno_malo_33_2_5,bueno_malo_33_2_6;
@@ -253,10 +254,35 @@ public class Nivel_33_5 extends Activity implements RewardedVideoAdListener{
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         if (sp != null) {
             sp.release();
         }
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
         super.onDestroy();
     }
 

@@ -76,6 +76,7 @@ public class Nivel_35_7 extends Activity implements RewardedVideoAdListener
     private int nivel_superado = 0;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     SoundPool sp;
     int respuesta_correcta_sonido = 0, respuesta_incorrecta_sonido = 0, prueba_correcta_sonido = 0, game_over_sonido = 0, alarma_sonido = 0, alarma_sonido_2 = 0, explosion_bomba = 0;
 
@@ -272,10 +273,29 @@ public class Nivel_35_7 extends Activity implements RewardedVideoAdListener
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         if (tiempo != null) {tiempo.cancel();}
         if (tiempo_2 != null) {tiempo_2.cancel();}
         if (reproductor != null) {reproductor.release();}
+        sp.release();
         super.onDestroy();
     }
 

@@ -31,6 +31,7 @@ public class Flash_Nivel_37_2 extends Activity {
 	 */
 	private int puntos_totales = 0, anuncio_bonus = 0, nivel_superado = 0, intentos = 0;
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	private ImageView lapiz_flash, level_letrero, boton_jugar_flash, numero_level_general,
 			numero_level_secundario, numero_level_general_2, numero_level_secundario_2, punto;
 	Animation rotacion_1d, rotacion_1d1, escalacion;
@@ -393,5 +394,32 @@ public class Flash_Nivel_37_2 extends Activity {
 		});
 
 		builder.create().show();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor != null && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (reproductor != null) {
+			reproductor.release();
+		}
+		sp.release();
+		super.onDestroy();
 	}
 }

@@ -26,6 +26,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Nivel_37_Superado extends Activity {
 	private ImageView password_letrero_bonus, password_nivel_1;
 	private MediaPlayer reproductor;
+	private boolean musica_pausada = false;
 	private ImageView level_passed, words_letrero, puntos_milesima_level_pasado,
 			puntos_centesima_level_pasado, puntos_decima_level_pasado, puntos_unidad_level_pasado,
 			cinta_1;
@@ -152,11 +153,30 @@ public class Nivel_37_Superado extends Activity {
 	}
 
 	@Override
+	protected void onPause() {
+		super.onPause();
+		if (!isFinishing() && reproductor != null && reproductor.isPlaying()) {
+			reproductor.pause();
+			musica_pausada = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musica_pausada) {
+			musica_pausada = false;
+			reproductor.start();
+		}
+	}
+
+	@Override
 	protected void onDestroy() {
 		if (reproductor != null) {
 			reproductor.release();
 			reproductor = null;
 		}
+		sp.release();
 		super.onDestroy();
 	}
 

@@ -42,6 +42,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
     // MUSICA FONDO
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     // DATOS DEL JUEGO
     private int anuncio_bonus = 0;
@@ -477,5 +478,32 @@ public class Flash_Nivel_38_2 extends Activity {
             }
         });
         DIALOG.create().show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor != null && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reproductor != null) {
+            reproductor.release();
+        }
+        sp.release();
+        super.onDestroy();
     }
 }

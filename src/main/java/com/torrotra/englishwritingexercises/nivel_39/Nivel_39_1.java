@@ -146,6 +146,7 @@ public class Nivel_39_1 extends Activity implements RewardedVideoAdListener {
 
     //Musica
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     // Anuncio Recompensa
     private RewardedVideoAd mAd;
@@ -1008,8 +1009,33 @@ public class Nivel_39_1 extends Activity implements RewardedVideoAdListener {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         sp.release();
+        if (tiempo != null) {
+            tiempo.cancel();
+        }
+        if (tiempo_2 != null) {
+            tiempo_2.cancel();
+        }
+        reproductor.release();
         super.onDestroy();
     }
 

@@ -84,6 +84,7 @@ public class Nivel_42_1 extends Activity implements RewardedVideoAdListener {
             bueno_malo_42_1_4, bueno_malo_42_1_5, bueno_malo_42_1_6;
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     SoundPool sp;
     int respuesta_correcta_sonido = 0, respuesta_incorrecta_sonido = 0,
@@ -1194,10 +1195,29 @@ public class Nivel_42_1 extends Activity implements RewardedVideoAdListener {
     public void onRewardedVideoAdFailedToLoad(int i) {}
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         if (tiempo != null) {tiempo.cancel();}
         if (tiempo_2 != null) {tiempo_2.cancel();}
         if (reproductor != null) {reproductor.release();}
+        sp.release();
         super.onDestroy();
     }
 

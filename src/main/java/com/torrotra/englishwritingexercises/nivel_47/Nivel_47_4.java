@@ -56,6 +56,7 @@ public class Nivel_47_4 extends Activity implements RewardedVideoAdListener{
     int respuesta_correcta_sonido=0, respuesta_incorrecta_sonido=0, prueba_correcta_sonido=0, game_over_sonido=0, alarma_sonido=0, alarma_sonido_2=0, explosion_bomba=0;
     SoundPool sp;
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
     /**
      * tiempo is the first 90 second countdown. tiempo_2 is the 60 second countdown started only
      * after a rewarded video. Each one stays null until its start method runs.
@@ -1331,6 +1332,24 @@ public class Nivel_47_4 extends Activity implements RewardedVideoAdListener{
      * keeps running or opens Game_Over afterwards.
      */
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         if (tiempo != null) {
             tiempo.cancel();
@@ -1341,6 +1360,7 @@ public class Nivel_47_4 extends Activity implements RewardedVideoAdListener{
         if (reproductor != null) {
             reproductor.release();
         }
+        sp.release();
         super.onDestroy();
     }
 

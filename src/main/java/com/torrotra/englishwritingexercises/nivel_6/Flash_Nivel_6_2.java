@@ -27,6 +27,7 @@ import com.torrotra.englishwritingexercises.menu.Game_Over;
 public class Flash_Nivel_6_2 extends Activity {
 
     private MediaPlayer reproductor;
+    private boolean musica_pausada = false;
 
     private ImageView lapiz_flash;
     private ImageView level_letrero;
@@ -424,5 +425,30 @@ public class Flash_Nivel_6_2 extends Activity {
 
         builder.create().show();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!isFinishing() && reproductor.isPlaying()) {
+            reproductor.pause();
+            musica_pausada = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (musica_pausada) {
+            musica_pausada = false;
+            reproductor.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        reproductor.release();
+        sp.release();
+        super.onDestroy();
     }
 }
