@@ -30,7 +30,7 @@ import com.torrotra.englishwritingexercises.menu.Menu_Principal;
  */
 public class Bonus_World_1_Menu extends Activity {
 
-    private TextView puntos_totales_bonus_1_texto, hight_score_bonus_texto, high_score_bonus_1_texto, high_score_bonus_1_total_texto;
+    private TextView puntos_totales_bonus_1_texto, high_score_bonus_texto, high_score_bonus_1_texto, high_score_bonus_1_total_texto;
     /**
      * Each puntos_*_game_over_bonus view holds one digit image. numeros_azules_1 and
      * numeros_azules_2 choose the drawable for each place.
@@ -119,7 +119,7 @@ public class Bonus_World_1_Menu extends Activity {
         bonus_world_1a.startAnimation(rotacion_1d);
         ready_to_read.startAnimation(transparencia_1a);
 
-        hight_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
+        high_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
         puntos_totales_bonus_1_texto = (TextView) findViewById(R.id.txt_puntos_totales_bonus_1);
         high_score_bonus_1_texto = (TextView) findViewById(R.id.txt_high_score_bonus_1);
         high_score_bonus_1_total_texto = (TextView) findViewById(R.id.txt_high_score_bonus_1_total);
@@ -145,7 +145,7 @@ public class Bonus_World_1_Menu extends Activity {
             // The "" + value concatenation is needed. setText(int) would treat the number as a
             // string resource ID and look it up, instead of printing the digits. The same applies
             // to every setText with a score in this class.
-            hight_score_bonus_texto.setText("" + puntos_totales_bonus_1);
+            high_score_bonus_texto.setText("" + puntos_totales_bonus_1);
 
             // commit writes to storage before returning, so the new best is on disk before the
             // rest of onCreate runs.
@@ -179,7 +179,7 @@ public class Bonus_World_1_Menu extends Activity {
 
         else {
             // Not a new best: the text shows the stored best.
-            hight_score_bonus_texto.setText("" + high_score_bonus_1);
+            high_score_bonus_texto.setText("" + high_score_bonus_1);
             // Here the stored best is at least the last score, so it has at least as many digits.
             // Each place the first call set is therefore redrawn, as long as the best is 200 or
             // less. Example: score 7 and best 64. The first call set unidad to numero_7; this call

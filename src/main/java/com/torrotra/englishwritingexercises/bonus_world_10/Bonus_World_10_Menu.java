@@ -60,7 +60,7 @@ public class Bonus_World_10_Menu extends Activity {
     private int high_score_bonus_10_total =0;
 
     //Nums
-    private TextView hight_score_bonus_texto;
+    private TextView high_score_bonus_texto;
 
     //Variables soudnpool Sonidos
     int respuesta_correcta_sonido = 0;
@@ -139,7 +139,7 @@ public class Bonus_World_10_Menu extends Activity {
         bonus_world_1a.startAnimation(rotacion_1d);
         ready_to_read.startAnimation(transparencia_1a);
 
-        hight_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
+        high_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
 
         // The current run's score is drawn first. If it is not a new record, the else branch below
         // redraws with the stored record. That branch only runs when the current score is at most
@@ -163,7 +163,7 @@ public class Bonus_World_10_Menu extends Activity {
             // The empty string turns the int into a CharSequence. Passing the int alone would call
             // setText(int), which treats the number as a string resource ID and throws
             // Resources.NotFoundException for a score like 42.
-            hight_score_bonus_texto.setText(""+puntos_totales_bonus_10);
+            high_score_bonus_texto.setText(""+puntos_totales_bonus_10);
 
             SharedPreferences.Editor editor = preference_bonus_menu_10.edit();
             editor.putInt("HIGH_SCORE_MENU_BONUS_10",puntos_totales_bonus_10);
@@ -201,7 +201,7 @@ public class Bonus_World_10_Menu extends Activity {
 
 
         }else {
-            hight_score_bonus_texto.setText(""+high_score_bonus_10);
+            high_score_bonus_texto.setText(""+high_score_bonus_10);
             // The record is at least as large as the current score here, so this redraw covers
             // every digit the earlier call set.
             numeros_azules_2();

@@ -31,7 +31,7 @@ public class Bonus_World_2_Menu extends Activity{
     private Button bonus_world_1a, cinta_bonus_1, trofeo_bonus_1;
     Animation transparencia_1a, rotacion_1d;
     private ImageView bonus_world_1_letrero, ready_to_read, world_b1_letrero, high_score_letrero_bw1;
-    private TextView hight_score_bonus_texto;
+    private TextView high_score_bonus_texto;
     /**
      * Digit images filled by numeros_azules_1 and numeros_azules_2. Centesima, decima and unidad
      * receive the hundreds, tens and units of a score from 0 to 200.
@@ -109,7 +109,7 @@ public class Bonus_World_2_Menu extends Activity{
         bonus_world_1a.startAnimation(rotacion_1d);
         ready_to_read.startAnimation(transparencia_1a);
 
-        hight_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
+        high_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
 
         // This runs before the stored best is read, so it draws the run score. On the new-best
         // path these digits stay on screen. On the other path numeros_azules_2 overwrites them.
@@ -128,7 +128,7 @@ public class Bonus_World_2_Menu extends Activity{
         // trumpets; stored 40 and run 41 stores 41 and plays them.
         if (puntos_totales_bonus_2 > high_score_bonus_2){
             // Concatenating with "" turns the int into its decimal text, e.g. 41 becomes "41".
-            hight_score_bonus_texto.setText(""+puntos_totales_bonus_2);
+            high_score_bonus_texto.setText(""+puntos_totales_bonus_2);
             // In this branch high_score_bonus_2 still holds the previously stored value. Only the
             // preference file receives the new one.
             SharedPreferences.Editor editor = settings.edit();
@@ -158,7 +158,7 @@ public class Bonus_World_2_Menu extends Activity{
             puntos_milesima_game_over_bonus.startAnimation(transparencia_1a);
         } else {
             // Shows the stored best, which on this path is at least as large as the run score.
-            hight_score_bonus_texto.setText(""+high_score_bonus_2);
+            high_score_bonus_texto.setText(""+high_score_bonus_2);
             // On this path the stored best is never below the run score, so it has at least as
             // many digits as the score numeros_azules_1 drew. Every digit image set earlier is
             // therefore rewritten. Example: run 7 and stored 45 gives tens 4 and units 5 in place

@@ -93,7 +93,7 @@ public class Bonus_World_3_Menu extends Activity {
      * Shows, as plain text, the same number the digit images end up showing: the run score on a
      * new record, otherwise the stored record.
      */
-    private TextView hight_score_bonus_texto;
+    private TextView high_score_bonus_texto;
 
 
     /**
@@ -188,7 +188,7 @@ public class Bonus_World_3_Menu extends Activity {
 
 
         //---------------High Score General del juego-----------------
-        hight_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
+        high_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
         // Draws this run's score first, and in the non-record branch numeros_azules_2 redraws over
         // it. That branch runs only when the stored record is at least this score, so within 0 to
         // 200 the record has at least as many digits and every digit drawn here is drawn again.
@@ -208,7 +208,7 @@ public class Bonus_World_3_Menu extends Activity {
         {
             // Adding the empty string turns the int into text. setText with a bare int would be
             // taken as a string resource id.
-            hight_score_bonus_texto.setText(puntos_totales_bonus_3 + "");
+            high_score_bonus_texto.setText(puntos_totales_bonus_3 + "");
             SharedPreferences.Editor prefHSMenuBonus3_Editar = prefHighScoreMenuBonus3.edit();
             prefHSMenuBonus3_Editar.putInt("HIGH_SCORE_MENU_BONUS_3", puntos_totales_bonus_3);
             // commit finishes the write before returning, so the new record is on disk before the
@@ -245,7 +245,7 @@ public class Bonus_World_3_Menu extends Activity {
         {
             // Non-record case: the text and the digits both show the stored record rather than
             // this run's score. Example: a stored 120 and a run of 90 show 120.
-            hight_score_bonus_texto.setText(high_score_bonus_3 + "");
+            high_score_bonus_texto.setText(high_score_bonus_3 + "");
             // Must come after numeros_azules_1 so that these images are the ones left on screen.
             numeros_azules_2();
         }

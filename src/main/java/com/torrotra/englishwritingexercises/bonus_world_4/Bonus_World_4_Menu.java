@@ -77,7 +77,7 @@ public class Bonus_World_4_Menu extends Activity {
     /**
      * Shows the higher of this visit's score and the stored record as plain text.
      */
-    private TextView hight_score_bonus_texto;
+    private TextView high_score_bonus_texto;
 
     /**
      * Received from the launching intent and only passed back to Menu_Principal.
@@ -175,7 +175,7 @@ public class Bonus_World_4_Menu extends Activity {
 
         ready_to_read.startAnimation(transparencia_1a);
 
-        hight_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
+        high_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
 
         // Draws this visit's score into the digit images. It must run after the ImageViews are
         // found above, and before the record check below, whose else branch overwrites these
@@ -195,7 +195,7 @@ public class Bonus_World_4_Menu extends Activity {
         if(puntos_totales_bonus_4>high_score_bonus_4) {
 
             // Shows the new record, which is this visit's score.
-            hight_score_bonus_texto.setText(""+puntos_totales_bonus_4);
+            high_score_bonus_texto.setText(""+puntos_totales_bonus_4);
 
             // The key written here is the same one read above, so the next visit compares against
             // this score.
@@ -235,7 +235,7 @@ public class Bonus_World_4_Menu extends Activity {
         } else {
 
             // The text shows the stored record, not this visit's score.
-            hight_score_bonus_texto.setText(""+high_score_bonus_4);
+            high_score_bonus_texto.setText(""+high_score_bonus_4);
 
             // This branch runs only when high_score_bonus_4 >= puntos_totales_bonus_4, so the
             // record has at least as many digits as the score and redraws every digit image

@@ -55,7 +55,7 @@ public class Bonus_World_5_Menu extends Activity {
      * sets a new record, this stays at the older, lower value.
      */
     private int high_score_bonus_5_total = 0;
-    private TextView hight_score_bonus_texto;
+    private TextView high_score_bonus_texto;
     private ImageView bonus_world_1_letrero;
     private Button bonus_world_1a;
     private Button cinta_bonus_1;
@@ -145,7 +145,7 @@ public class Bonus_World_5_Menu extends Activity {
         bonus_world_1a.startAnimation(rotacion_1d);
         ready_to_read.startAnimation(transparencia_1a);
 
-        hight_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
+        high_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
         // Draws this run's score before the stored record is read. If the run is not a new record,
         // the else branch below repaints the same views with the record.
         numeros_azules_1();
@@ -164,7 +164,7 @@ public class Bonus_World_5_Menu extends Activity {
             // The empty-string concatenation selects setText(CharSequence). Passing the bare int
             // would select setText(int), which treats the number as a string resource ID and
             // throws if no such resource exists.
-            hight_score_bonus_texto.setText(""+puntos_totales_bonus_5);
+            high_score_bonus_texto.setText(""+puntos_totales_bonus_5);
             SharedPreferences.Editor editor = prefes_bonus5.edit();
             // Only this branch writes the record, so the stored value never decreases. Example:
             // saved 63, this run 80, stored becomes 80. Saved 63, this run 40, stored stays 63.
@@ -198,7 +198,7 @@ public class Bonus_World_5_Menu extends Activity {
         }else{
             // Not a new record, so the text and digit images show the saved record instead of this
             // run's score.
-            hight_score_bonus_texto.setText(""+high_score_bonus_5);
+            high_score_bonus_texto.setText(""+high_score_bonus_5);
             // Fully replaces what numeros_azules_1 drew. Since record ≥ run, every digit slot the
             // run's score filled is also filled for the record. Example: run 7, record 125.
             // numeros_azules_1 set only unidad to 7, and numeros_azules_2 then sets centesima 1,

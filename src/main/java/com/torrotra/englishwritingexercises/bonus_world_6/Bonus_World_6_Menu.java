@@ -40,7 +40,7 @@ public class Bonus_World_6_Menu extends Activity {
     private ImageView high_score_letrero_bw1;
     private ImageView ready_to_read;
 
-    private TextView hight_score_bonus_texto;
+    private TextView high_score_bonus_texto;
 
     /**
      * These are digit images for the thousands, hundreds, tens and units places. The
@@ -153,7 +153,7 @@ public class Bonus_World_6_Menu extends Activity {
         bonus_world_1a.startAnimation(rotacion_1d);
         ready_to_read.startAnimation(transparencia_1a);
 
-        hight_score_bonus_texto = (TextView)findViewById(R.id.txt_high_score_menu_bonus);
+        high_score_bonus_texto = (TextView)findViewById(R.id.txt_high_score_menu_bonus);
 
         // This draws the score brought in by the Intent before the stored record is read. If the
         // record is beaten, these digits stay and are the ones that fade in below. If it isn't,
@@ -179,7 +179,7 @@ public class Bonus_World_6_Menu extends Activity {
         if (puntos_totales_bonus_6 > high_score_bonus_6) {
             // The text view gets the new score. The digit images keep what numeros_azules_1 drew,
             // which is the same number, and now fade in with the record sign.
-            hight_score_bonus_texto.setText(""+puntos_totales_bonus_6);
+            high_score_bonus_texto.setText(""+puntos_totales_bonus_6);
             SharedPreferences.Editor editor = conf.edit();
             editor.putInt("HIGH_SCORE_MENU_BONUS_6", puntos_totales_bonus_6);
             // commit() writes to disk synchronously on the UI thread and returns a success flag,
@@ -220,7 +220,7 @@ public class Bonus_World_6_Menu extends Activity {
             // The first call sets tens 4 and units 5. This call sets hundreds 1, tens 2 and units
             // 0. If the record is above 200, numeros_azules_2 matches nothing and the score's
             // digits stay.
-            hight_score_bonus_texto.setText(""+high_score_bonus_6);
+            high_score_bonus_texto.setText(""+high_score_bonus_6);
             numeros_azules_2();
         }
 

@@ -39,7 +39,7 @@ public class Bonus_World_7_Menu extends Activity {
 	private ImageView bonus_world_1_letrero;
 	private ImageView world_b1_letrero;
 	private ImageView high_score_letrero_bw1;
-	private TextView hight_score_bonus_texto;
+	private TextView high_score_bonus_texto;
 	private ImageView ready_to_read;
 	private Button bonus_world_1a;
 	private Button cinta_bonus_1;
@@ -141,7 +141,7 @@ public class Bonus_World_7_Menu extends Activity {
 		bonus_world_1a.startAnimation(rotacion_1d);
 		ready_to_read.startAnimation(transparencia_1a);
 		
-		hight_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
+		high_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
 
 		//Obtener el High Score
 		numeros_azules_1();
@@ -159,7 +159,7 @@ public class Bonus_World_7_Menu extends Activity {
 			// Appending "" turns the int into a String. Passing the bare int would select
 			// setText(int), which treats the number as a string resource ID and throws
 			// Resources.NotFoundException when no such resource exists.
-			hight_score_bonus_texto.setText(puntos_totales_bonus_7 + "");
+			high_score_bonus_texto.setText(puntos_totales_bonus_7 + "");
 			SharedPreferences.Editor editor = preferences.edit();
 			editor.putInt("HIGH_SCORE_MENU_BONUS_7", puntos_totales_bonus_7);
 			// commit() writes on the calling thread before returning, so the new record is stored
@@ -193,7 +193,7 @@ public class Bonus_World_7_Menu extends Activity {
 		{
 			// The stored record is equal to or greater than this run's score here, so the text and
 			// digits show the best score kept on this device.
-			hight_score_bonus_texto.setText(high_score_bonus_7 + "");
+			high_score_bonus_texto.setText(high_score_bonus_7 + "");
 			// This repaints the digit views after numeros_azules_1 has filled them with this run's
 			// score.
 			numeros_azules_2();

@@ -49,7 +49,7 @@ public class Bonus_World_8_Menu extends Activity {
      * This shows the same number as the digit images, as text: either the new record or the stored
      * high score.
      */
-    private TextView hight_score_bonus_texto;
+    private TextView high_score_bonus_texto;
     /**
      * This is the looping menu music. It is paused in onPause and resumed in onResume. It is
      * stopped and released when leaving through jugar_bonus_world_1 or onBackPressed, or at
@@ -154,7 +154,7 @@ public class Bonus_World_8_Menu extends Activity {
         bonus_world_1a.startAnimation(rotacion_1d);
         ready_to_read.startAnimation(transparencia_1a);
 
-        hight_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
+        high_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
 
         // This runs before preferences are read, so the digit views first show this run's score.
         // The else branch below may overwrite them with the stored high score.
@@ -176,7 +176,7 @@ public class Bonus_World_8_Menu extends Activity {
 
             // Concatenating into a String picks setText(CharSequence). Passing the int alone would
             // call setText(int), which treats the number as a string resource id.
-            hight_score_bonus_texto.setText("" + puntos_totales_bonus_8);
+            high_score_bonus_texto.setText("" + puntos_totales_bonus_8);
 
             SharedPreferences.Editor editor = gameData.edit();
             editor.putInt("HIGH_SCORE_MENU_BONUS_8", puntos_totales_bonus_8);
@@ -213,7 +213,7 @@ public class Bonus_World_8_Menu extends Activity {
 
             // The String concatenation is needed for the same reason as above: setText(int) would
             // look the number up as a resource id.
-            hight_score_bonus_texto.setText("" + high_score_bonus_8);
+            high_score_bonus_texto.setText("" + high_score_bonus_8);
             // numeros_azules_1() has already written the run score's digits. In this branch the
             // stored high score is at least the run score, so it has at least as many digits and
             // overwrites every view the first call touched. For example, a run of 7 followed by a

@@ -82,7 +82,7 @@ public class Bonus_World_9_Menu extends Activity {
      * This shows the same number as the digit images, as plain text. It also shows values outside
      * 0..200, which the images cannot represent.
      */
-    private TextView hight_score_bonus_texto;
+    private TextView high_score_bonus_texto;
 
     /**
      * Digit views for units, tens, hundreds and thousands. The digit methods set only the first
@@ -171,7 +171,7 @@ public class Bonus_World_9_Menu extends Activity {
         bonus_world_1a.startAnimation(rotacion_1d);
         ready_to_read.startAnimation(transparencia_1a);
 
-        hight_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
+        high_score_bonus_texto = (TextView) findViewById(R.id.txt_high_score_menu_bonus);
 
         // The digits are drawn from the round's score before the record is known. In the else
         // branch below, numeros_azules_2 then draws the record over them. The record is at least
@@ -181,11 +181,11 @@ public class Bonus_World_9_Menu extends Activity {
 
         // Mode 0 is Context.MODE_PRIVATE. The file name and the key must stay exactly as written,
         // or records saved by earlier runs are not found and read as 0.
-        SharedPreferences hight_score_bonus = getSharedPreferences("GAME_DATA_MENU_BONUS_9", 0);
+        SharedPreferences settings = getSharedPreferences("GAME_DATA_MENU_BONUS_9", 0);
         // Reading the stored record here replaces the High_Score_Bonus_9 value taken from the
         // Intent above. From this point high_score_bonus_9 is whatever the preference file holds,
         // or 0 when the key has never been written, as on the first visit.
-        high_score_bonus_9 = hight_score_bonus.getInt("HIGH_SCORE_MENU_BONUS_9", 0);
+        high_score_bonus_9 = settings.getInt("HIGH_SCORE_MENU_BONUS_9", 0);
 
         // The test is strictly greater. A score equal to the stored record takes the else branch:
         // nothing is saved, the trumpets do not play and the digits do not animate. With a stored
@@ -195,9 +195,9 @@ public class Bonus_World_9_Menu extends Activity {
         {
             // ""+n turns the int into its decimal text, so 73 becomes "73". The text shows the new
             // score while high_score_bonus_9 still holds the old record.
-            hight_score_bonus_texto.setText(""+puntos_totales_bonus_9);
+            high_score_bonus_texto.setText(""+puntos_totales_bonus_9);
 
-            SharedPreferences.Editor editor = hight_score_bonus.edit();
+            SharedPreferences.Editor editor = settings.edit();
             editor.putInt("HIGH_SCORE_MENU_BONUS_9", puntos_totales_bonus_9);
             // commit() writes synchronously on the UI thread and returns whether the write
             // succeeded. The result is not checked, so a failed write leaves the old record for
@@ -240,7 +240,7 @@ public class Bonus_World_9_Menu extends Activity {
         {
             // On an equal or lower score the text shows the stored record: a score of 30 with a
             // record of 55 shows 55.
-            hight_score_bonus_texto.setText(""+high_score_bonus_9);
+            high_score_bonus_texto.setText(""+high_score_bonus_9);
             // This runs after numeros_azules_1 has already drawn the round's score, and paints the
             // record over it. For a record of 37 after a score of 5, units become 7 and tens
             // become 3. A record above 200 sets no image, so the score's digits stay on screen

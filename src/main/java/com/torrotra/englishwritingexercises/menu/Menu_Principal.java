@@ -33,7 +33,7 @@ public class Menu_Principal extends Activity {
 
 	private MediaPlayer reproductor;
 	private ImageView writer_english_letrero, writer_english_icono,
-			high_score_letrero,words_letreto,english_writer_pregunta_1,english_writer_pregunta_2, english_writer_pregunta_3, play_letrero, bonus_letrero, mas_apps_letrero;
+			high_score_letrero,words_letrero,english_writer_pregunta_1,english_writer_pregunta_2, english_writer_pregunta_3, play_letrero, bonus_letrero, mas_apps_letrero;
 	private Button play_boton, bonus_boton, mas_apps_boton;
 	TextView high_score_texto;
 	Animation escalacion, transparencia_1a, rotacion, escalacion_1a_1,
@@ -156,7 +156,7 @@ public class Menu_Principal extends Activity {
 		writer_english_icono = (ImageView) findViewById(R.id.english_writer_icono);
 
 		high_score_letrero = (ImageView) findViewById(R.id.imgv_high_score_letrero);
-		words_letreto = (ImageView) findViewById(R.id.imgv_words_letrero);
+		words_letrero = (ImageView) findViewById(R.id.imgv_words_letrero);
 
 		english_writer_pregunta_1 = (ImageView) findViewById(R.id.english_writer_pregunta_1);
 		english_writer_pregunta_2 = (ImageView) findViewById(R.id.english_writer_pregunta_2);
@@ -239,7 +239,7 @@ public class Menu_Principal extends Activity {
 			// These views share one Animation object with the play sign, so all of them run on the
 			// same timeline.
 			high_score_letrero.startAnimation(transparencia_1a);
-			words_letreto.startAnimation(transparencia_1a);
+			words_letrero.startAnimation(transparencia_1a);
 			high_score_texto.startAnimation(transparencia_1a);
 			// Zero is the field's initial value, so only an ID that load assigned gets played.
 			if (trompetas_sonido != 0) {

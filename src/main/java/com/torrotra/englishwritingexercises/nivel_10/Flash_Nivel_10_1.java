@@ -125,8 +125,8 @@ public class Flash_Nivel_10_1 extends Activity {
 
         //Efecto sonoros repuesta correcta
         if(respuesta_correcta_sonido != 0) {
-            float volumn = 1;
-            sp.play(respuesta_correcta_sonido, volumn, volumn, 0, 0, 1.0f);
+            float volumen = 1;
+            sp.play(respuesta_correcta_sonido, volumen, volumen, 0, 0, 1.0f);
         }
 
         // The player is released here and the activity finishes right after, so it is not touched
@@ -148,8 +148,8 @@ public class Flash_Nivel_10_1 extends Activity {
 
                 //Efecto sonoro game over
                 if(game_over_sonido != 0) {
-                    float volumn = 1;
-                    sp.play(game_over_sonido,volumn,volumn,0,0,1.0f);
+                    float volumen = 1;
+                    sp.play(game_over_sonido,volumen,volumen,0,0,1.0f);
                 }
 
                 //Detener sonido de la interfaz

@@ -136,8 +136,8 @@ public class Flash_Nivel_10_2 extends Activity {
 
                     //Efecto sonoros repuesta correcta
                     if(respuesta_correcta_sonido != 0) {
-                        float volumn = 1;
-                        sp.play(respuesta_correcta_sonido, volumn, volumn, 0, 0, 1.0f);
+                        float volumen = 1;
+                        sp.play(respuesta_correcta_sonido, volumen, volumen, 0, 0, 1.0f);
                     }
 
                     // The player is released here and the activity finishes right after, so it is
@@ -165,8 +165,8 @@ public class Flash_Nivel_10_2 extends Activity {
 
                     //Efecto sonoros repuesta correcta
                     if(respuesta_correcta_sonido != 0) {
-                        float volumn = 1;
-                        sp.play(respuesta_correcta_sonido, volumn, volumn, 0, 0, 1.0f);
+                        float volumen = 1;
+                        sp.play(respuesta_correcta_sonido, volumen, volumen, 0, 0, 1.0f);
                     }
 
                     reproductor.stop();
@@ -192,8 +192,8 @@ public class Flash_Nivel_10_2 extends Activity {
 
                     //Efecto sonoros repuesta correcta
                     if(respuesta_correcta_sonido != 0) {
-                        float volumn = 1;
-                        sp.play(respuesta_correcta_sonido, volumn, volumn, 0, 0, 1.0f);
+                        float volumen = 1;
+                        sp.play(respuesta_correcta_sonido, volumen, volumen, 0, 0, 1.0f);
                     }
 
                     reproductor.stop();
@@ -219,8 +219,8 @@ public class Flash_Nivel_10_2 extends Activity {
 
                     //Efecto sonoros repuesta correcta
                     if(respuesta_correcta_sonido != 0) {
-                        float volumn = 1;
-                        sp.play(respuesta_correcta_sonido, volumn, volumn, 0, 0, 1.0f);
+                        float volumen = 1;
+                        sp.play(respuesta_correcta_sonido, volumen, volumen, 0, 0, 1.0f);
                     }
 
                     reproductor.stop();
@@ -246,8 +246,8 @@ public class Flash_Nivel_10_2 extends Activity {
 
                     //Efecto sonoros repuesta correcta
                     if(respuesta_correcta_sonido != 0) {
-                        float volumn = 1;
-                        sp.play(respuesta_correcta_sonido, volumn, volumn, 0, 0, 1.0f);
+                        float volumen = 1;
+                        sp.play(respuesta_correcta_sonido, volumen, volumen, 0, 0, 1.0f);
                     }
 
                     reproductor.stop();
@@ -273,8 +273,8 @@ public class Flash_Nivel_10_2 extends Activity {
 
                     //Efecto sonoros repuesta correcta
                     if(respuesta_correcta_sonido != 0) {
-                        float volumn = 1;
-                        sp.play(respuesta_correcta_sonido, volumn, volumn, 0, 0, 1.0f);
+                        float volumen = 1;
+                        sp.play(respuesta_correcta_sonido, volumen, volumen, 0, 0, 1.0f);
                     }
 
                     reproductor.stop();
@@ -300,8 +300,8 @@ public class Flash_Nivel_10_2 extends Activity {
 
                     //Efecto sonoros repuesta correcta
                     if(respuesta_correcta_sonido != 0) {
-                        float volumn = 1;
-                        sp.play(respuesta_correcta_sonido, volumn, volumn, 0, 0, 1.0f);
+                        float volumen = 1;
+                        sp.play(respuesta_correcta_sonido, volumen, volumen, 0, 0, 1.0f);
                     }
 
                     reproductor.stop();
@@ -327,8 +327,8 @@ public class Flash_Nivel_10_2 extends Activity {
 
                     //Efecto sonoros repuesta correcta
                     if(respuesta_correcta_sonido != 0) {
-                        float volumn = 1;
-                        sp.play(respuesta_correcta_sonido, volumn, volumn, 0, 0, 1.0f);
+                        float volumen = 1;
+                        sp.play(respuesta_correcta_sonido, volumen, volumen, 0, 0, 1.0f);
                     }
 
                     reproductor.stop();
@@ -357,8 +357,8 @@ public class Flash_Nivel_10_2 extends Activity {
 
                     //Efecto sonoros repuesta correcta
                     if(respuesta_correcta_sonido != 0) {
-                        float volumn = 1;
-                        sp.play(respuesta_correcta_sonido, volumn, volumn, 0, 0, 1.0f);
+                        float volumen = 1;
+                        sp.play(respuesta_correcta_sonido, volumen, volumen, 0, 0, 1.0f);
                     }
 
                     reproductor.stop();
@@ -386,8 +386,8 @@ public class Flash_Nivel_10_2 extends Activity {
 
         //Efecto sonoros repuesta correcta
         if(respuesta_correcta_sonido != 0) {
-            float volumn = 1;
-            sp.play(respuesta_correcta_sonido, volumn, volumn, 0, 0, 1.0f);
+            float volumen = 1;
+            sp.play(respuesta_correcta_sonido, volumen, volumen, 0, 0, 1.0f);
         }
 
         reproductor.stop();
@@ -407,8 +407,8 @@ public class Flash_Nivel_10_2 extends Activity {
 
                 //Efecto sonoro game over
                 if(game_over_sonido != 0) {
-                    float volumn = 1;
-                    sp.play(game_over_sonido,volumn,volumn,0,0,1.0f);
+                    float volumen = 1;
+                    sp.play(game_over_sonido,volumen,volumen,0,0,1.0f);
                 }
 
                 //Detener sonido de la interfaz

@@ -161,11 +161,11 @@ public class Nivel_17_7 extends Activity implements RewardedVideoAdListener {
 
     private ImageView bueno_malo_17_2_6;   // Imagenes animadas para mostrar si está correcto cada respuesta.
 
-    private ImageView corazón_17_2_1;      // Vida o intento del usuario.
+    private ImageView corazon_17_2_1;      // Vida o intento del usuario.
 
-    private ImageView corazón_17_2_2;      // Vida o intento del usuario.
+    private ImageView corazon_17_2_2;      // Vida o intento del usuario.
 
-    private ImageView corazón_17_2_3;      // Vida o intento del usuario.
+    private ImageView corazon_17_2_3;      // Vida o intento del usuario.
 
     private ImageView cuenta_regresiva_17_2;
 
@@ -276,9 +276,9 @@ public class Nivel_17_7 extends Activity implements RewardedVideoAdListener {
 
         //////// Conexión de botones a sus respectivas imagenes.
 
-        corazón_17_2_1 = (ImageView) findViewById(R.id.imv_corazon_17_2_1);                     // segun el corazon asi.
-        corazón_17_2_2 = (ImageView) findViewById(R.id.imv_corazon_17_2_2);
-        corazón_17_2_3 = (ImageView) findViewById(R.id.imv_corazon_17_2_3);
+        corazon_17_2_1 = (ImageView) findViewById(R.id.imv_corazon_17_2_1);                     // segun el corazon asi.
+        corazon_17_2_2 = (ImageView) findViewById(R.id.imv_corazon_17_2_2);
+        corazon_17_2_3 = (ImageView) findViewById(R.id.imv_corazon_17_2_3);
         respuesta_17_2_1 = (EditText) findViewById(R.id.etRespuesta_17_2_1);                   // segun la respuesta en ingles.
         respuesta_17_2_2 = (EditText) findViewById(R.id.etRespuesta_17_2_2);
         respuesta_17_2_3 = (EditText) findViewById(R.id.etRespuesta_17_2_3);
@@ -336,19 +336,19 @@ public class Nivel_17_7 extends Activity implements RewardedVideoAdListener {
         ///////////////// hace visible corazón.
 
         if (intentos == 3) {
-            corazón_17_2_1.setVisibility(View.VISIBLE);
-            corazón_17_2_2.setVisibility(View.VISIBLE);
-            corazón_17_2_3.setVisibility(View.VISIBLE);
+            corazon_17_2_1.setVisibility(View.VISIBLE);
+            corazon_17_2_2.setVisibility(View.VISIBLE);
+            corazon_17_2_3.setVisibility(View.VISIBLE);
         }
         if (intentos == 2) {
-            corazón_17_2_1.setVisibility(View.VISIBLE);
-            corazón_17_2_2.setVisibility(View.VISIBLE);
-            corazón_17_2_3.setVisibility(View.INVISIBLE);
+            corazon_17_2_1.setVisibility(View.VISIBLE);
+            corazon_17_2_2.setVisibility(View.VISIBLE);
+            corazon_17_2_3.setVisibility(View.INVISIBLE);
         }
         if (intentos == 1) {
-            corazón_17_2_1.setVisibility(View.VISIBLE);
-            corazón_17_2_2.setVisibility(View.INVISIBLE);
-            corazón_17_2_3.setVisibility(View.INVISIBLE);
+            corazon_17_2_1.setVisibility(View.VISIBLE);
+            corazon_17_2_2.setVisibility(View.INVISIBLE);
+            corazon_17_2_3.setVisibility(View.INVISIBLE);
         }
 
         puntos_unidad_17_2 = (ImageView) findViewById(R.id.puntos_unidad_17_2);
@@ -844,28 +844,28 @@ public class Nivel_17_7 extends Activity implements RewardedVideoAdListener {
 
         if (intentos == 2) { // Cuando solo le quedan 2 intentos.
 
-            corazón_17_2_3.startAnimation(escalacion_1b);
+            corazon_17_2_3.startAnimation(escalacion_1b);
 
-            corazón_17_2_3.setVisibility(View.INVISIBLE);
+            corazon_17_2_3.setVisibility(View.INVISIBLE);
         }
 
         if (intentos == 1) { // Cuando solo le queda 1 intentos.
 
-            corazón_17_2_2.startAnimation(escalacion_1b);
+            corazon_17_2_2.startAnimation(escalacion_1b);
 
-            corazón_17_2_2.setVisibility(View.INVISIBLE);
+            corazon_17_2_2.setVisibility(View.INVISIBLE);
 
             // The last remaining heart starts rotating as a warning that one more mistake ends the
             // run.
-            corazón_17_2_1.startAnimation(rotacion_1e);
+            corazon_17_2_1.startAnimation(rotacion_1e);
 
         }
 
         if (intentos == 0) { // Cuando solo le quedan 0 intentos.
 
-            corazón_17_2_1.startAnimation(escalacion_1b);
+            corazon_17_2_1.startAnimation(escalacion_1b);
 
-            corazón_17_2_1.setVisibility(View.INVISIBLE);
+            corazon_17_2_1.setVisibility(View.INVISIBLE);
 
         }
     }
@@ -2013,8 +2013,8 @@ public class Nivel_17_7 extends Activity implements RewardedVideoAdListener {
             // down to 0 as usual.
             intentos+=2;
 
-            corazón_17_2_1.setVisibility(View.VISIBLE);
-            corazón_17_2_2.setVisibility(View.VISIBLE);
+            corazon_17_2_1.setVisibility(View.VISIBLE);
+            corazon_17_2_2.setVisibility(View.VISIBLE);
 
             cuenta_regresiva_2();
 

@@ -1049,463 +1049,463 @@ public class Nivel_39_1 extends Activity implements RewardedVideoAdListener {
             // anuncio_bonus is 0.
             tiempo = new CountDownTimer(90000, 1000) {
                 @Override
-                public void onTick(long miliseconds) {
+                public void onTick(long millisUntilFinished) {
                     // Whole seconds left, truncated: 45300 ms shows "45".
-                    texto_cuenta_regresiva_39_1.setText("" + miliseconds / 1000);
+                    texto_cuenta_regresiva_39_1.setText("" + millisUntilFinished / 1000);
                     // Nivel Superior
-                    if (miliseconds > 89000 && miliseconds <= 90000) {
+                    if (millisUntilFinished > 89000 && millisUntilFinished <= 90000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 88000 && miliseconds <= 89000) {
+                    if (millisUntilFinished > 88000 && millisUntilFinished <= 89000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 87000 && miliseconds <= 88000) {
+                    if (millisUntilFinished > 87000 && millisUntilFinished <= 88000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 86000 && miliseconds <= 87000) {
+                    if (millisUntilFinished > 86000 && millisUntilFinished <= 87000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 85000 && miliseconds <= 86000) {
+                    if (millisUntilFinished > 85000 && millisUntilFinished <= 86000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 84000 && miliseconds <= 85000) {
+                    if (millisUntilFinished > 84000 && millisUntilFinished <= 85000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 83000 && miliseconds <= 84000) {
+                    if (millisUntilFinished > 83000 && millisUntilFinished <= 84000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 82000 && miliseconds <= 83000) {
+                    if (millisUntilFinished > 82000 && millisUntilFinished <= 83000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 81000 && miliseconds <= 82000) {
+                    if (millisUntilFinished > 81000 && millisUntilFinished <= 82000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 80000 && miliseconds <= 81000) {
+                    if (millisUntilFinished > 80000 && millisUntilFinished <= 81000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 79000 && miliseconds <= 80000) {
+                    if (millisUntilFinished > 79000 && millisUntilFinished <= 80000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 78000 && miliseconds <= 79000) {
+                    if (millisUntilFinished > 78000 && millisUntilFinished <= 79000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 77000 && miliseconds <= 78000) {
+                    if (millisUntilFinished > 77000 && millisUntilFinished <= 78000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 76000 && miliseconds <= 77000) {
+                    if (millisUntilFinished > 76000 && millisUntilFinished <= 77000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 75000 && miliseconds <= 76000) {
+                    if (millisUntilFinished > 75000 && millisUntilFinished <= 76000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 74000 && miliseconds <= 75000) {
+                    if (millisUntilFinished > 74000 && millisUntilFinished <= 75000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 73000 && miliseconds <= 74000) {
+                    if (millisUntilFinished > 73000 && millisUntilFinished <= 74000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 72000 && miliseconds <= 73000) {
+                    if (millisUntilFinished > 72000 && millisUntilFinished <= 73000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 71000 && miliseconds <= 72000) {
+                    if (millisUntilFinished > 71000 && millisUntilFinished <= 72000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 70000 && miliseconds <= 71000) {
+                    if (millisUntilFinished > 70000 && millisUntilFinished <= 71000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 69000 && miliseconds <= 70000) {
+                    if (millisUntilFinished > 69000 && millisUntilFinished <= 70000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 68000 && miliseconds <= 69000) {
+                    if (millisUntilFinished > 68000 && millisUntilFinished <= 69000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 67000 && miliseconds <= 68000) {
+                    if (millisUntilFinished > 67000 && millisUntilFinished <= 68000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 66000 && miliseconds <= 67000) {
+                    if (millisUntilFinished > 66000 && millisUntilFinished <= 67000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 65000 && miliseconds <= 66000) {
+                    if (millisUntilFinished > 65000 && millisUntilFinished <= 66000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 64000 && miliseconds <= 65000) {
+                    if (millisUntilFinished > 64000 && millisUntilFinished <= 65000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 63000 && miliseconds <= 64000) {
+                    if (millisUntilFinished > 63000 && millisUntilFinished <= 64000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 62000 && miliseconds <= 63000) {
+                    if (millisUntilFinished > 62000 && millisUntilFinished <= 63000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 61000 && miliseconds <= 62000) {
+                    if (millisUntilFinished > 61000 && millisUntilFinished <= 62000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 60000 && miliseconds <= 61000) {
+                    if (millisUntilFinished > 60000 && millisUntilFinished <= 61000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 59000 && miliseconds <= 60000) {
+                    if (millisUntilFinished > 59000 && millisUntilFinished <= 60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 58000 && miliseconds <= 59000) {
+                    if (millisUntilFinished > 58000 && millisUntilFinished <= 59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 57000 && miliseconds <= 58000) {
+                    if (millisUntilFinished > 57000 && millisUntilFinished <= 58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 56000 && miliseconds <= 57000) {
+                    if (millisUntilFinished > 56000 && millisUntilFinished <= 57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 55000 && miliseconds <= 56000) {
+                    if (millisUntilFinished > 55000 && millisUntilFinished <= 56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 54000 && miliseconds <= 55000) {
+                    if (millisUntilFinished > 54000 && millisUntilFinished <= 55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 53000 && miliseconds <= 54000) {
+                    if (millisUntilFinished > 53000 && millisUntilFinished <= 54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 52000 && miliseconds <= 53000) {
+                    if (millisUntilFinished > 52000 && millisUntilFinished <= 53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 51000 && miliseconds <= 52000) {
+                    if (millisUntilFinished > 51000 && millisUntilFinished <= 52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 50000 && miliseconds <= 51000) {
+                    if (millisUntilFinished > 50000 && millisUntilFinished <= 51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 49000 && miliseconds <= 50000) {
+                    if (millisUntilFinished > 49000 && millisUntilFinished <= 50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 48000 && miliseconds <= 49000) {
+                    if (millisUntilFinished > 48000 && millisUntilFinished <= 49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 47000 && miliseconds <= 48000) {
+                    if (millisUntilFinished > 47000 && millisUntilFinished <= 48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 46000 && miliseconds <= 47000) {
+                    if (millisUntilFinished > 46000 && millisUntilFinished <= 47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 45000 && miliseconds <= 46000) {
+                    if (millisUntilFinished > 45000 && millisUntilFinished <= 46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 44000 && miliseconds <= 45000) {
+                    if (millisUntilFinished > 44000 && millisUntilFinished <= 45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 43000 && miliseconds <= 44000) {
+                    if (millisUntilFinished > 43000 && millisUntilFinished <= 44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 42000 && miliseconds <= 43000) {
+                    if (millisUntilFinished > 42000 && millisUntilFinished <= 43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 41000 && miliseconds <= 42000) {
+                    if (millisUntilFinished > 41000 && millisUntilFinished <= 42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 40000 && miliseconds <= 41000) {
+                    if (millisUntilFinished > 40000 && millisUntilFinished <= 41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 39000 && miliseconds <= 40000) {
+                    if (millisUntilFinished > 39000 && millisUntilFinished <= 40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 38000 && miliseconds <= 39000) {
+                    if (millisUntilFinished > 38000 && millisUntilFinished <= 39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 37000 && miliseconds <= 38000) {
+                    if (millisUntilFinished > 37000 && millisUntilFinished <= 38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 36000 && miliseconds <= 37000) {
+                    if (millisUntilFinished > 36000 && millisUntilFinished <= 37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 35000 && miliseconds <= 36000) {
+                    if (millisUntilFinished > 35000 && millisUntilFinished <= 36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 34000 && miliseconds <= 35000) {
+                    if (millisUntilFinished > 34000 && millisUntilFinished <= 35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 33000 && miliseconds <= 34000) {
+                    if (millisUntilFinished > 33000 && millisUntilFinished <= 34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 32000 && miliseconds <= 33000) {
+                    if (millisUntilFinished > 32000 && millisUntilFinished <= 33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 31000 && miliseconds <= 32000) {
+                    if (millisUntilFinished > 31000 && millisUntilFinished <= 32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 30000 && miliseconds <= 31000) {
+                    if (millisUntilFinished > 30000 && millisUntilFinished <= 31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 29000 && miliseconds <= 30000) {
+                    if (millisUntilFinished > 29000 && millisUntilFinished <= 30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 28000 && miliseconds <= 29000) {
+                    if (millisUntilFinished > 28000 && millisUntilFinished <= 29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 27000 && miliseconds <= 28000) {
+                    if (millisUntilFinished > 27000 && millisUntilFinished <= 28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 26000 && miliseconds <= 27000) {
+                    if (millisUntilFinished > 26000 && millisUntilFinished <= 27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 25000 && miliseconds <= 26000) {
+                    if (millisUntilFinished > 25000 && millisUntilFinished <= 26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 24000 && miliseconds <= 25000) {
+                    if (millisUntilFinished > 24000 && millisUntilFinished <= 25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 23000 && miliseconds <= 24000) {
+                    if (millisUntilFinished > 23000 && millisUntilFinished <= 24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 22000 && miliseconds <= 23000) {
+                    if (millisUntilFinished > 22000 && millisUntilFinished <= 23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 21000 && miliseconds <= 22000) {
+                    if (millisUntilFinished > 21000 && millisUntilFinished <= 22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 20000 && miliseconds <= 21000) {
+                    if (millisUntilFinished > 20000 && millisUntilFinished <= 21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 19000 && miliseconds <= 20000) {
+                    if (millisUntilFinished > 19000 && millisUntilFinished <= 20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 18000 && miliseconds <= 19000) {
+                    if (millisUntilFinished > 18000 && millisUntilFinished <= 19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 17000 && miliseconds <= 18000) {
+                    if (millisUntilFinished > 17000 && millisUntilFinished <= 18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 16000 && miliseconds <= 17000) {
+                    if (millisUntilFinished > 16000 && millisUntilFinished <= 17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 15000 && miliseconds <= 16000) {
+                    if (millisUntilFinished > 15000 && millisUntilFinished <= 16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 14000 && miliseconds <= 15000) {
+                    if (millisUntilFinished > 14000 && millisUntilFinished <= 15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 13000 && miliseconds <= 14000) {
+                    if (millisUntilFinished > 13000 && millisUntilFinished <= 14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 12000 && miliseconds <= 13000) {
+                    if (millisUntilFinished > 12000 && millisUntilFinished <= 13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 11000 && miliseconds <= 12000) {
+                    if (millisUntilFinished > 11000 && millisUntilFinished <= 12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 10000 && miliseconds <= 11000) {
+                    if (millisUntilFinished > 10000 && millisUntilFinished <= 11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
                     // Nivel Inferior
-                    if (miliseconds > 9000 && miliseconds <= 10000) {
+                    if (millisUntilFinished > 9000 && millisUntilFinished <= 10000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 8000 && miliseconds <= 9000) {
+                    if (millisUntilFinished > 8000 && millisUntilFinished <= 9000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 7000 && miliseconds <= 8000) {
+                    if (millisUntilFinished > 7000 && millisUntilFinished <= 8000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 6000 && miliseconds <= 7000) {
+                    if (millisUntilFinished > 6000 && millisUntilFinished <= 7000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 5000 && miliseconds <= 6000) {
+                    if (millisUntilFinished > 5000 && millisUntilFinished <= 6000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 4000 && miliseconds <= 5000) {
+                    if (millisUntilFinished > 4000 && millisUntilFinished <= 5000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 3000 && miliseconds <= 4000) {
+                    if (millisUntilFinished > 3000 && millisUntilFinished <= 4000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 2000 && miliseconds <= 3000) {
+                    if (millisUntilFinished > 2000 && millisUntilFinished <= 3000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 1000 && miliseconds <= 2000) {
+                    if (millisUntilFinished > 1000 && millisUntilFinished <= 2000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 0 && miliseconds <= 1000) {
+                    if (millisUntilFinished > 0 && millisUntilFinished <= 1000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
                     // Animacion De Reloj
-                    if ((miliseconds < 20000) && (miliseconds >= 5000)) {
+                    if ((millisUntilFinished < 20000) && (millisUntilFinished >= 5000)) {
                         if (alarma_sonido != 0) {
                             sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
@@ -1519,13 +1519,13 @@ public class Nivel_39_1 extends Activity implements RewardedVideoAdListener {
                         evaluar_39_1_6.startAnimation(transparencia_1a1);
                     }
                     // Both digits blink only while both are on screen, from 20 s down to 10 s.
-                    if ((miliseconds < 20000) && (miliseconds >= 10000)) {
+                    if ((millisUntilFinished < 20000) && (millisUntilFinished >= 10000)) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
                     // Under 10 s the tens image is hidden, so its animation is cleared and only
                     // the units digit keeps blinking.
-                    if ((miliseconds < 10000) && (miliseconds >= 5000)) {
+                    if ((millisUntilFinished < 10000) && (millisUntilFinished >= 5000)) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
 
@@ -1533,7 +1533,7 @@ public class Nivel_39_1 extends Activity implements RewardedVideoAdListener {
                     // The last 5 s switch to the second alarm and the faster transparencia_1a2 on
                     // the same views. The 20 s block above no longer matches, so only one alarm
                     // plays per tick.
-                    if (miliseconds < 5000) {
+                    if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
                             sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
@@ -1670,8 +1670,8 @@ public class Nivel_39_1 extends Activity implements RewardedVideoAdListener {
             // once per second.
             tiempo_2 = new CountDownTimer(60000, 1000) {
                 @Override
-                public void onTick(long miliseconds) {
-                    texto_cuenta_regresiva_39_1.setText("" + miliseconds / 1000);
+                public void onTick(long millisUntilFinished) {
+                    texto_cuenta_regresiva_39_1.setText("" + millisUntilFinished / 1000);
                     // The first timer may have hidden the tens image below 10 s before lives ran
                     // out, so each tick shows it again. The ranges under 10 s below hide it once
                     // more.
@@ -1681,309 +1681,309 @@ public class Nivel_39_1 extends Activity implements RewardedVideoAdListener {
                     reloj_39_1.setAnimation(null);
 
                     // Nivel Superior
-                    if (miliseconds > 59000 && miliseconds <= 60000) {
+                    if (millisUntilFinished > 59000 && millisUntilFinished <= 60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 58000 && miliseconds <= 59000) {
+                    if (millisUntilFinished > 58000 && millisUntilFinished <= 59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 57000 && miliseconds <= 58000) {
+                    if (millisUntilFinished > 57000 && millisUntilFinished <= 58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 56000 && miliseconds <= 57000) {
+                    if (millisUntilFinished > 56000 && millisUntilFinished <= 57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 55000 && miliseconds <= 56000) {
+                    if (millisUntilFinished > 55000 && millisUntilFinished <= 56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 54000 && miliseconds <= 55000) {
+                    if (millisUntilFinished > 54000 && millisUntilFinished <= 55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 53000 && miliseconds <= 54000) {
+                    if (millisUntilFinished > 53000 && millisUntilFinished <= 54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 52000 && miliseconds <= 53000) {
+                    if (millisUntilFinished > 52000 && millisUntilFinished <= 53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 51000 && miliseconds <= 52000) {
+                    if (millisUntilFinished > 51000 && millisUntilFinished <= 52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 50000 && miliseconds <= 51000) {
+                    if (millisUntilFinished > 50000 && millisUntilFinished <= 51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 49000 && miliseconds <= 50000) {
+                    if (millisUntilFinished > 49000 && millisUntilFinished <= 50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 48000 && miliseconds <= 49000) {
+                    if (millisUntilFinished > 48000 && millisUntilFinished <= 49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 47000 && miliseconds <= 48000) {
+                    if (millisUntilFinished > 47000 && millisUntilFinished <= 48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 46000 && miliseconds <= 47000) {
+                    if (millisUntilFinished > 46000 && millisUntilFinished <= 47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 45000 && miliseconds <= 46000) {
+                    if (millisUntilFinished > 45000 && millisUntilFinished <= 46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 44000 && miliseconds <= 45000) {
+                    if (millisUntilFinished > 44000 && millisUntilFinished <= 45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 43000 && miliseconds <= 44000) {
+                    if (millisUntilFinished > 43000 && millisUntilFinished <= 44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 42000 && miliseconds <= 43000) {
+                    if (millisUntilFinished > 42000 && millisUntilFinished <= 43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 41000 && miliseconds <= 42000) {
+                    if (millisUntilFinished > 41000 && millisUntilFinished <= 42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 40000 && miliseconds <= 41000) {
+                    if (millisUntilFinished > 40000 && millisUntilFinished <= 41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 39000 && miliseconds <= 40000) {
+                    if (millisUntilFinished > 39000 && millisUntilFinished <= 40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 38000 && miliseconds <= 39000) {
+                    if (millisUntilFinished > 38000 && millisUntilFinished <= 39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 37000 && miliseconds <= 38000) {
+                    if (millisUntilFinished > 37000 && millisUntilFinished <= 38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 36000 && miliseconds <= 37000) {
+                    if (millisUntilFinished > 36000 && millisUntilFinished <= 37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 35000 && miliseconds <= 36000) {
+                    if (millisUntilFinished > 35000 && millisUntilFinished <= 36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 34000 && miliseconds <= 35000) {
+                    if (millisUntilFinished > 34000 && millisUntilFinished <= 35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 33000 && miliseconds <= 34000) {
+                    if (millisUntilFinished > 33000 && millisUntilFinished <= 34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 32000 && miliseconds <= 33000) {
+                    if (millisUntilFinished > 32000 && millisUntilFinished <= 33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 31000 && miliseconds <= 32000) {
+                    if (millisUntilFinished > 31000 && millisUntilFinished <= 32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 30000 && miliseconds <= 31000) {
+                    if (millisUntilFinished > 30000 && millisUntilFinished <= 31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 29000 && miliseconds <= 30000) {
+                    if (millisUntilFinished > 29000 && millisUntilFinished <= 30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 28000 && miliseconds <= 29000) {
+                    if (millisUntilFinished > 28000 && millisUntilFinished <= 29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 27000 && miliseconds <= 28000) {
+                    if (millisUntilFinished > 27000 && millisUntilFinished <= 28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 26000 && miliseconds <= 27000) {
+                    if (millisUntilFinished > 26000 && millisUntilFinished <= 27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 25000 && miliseconds <= 26000) {
+                    if (millisUntilFinished > 25000 && millisUntilFinished <= 26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 24000 && miliseconds <= 25000) {
+                    if (millisUntilFinished > 24000 && millisUntilFinished <= 25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 23000 && miliseconds <= 24000) {
+                    if (millisUntilFinished > 23000 && millisUntilFinished <= 24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 22000 && miliseconds <= 23000) {
+                    if (millisUntilFinished > 22000 && millisUntilFinished <= 23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 21000 && miliseconds <= 22000) {
+                    if (millisUntilFinished > 21000 && millisUntilFinished <= 22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 20000 && miliseconds <= 21000) {
+                    if (millisUntilFinished > 20000 && millisUntilFinished <= 21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 19000 && miliseconds <= 20000) {
+                    if (millisUntilFinished > 19000 && millisUntilFinished <= 20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 18000 && miliseconds <= 19000) {
+                    if (millisUntilFinished > 18000 && millisUntilFinished <= 19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 17000 && miliseconds <= 18000) {
+                    if (millisUntilFinished > 17000 && millisUntilFinished <= 18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 16000 && miliseconds <= 17000) {
+                    if (millisUntilFinished > 16000 && millisUntilFinished <= 17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 15000 && miliseconds <= 16000) {
+                    if (millisUntilFinished > 15000 && millisUntilFinished <= 16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 14000 && miliseconds <= 15000) {
+                    if (millisUntilFinished > 14000 && millisUntilFinished <= 15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 13000 && miliseconds <= 14000) {
+                    if (millisUntilFinished > 13000 && millisUntilFinished <= 14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 12000 && miliseconds <= 13000) {
+                    if (millisUntilFinished > 12000 && millisUntilFinished <= 13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 11000 && miliseconds <= 12000) {
+                    if (millisUntilFinished > 11000 && millisUntilFinished <= 12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Superior
-                    if (miliseconds > 10000 && miliseconds <= 11000) {
+                    if (millisUntilFinished > 10000 && millisUntilFinished <= 11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
                     // Nivel Inferior
-                    if (miliseconds > 9000 && miliseconds <= 10000) {
+                    if (millisUntilFinished > 9000 && millisUntilFinished <= 10000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 8000 && miliseconds <= 9000) {
+                    if (millisUntilFinished > 8000 && millisUntilFinished <= 9000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 7000 && miliseconds <= 8000) {
+                    if (millisUntilFinished > 7000 && millisUntilFinished <= 8000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 6000 && miliseconds <= 7000) {
+                    if (millisUntilFinished > 6000 && millisUntilFinished <= 7000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 5000 && miliseconds <= 6000) {
+                    if (millisUntilFinished > 5000 && millisUntilFinished <= 6000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 4000 && miliseconds <= 5000) {
+                    if (millisUntilFinished > 4000 && millisUntilFinished <= 5000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 3000 && miliseconds <= 4000) {
+                    if (millisUntilFinished > 3000 && millisUntilFinished <= 4000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 2000 && miliseconds <= 3000) {
+                    if (millisUntilFinished > 2000 && millisUntilFinished <= 3000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 1000 && miliseconds <= 2000) {
+                    if (millisUntilFinished > 1000 && millisUntilFinished <= 2000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     // Nivel Inferior
-                    if (miliseconds > 0 && miliseconds <= 1000) {
+                    if (millisUntilFinished > 0 && millisUntilFinished <= 1000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
                     // Animacion De Reloj
-                    if ((miliseconds < 20000) && (miliseconds >= 5000)) {
+                    if ((millisUntilFinished < 20000) && (millisUntilFinished >= 5000)) {
                         if (alarma_sonido != 0) {
                             sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
@@ -1996,16 +1996,16 @@ public class Nivel_39_1 extends Activity implements RewardedVideoAdListener {
                         evaluar_39_1_5.startAnimation(transparencia_1a1);
                         evaluar_39_1_6.startAnimation(transparencia_1a1);
                     }
-                    if ((miliseconds < 20000) && (miliseconds >= 10000)) {
+                    if ((millisUntilFinished < 20000) && (millisUntilFinished >= 10000)) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
-                    if ((miliseconds < 10000) && (miliseconds >= 5000)) {
+                    if ((millisUntilFinished < 10000) && (millisUntilFinished >= 5000)) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
 
                     }
-                    if (miliseconds < 5000) {
+                    if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
                             sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }

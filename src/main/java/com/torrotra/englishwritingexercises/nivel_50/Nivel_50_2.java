@@ -733,13 +733,13 @@ public class Nivel_50_2 extends Activity implements RewardedVideoAdListener {
                 sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
 
-            Intent celebreacion_intent = new Intent(Nivel_50_2.this, Flash_Nivel_50_2.class);
-            celebreacion_intent.putExtra("Puntos_Totales", puntos_totales);
-            celebreacion_intent.putExtra("Intentos", intentos);
+            Intent celebracion_intent = new Intent(Nivel_50_2.this, Flash_Nivel_50_2.class);
+            celebracion_intent.putExtra("Puntos_Totales", puntos_totales);
+            celebracion_intent.putExtra("Intentos", intentos);
             // The next screen receives the remaining lives and the bonus flag, so a video already
             // used here cannot be offered again there.
-            celebreacion_intent.putExtra("Anuncio_Bonus", anuncio_bonus);
-            startActivity(celebreacion_intent);
+            celebracion_intent.putExtra("Anuncio_Bonus", anuncio_bonus);
+            startActivity(celebracion_intent);
             // The player is released only if it is still playing. A player that was stopped
             // earlier is left as is.
             if (reproductor.isPlaying()) {
