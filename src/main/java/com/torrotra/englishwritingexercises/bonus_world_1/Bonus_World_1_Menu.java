@@ -268,8 +268,8 @@ public class Bonus_World_1_Menu extends Activity {
             sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
         // Bonus_World_1_1 receives no extras from this call.
-        Intent tercer_exp = new Intent(this, Bonus_World_1_1.class);
-        startActivity(tercer_exp);
+        Intent intent = new Intent(this, Bonus_World_1_1.class);
+        startActivity(intent);
         // finish() takes this menu off the back stack, so leaving the game does not return to this
         // instance.
         finish();

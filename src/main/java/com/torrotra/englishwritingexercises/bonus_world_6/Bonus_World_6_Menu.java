@@ -389,15 +389,15 @@ public class Bonus_World_6_Menu extends Activity {
 
         // The first four keys match the ones read in onCreate. High_Score_Bonus_6_Total is only
         // sent, never read here.
-        Intent amb = new Intent(Bonus_World_6_Menu.this, Menu_Principal.class);
+        Intent intent = new Intent(Bonus_World_6_Menu.this, Menu_Principal.class);
         // high_score and puntos_totales go back unchanged. High_Score_Bonus_6 and the total both
         // carry the record read from preferences, not a record saved during this visit.
-        amb.putExtra("High_Score",high_score);
-        amb.putExtra("Puntos_Totales",puntos_totales);
-        amb.putExtra("Puntos_Totales_Bonus_6",puntos_totales_bonus_6);
-        amb.putExtra("High_Score_Bonus_6",high_score_bonus_6);
-        amb.putExtra("High_Score_Bonus_6_Total",high_score_bonus_6_total);
-        startActivity(amb);
+        intent.putExtra("High_Score",high_score);
+        intent.putExtra("Puntos_Totales",puntos_totales);
+        intent.putExtra("Puntos_Totales_Bonus_6",puntos_totales_bonus_6);
+        intent.putExtra("High_Score_Bonus_6",high_score_bonus_6);
+        intent.putExtra("High_Score_Bonus_6_Total",high_score_bonus_6_total);
+        startActivity(intent);
         finish();
     }
 

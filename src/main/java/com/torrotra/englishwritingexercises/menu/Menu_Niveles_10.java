@@ -191,10 +191,10 @@ public class Menu_Niveles_10 extends Activity {
 	            	// does not come back to it.
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });
@@ -238,10 +238,10 @@ public class Menu_Niveles_10 extends Activity {
 	            public void onClick(View v) {
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });
@@ -253,10 +253,10 @@ public class Menu_Niveles_10 extends Activity {
 	            public void onClick(View v) {
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_47.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_47.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });
@@ -303,10 +303,10 @@ public class Menu_Niveles_10 extends Activity {
 	            public void onClick(View v) {
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });
@@ -318,10 +318,10 @@ public class Menu_Niveles_10 extends Activity {
 	            public void onClick(View v) {
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_47.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_47.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });
@@ -333,10 +333,10 @@ public class Menu_Niveles_10 extends Activity {
 	            public void onClick(View v) {
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_48.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_48.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });
@@ -388,10 +388,10 @@ public class Menu_Niveles_10 extends Activity {
 	            public void onClick(View v) {
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });
@@ -403,10 +403,10 @@ public class Menu_Niveles_10 extends Activity {
 	            public void onClick(View v) {
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_47.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_47.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });
@@ -418,10 +418,10 @@ public class Menu_Niveles_10 extends Activity {
 	            public void onClick(View v) {
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_48.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_48.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });
@@ -433,10 +433,10 @@ public class Menu_Niveles_10 extends Activity {
 	            public void onClick(View v) {
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_49.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_49.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });
@@ -487,10 +487,10 @@ public class Menu_Niveles_10 extends Activity {
 	            public void onClick(View v) {
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_46.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });
@@ -502,10 +502,10 @@ public class Menu_Niveles_10 extends Activity {
 	            public void onClick(View v) {
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_47.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_47.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });
@@ -517,10 +517,10 @@ public class Menu_Niveles_10 extends Activity {
 	            public void onClick(View v) {
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_48.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_48.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });
@@ -532,10 +532,10 @@ public class Menu_Niveles_10 extends Activity {
 	            public void onClick(View v) {
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_49.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_49.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });
@@ -547,10 +547,10 @@ public class Menu_Niveles_10 extends Activity {
 	            public void onClick(View v) {
 	            	if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
 	            	if(respuesta_correcta_sonido!=0){sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
-	    			Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_50.class);
-	    			LOCAL_ACTION_2.putExtra("High_Score", high_score);
-	    			LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-	    			startActivity(LOCAL_ACTION_2);
+	    			Intent intent = new Intent(Menu_Niveles_10.this, Vocabulario_Nivel_50.class);
+	    			intent.putExtra("High_Score", high_score);
+	    			intent.putExtra("Puntos_Totales", puntos_totales);
+	    			startActivity(intent);
 	    			finish();
 	            }
 	        });}
@@ -660,10 +660,10 @@ public class Menu_Niveles_10 extends Activity {
 	@Override
 	public void onBackPressed(){
 		if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
-		Intent LOCAL_ACTION_2 = new Intent(Menu_Niveles_10.this, Menu_Worlds_1.class);
-		LOCAL_ACTION_2.putExtra("High_Score", high_score);
-		LOCAL_ACTION_2.putExtra("Puntos_Totales", puntos_totales);
-		startActivity(LOCAL_ACTION_2);
+		Intent intent = new Intent(Menu_Niveles_10.this, Menu_Worlds_1.class);
+		intent.putExtra("High_Score", high_score);
+		intent.putExtra("Puntos_Totales", puntos_totales);
+		startActivity(intent);
 		finish();}
 	
 	@Override

@@ -652,10 +652,10 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
                           reproductor.stop();
                           reproductor.release();
                           reproductor = null;
-                          Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
-                          a_p.putExtra("Puntos_Totales", puntos_totales);
-                          a_p.putExtra("Nivel_Superado", nivel_superado);
-                          startActivity(a_p);
+                          Intent intent = new Intent(Nivel_11_9.this, Game_Over.class);
+                          intent.putExtra("Puntos_Totales", puntos_totales);
+                          intent.putExtra("Nivel_Superado", nivel_superado);
+                          startActivity(intent);
                           tiempo.cancel();
                        }
                     });
@@ -674,10 +674,10 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
             reproductor.stop();
             reproductor.release();
             reproductor = null;
-            Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
-            a_p.putExtra("Puntos_Totales", puntos_totales);
-            a_p.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(a_p);
+            Intent intent = new Intent(Nivel_11_9.this, Game_Over.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);
             tiempo.cancel();
 
          }
@@ -694,10 +694,10 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
          reproductor.stop();
          reproductor.release();
          reproductor = null;
-         Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
-         a_p.putExtra("Puntos_Totales", puntos_totales);
-         a_p.putExtra("Nivel_Superado", nivel_superado);
-         startActivity(a_p);
+         Intent intent = new Intent(Nivel_11_9.this, Game_Over.class);
+         intent.putExtra("Puntos_Totales", puntos_totales);
+         intent.putExtra("Nivel_Superado", nivel_superado);
+         startActivity(intent);
 
          tiempo_2.cancel();
 
@@ -714,10 +714,10 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
          reproductor.stop();
          reproductor.release();
          reproductor = null;
-         Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
-         a_p.putExtra("Puntos_Totales", puntos_totales);
-         a_p.putExtra("Nivel_Superado", nivel_superado);
-         startActivity(a_p);
+         Intent intent = new Intent(Nivel_11_9.this, Game_Over.class);
+         intent.putExtra("Puntos_Totales", puntos_totales);
+         intent.putExtra("Nivel_Superado", nivel_superado);
+         startActivity(intent);
          tiempo.cancel();
 
       }
@@ -824,11 +824,11 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
          if (respuesta_correcta_sonido != 0) {
             sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);
          }
-         Intent a_p = new Intent(Nivel_11_9.this, Flash_Nivel_11_2.class);
-         a_p.putExtra("Puntos_Totales", puntos_totales);
-         a_p.putExtra("Intentos", intentos);
-         a_p.putExtra("Anuncio_Bonus", anuncio_bonus);
-         startActivity(a_p);
+         Intent intent = new Intent(Nivel_11_9.this, Flash_Nivel_11_2.class);
+         intent.putExtra("Puntos_Totales", puntos_totales);
+         intent.putExtra("Intentos", intentos);
+         intent.putExtra("Anuncio_Bonus", anuncio_bonus);
+         startActivity(intent);
          // The player is stopped and released only if it is still playing.
          if(reproductor != null && reproductor.isPlaying()) {
             reproductor.stop();
@@ -881,10 +881,10 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
 
                     }
 
-                    Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
-                    a_p.putExtra("Puntos_Totales", puntos_totales);
-                    a_p.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(a_p);
+                    Intent intent = new Intent(Nivel_11_9.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);
 
                  }
               })
@@ -1337,10 +1337,10 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
             reproductor.release();
             reproductor = null;
             Nivel_11_9.this.finish();
-            Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
-            a_p.putExtra("Puntos_Totales", puntos_totales);
-            a_p.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(a_p);
+            Intent intent = new Intent(Nivel_11_9.this, Game_Over.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);
 
          }
       }.start();
@@ -1423,10 +1423,10 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
          reproductor.stop();
          reproductor.release();
          reproductor = null;
-         Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
-         a_p.putExtra("Puntos_Totales", puntos_totales);
-         a_p.putExtra("Nivel_Superado", nivel_superado);
-         startActivity(a_p);
+         Intent intent = new Intent(Nivel_11_9.this, Game_Over.class);
+         intent.putExtra("Puntos_Totales", puntos_totales);
+         intent.putExtra("Nivel_Superado", nivel_superado);
+         startActivity(intent);
          tiempo.cancel();
 
       }
@@ -1763,10 +1763,10 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
                reproductor.release();
                reproductor = null;
                Nivel_11_9.this.finish();
-               Intent a_p = new Intent(Nivel_11_9.this, Game_Over.class);
-               a_p.putExtra("Puntos_Totales", puntos_totales);
-               a_p.putExtra("Nivel_Superado", nivel_superado);
-               startActivity(a_p);
+               Intent intent = new Intent(Nivel_11_9.this, Game_Over.class);
+               intent.putExtra("Puntos_Totales", puntos_totales);
+               intent.putExtra("Nivel_Superado", nivel_superado);
+               startActivity(intent);
 
             }
          }.start();

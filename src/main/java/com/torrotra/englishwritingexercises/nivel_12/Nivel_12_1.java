@@ -493,10 +493,10 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                         reproductor.release();
                         // Game_Over receives the total reached so far and nivel_superado, which is
                         // 0 on this screen.
-                        Intent pasar_consumo = new Intent(Nivel_12_1.this, Game_Over.class);
-                        pasar_consumo.putExtra("Puntos_Totales", puntos_totales);
-                        pasar_consumo.putExtra("Nivel_Superado", nivel_superado);
-                        startActivity(pasar_consumo);
+                        Intent intent = new Intent(Nivel_12_1.this, Game_Over.class);
+                        intent.putExtra("Puntos_Totales", puntos_totales);
+                        intent.putExtra("Nivel_Superado", nivel_superado);
+                        startActivity(intent);
                         tiempo.cancel();
                      }
                 });
@@ -514,10 +514,10 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                 }
                 reproductor.stop();
                 reproductor.release();
-                Intent pasar_consumo = new Intent(Nivel_12_1.this, Game_Over.class);
-                pasar_consumo.putExtra("Puntos_Totales", puntos_totales);
-                pasar_consumo.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(pasar_consumo);
+                Intent intent = new Intent(Nivel_12_1.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales", puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);
                 // Cancelling the 90 s timer stops its onFinish from opening a second Game_Over and
                 // from using the released player.
                 tiempo.cancel();
@@ -533,10 +533,10 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
-            Intent pasar_consumo = new Intent(Nivel_12_1.this, Game_Over.class);
-            pasar_consumo.putExtra("Puntos_Totales", puntos_totales);
-            pasar_consumo.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(pasar_consumo);
+            Intent intent = new Intent(Nivel_12_1.this, Game_Over.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);
             // After the bonus, the live timer is tiempo_2; cancelling it keeps its onFinish from
             // opening a second Game_Over.
             tiempo_2.cancel();
@@ -687,10 +687,10 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                         if(anuncio_bonus == 1) {
                             tiempo_2.cancel();
                         }
-                        Intent pasar_consumo = new Intent(Nivel_12_1.this, Game_Over.class);
-                        pasar_consumo.putExtra("Puntos_Totales", puntos_totales);
-                        pasar_consumo.putExtra("Nivel_Superado", nivel_superado);
-                        startActivity(pasar_consumo);
+                        Intent intent = new Intent(Nivel_12_1.this, Game_Over.class);
+                        intent.putExtra("Puntos_Totales", puntos_totales);
+                        intent.putExtra("Nivel_Superado", nivel_superado);
+                        startActivity(intent);
                     }
                 });
         alertDialogBuilder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
@@ -1136,10 +1136,10 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent pasar_consumo = new Intent(Nivel_12_1.this, Game_Over.class);
-                    pasar_consumo.putExtra("Puntos_Totales", puntos_totales);
-                    pasar_consumo.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(pasar_consumo);
+                    Intent intent = new Intent(Nivel_12_1.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);
                    }
             }.start();
         }
@@ -1184,10 +1184,10 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
-            Intent pasar_consumo = new Intent(Nivel_12_1.this, Game_Over.class);
-            pasar_consumo.putExtra("Puntos_Totales", puntos_totales);
-            pasar_consumo.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(pasar_consumo);
+            Intent intent = new Intent(Nivel_12_1.this, Game_Over.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);
             // tiempo was already cancelled in intentos_0; a second cancel does nothing.
             tiempo.cancel();
         }
@@ -1535,10 +1535,10 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent pasar_consumo = new Intent(Nivel_12_1.this, Game_Over.class);
-                    pasar_consumo.putExtra("Puntos_Totales", puntos_totales);
-                    pasar_consumo.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(pasar_consumo);
+                    Intent intent = new Intent(Nivel_12_1.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);
                    }
             }.start();
         }

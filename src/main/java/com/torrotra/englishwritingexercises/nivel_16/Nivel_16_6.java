@@ -852,10 +852,10 @@ public class Nivel_16_6 extends Activity implements RewardedVideoAdListener {
                 if (anuncio_bonus_2 == 1) {
                     tiempo.cancel(); // Detener el tiempo
                 }
-                Intent acab_j = new Intent(Nivel_16_6.this, Game_Over.class);
-                acab_j.putExtra("Puntos_Totales", puntos_totales);
-                acab_j.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(acab_j);
+                Intent intent = new Intent(Nivel_16_6.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales", puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);
             }
         });
         builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {

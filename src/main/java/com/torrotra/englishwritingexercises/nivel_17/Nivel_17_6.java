@@ -568,10 +568,10 @@ public class Nivel_17_6 extends Activity implements RewardedVideoAdListener {
                             reproductor.stop();
                             reproductor.release();
 
-                            Intent irAntivirus = new Intent(Nivel_17_6.this, Game_Over.class);
-                            irAntivirus.putExtra("Puntos_Totales", puntos_totales);
-                            irAntivirus.putExtra("Nivel_Superado", nivel_superado);
-                            startActivity(irAntivirus);
+                            Intent intent = new Intent(Nivel_17_6.this, Game_Over.class);
+                            intent.putExtra("Puntos_Totales", puntos_totales);
+                            intent.putExtra("Nivel_Superado", nivel_superado);
+                            startActivity(intent);
 
                             tiempo.cancel();
 
@@ -595,10 +595,10 @@ public class Nivel_17_6 extends Activity implements RewardedVideoAdListener {
                     reproductor.stop();
                     reproductor.release();
 
-                    Intent irAntivirus = new Intent(Nivel_17_6.this, Game_Over.class);
-                    irAntivirus.putExtra("Puntos_Totales", puntos_totales);
-                    irAntivirus.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(irAntivirus);
+                    Intent intent = new Intent(Nivel_17_6.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);
 
                     tiempo.cancel();
 
@@ -619,10 +619,10 @@ public class Nivel_17_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
 
-                Intent irAntivirus = new Intent(Nivel_17_6.this, Game_Over.class);
-                irAntivirus.putExtra("Puntos_Totales", puntos_totales);
-                irAntivirus.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(irAntivirus);
+                Intent intent = new Intent(Nivel_17_6.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales", puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);
 
                 tiempo_2.cancel();
             }
@@ -639,10 +639,10 @@ public class Nivel_17_6 extends Activity implements RewardedVideoAdListener {
             reproductor.stop();
             reproductor.release();
 
-            Intent irAntivirus = new Intent(Nivel_17_6.this, Game_Over.class);
-            irAntivirus.putExtra("Puntos_Totales", puntos_totales);
-            irAntivirus.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(irAntivirus);
+            Intent intent = new Intent(Nivel_17_6.this, Game_Over.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);
 
             tiempo.cancel();
         }
@@ -832,10 +832,10 @@ public class Nivel_17_6 extends Activity implements RewardedVideoAdListener {
 
                 // Quitting reports the same extras to Game_Over as losing all lives or running out
                 // of time.
-                Intent irAntivirus = new Intent(Nivel_17_6.this, Game_Over.class);
-                irAntivirus.putExtra("Puntos_Totales", puntos_totales);
-                irAntivirus.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(irAntivirus);
+                Intent intent = new Intent(Nivel_17_6.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales", puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);
 
 
             }
@@ -1362,10 +1362,10 @@ public class Nivel_17_6 extends Activity implements RewardedVideoAdListener {
             reproductor.stop();
             reproductor.release();
 
-            Intent irAntivirus = new Intent(Nivel_17_6.this, Game_Over.class);
-            irAntivirus.putExtra("Puntos_Totales", puntos_totales);
-            irAntivirus.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(irAntivirus);
+            Intent intent = new Intent(Nivel_17_6.this, Game_Over.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);
 
             tiempo.cancel();
 

@@ -56,10 +56,10 @@ public class Vocabulario_Nivel_20 extends Activity {
     public void volver_menu_niveles(View view){
             view.setEnabled(false);
 
-            Intent intentparty = new Intent(Vocabulario_Nivel_20.this, Menu_Niveles_4.class);
-            intentparty.putExtra("High_Score", high_score);
-            intentparty.putExtra("Puntos_Totales", puntos_totales);
-            startActivity(intentparty);
+            Intent intent = new Intent(Vocabulario_Nivel_20.this, Menu_Niveles_4.class);
+            intent.putExtra("High_Score", high_score);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            startActivity(intent);
 
         // Play only when load returned a nonzero sound id.
         if(respuesta_correcta_sonido != 0) {
@@ -85,10 +85,10 @@ public class Vocabulario_Nivel_20 extends Activity {
                 reproductor.release();
             }
 
-            Intent intentparty = new Intent(Vocabulario_Nivel_20.this, Menu_Niveles_4.class);
-            intentparty.putExtra("High_Score", high_score);
-            intentparty.putExtra("Puntos_Totales",puntos_totales);
-            startActivity(intentparty);
+            Intent intent = new Intent(Vocabulario_Nivel_20.this, Menu_Niveles_4.class);
+            intent.putExtra("High_Score", high_score);
+            intent.putExtra("Puntos_Totales",puntos_totales);
+            startActivity(intent);
 
             finish();
     }

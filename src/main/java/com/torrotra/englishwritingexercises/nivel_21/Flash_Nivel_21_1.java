@@ -145,10 +145,10 @@ public class Flash_Nivel_21_1 extends Activity {
                 finish(); //CERRAR ESTA PANTALLA
 
                 //INICIO PANTALLA GAME OVER:
-                Intent intentparty = new Intent(Flash_Nivel_21_1.this, Game_Over.class);
-                intentparty.putExtra("Puntos_Totales",puntos_totales);
-                intentparty.putExtra("Nivel_Superado",nivel_superado);
-                startActivity(intentparty);
+                Intent intent = new Intent(Flash_Nivel_21_1.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales",puntos_totales);
+                intent.putExtra("Nivel_Superado",nivel_superado);
+                startActivity(intent);
             }
         });
         builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {

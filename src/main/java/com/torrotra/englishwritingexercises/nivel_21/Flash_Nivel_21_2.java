@@ -113,11 +113,11 @@ public class Flash_Nivel_21_2 extends Activity {
                         v.setEnabled(false);
                         // All three values are forwarded unchanged, so the next stage starts from
                         // the same score this screen was given.
-                        Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_2.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
-                        intentparty.putExtra("Puntos_Totales", puntos_totales);
-                        intentparty.putExtra("Intentos", intentos);
-                        intentparty.putExtra("Anuncio_Bonus",anuncio_bonus);
-                        startActivity(intentparty);//INICIO PANTALLA NIVEL
+                        Intent intent = new Intent(Flash_Nivel_21_2.this, Nivel_21_2.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
+                        intent.putExtra("Puntos_Totales", puntos_totales);
+                        intent.putExtra("Intentos", intentos);
+                        intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                        startActivity(intent);//INICIO PANTALLA NIVEL
 
                         // Play only when load returned a nonzero sound id.
                         if(respuesta_correcta_sonido != 0) {
@@ -144,11 +144,11 @@ public class Flash_Nivel_21_2 extends Activity {
                     @Override
                     public void onClick(View v) {
                         v.setEnabled(false);
-                        Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_3.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
-                        intentparty.putExtra("Puntos_Totales", puntos_totales);
-                        intentparty.putExtra("Intentos", intentos);
-                        intentparty.putExtra("Anuncio_Bonus",anuncio_bonus);
-                        startActivity(intentparty);//INICIO PANTALLA NIVEL
+                        Intent intent = new Intent(Flash_Nivel_21_2.this, Nivel_21_3.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
+                        intent.putExtra("Puntos_Totales", puntos_totales);
+                        intent.putExtra("Intentos", intentos);
+                        intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                        startActivity(intent);//INICIO PANTALLA NIVEL
 
                         if(respuesta_correcta_sonido != 0) {
                             sp.play(respuesta_correcta_sonido,
@@ -172,11 +172,11 @@ public class Flash_Nivel_21_2 extends Activity {
                     @Override
                     public void onClick(View v) {
                         v.setEnabled(false);
-                        Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_4.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
-                        intentparty.putExtra("Puntos_Totales", puntos_totales);
-                        intentparty.putExtra("Intentos", intentos);
-                        intentparty.putExtra("Anuncio_Bonus",anuncio_bonus);
-                        startActivity(intentparty);//INICIO PANTALLA NIVEL
+                        Intent intent = new Intent(Flash_Nivel_21_2.this, Nivel_21_4.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
+                        intent.putExtra("Puntos_Totales", puntos_totales);
+                        intent.putExtra("Intentos", intentos);
+                        intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                        startActivity(intent);//INICIO PANTALLA NIVEL
 
                         if(respuesta_correcta_sonido != 0) {
                             sp.play(respuesta_correcta_sonido,
@@ -200,11 +200,11 @@ public class Flash_Nivel_21_2 extends Activity {
                     @Override
                     public void onClick(View v) {
                         v.setEnabled(false);
-                        Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_5.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
-                        intentparty.putExtra("Puntos_Totales", puntos_totales);
-                        intentparty.putExtra("Intentos", intentos);
-                        intentparty.putExtra("Anuncio_Bonus",anuncio_bonus);
-                        startActivity(intentparty);//INICIO PANTALLA NIVEL
+                        Intent intent = new Intent(Flash_Nivel_21_2.this, Nivel_21_5.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
+                        intent.putExtra("Puntos_Totales", puntos_totales);
+                        intent.putExtra("Intentos", intentos);
+                        intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                        startActivity(intent);//INICIO PANTALLA NIVEL
 
                         if(respuesta_correcta_sonido != 0) {
                             sp.play(respuesta_correcta_sonido,
@@ -228,11 +228,11 @@ public class Flash_Nivel_21_2 extends Activity {
                     @Override
                     public void onClick(View v) {
                         v.setEnabled(false);
-                        Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_6.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
-                        intentparty.putExtra("Puntos_Totales", puntos_totales);
-                        intentparty.putExtra("Intentos", intentos);
-                        intentparty.putExtra("Anuncio_Bonus",anuncio_bonus);
-                        startActivity(intentparty);//INICIO PANTALLA NIVEL
+                        Intent intent = new Intent(Flash_Nivel_21_2.this, Nivel_21_6.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
+                        intent.putExtra("Puntos_Totales", puntos_totales);
+                        intent.putExtra("Intentos", intentos);
+                        intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                        startActivity(intent);//INICIO PANTALLA NIVEL
 
                         if(respuesta_correcta_sonido != 0) {
                             sp.play(respuesta_correcta_sonido,
@@ -256,11 +256,11 @@ public class Flash_Nivel_21_2 extends Activity {
                     @Override
                     public void onClick(View v) {
                         v.setEnabled(false);
-                        Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_7.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
-                        intentparty.putExtra("Puntos_Totales", puntos_totales);
-                        intentparty.putExtra("Intentos", intentos);
-                        intentparty.putExtra("Anuncio_Bonus",anuncio_bonus);
-                        startActivity(intentparty);//INICIO PANTALLA NIVEL
+                        Intent intent = new Intent(Flash_Nivel_21_2.this, Nivel_21_7.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
+                        intent.putExtra("Puntos_Totales", puntos_totales);
+                        intent.putExtra("Intentos", intentos);
+                        intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                        startActivity(intent);//INICIO PANTALLA NIVEL
 
                         if(respuesta_correcta_sonido != 0) {
                             sp.play(respuesta_correcta_sonido,
@@ -284,11 +284,11 @@ public class Flash_Nivel_21_2 extends Activity {
                     @Override
                     public void onClick(View v) {
                         v.setEnabled(false);
-                        Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_8.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
-                        intentparty.putExtra("Puntos_Totales", puntos_totales);
-                        intentparty.putExtra("Intentos", intentos);
-                        intentparty.putExtra("Anuncio_Bonus",anuncio_bonus);
-                        startActivity(intentparty);//INICIO PANTALLA NIVEL
+                        Intent intent = new Intent(Flash_Nivel_21_2.this, Nivel_21_8.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
+                        intent.putExtra("Puntos_Totales", puntos_totales);
+                        intent.putExtra("Intentos", intentos);
+                        intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                        startActivity(intent);//INICIO PANTALLA NIVEL
 
                         if(respuesta_correcta_sonido != 0) {
                             sp.play(respuesta_correcta_sonido,
@@ -312,11 +312,11 @@ public class Flash_Nivel_21_2 extends Activity {
                     @Override
                     public void onClick(View v) {
                         v.setEnabled(false);
-                        Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_9.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
-                        intentparty.putExtra("Puntos_Totales", puntos_totales);
-                        intentparty.putExtra("Intentos", intentos);
-                        intentparty.putExtra("Anuncio_Bonus",anuncio_bonus);
-                        startActivity(intentparty);//INICIO PANTALLA NIVEL
+                        Intent intent = new Intent(Flash_Nivel_21_2.this, Nivel_21_9.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
+                        intent.putExtra("Puntos_Totales", puntos_totales);
+                        intent.putExtra("Intentos", intentos);
+                        intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                        startActivity(intent);//INICIO PANTALLA NIVEL
 
                         if(respuesta_correcta_sonido != 0) {
                             sp.play(respuesta_correcta_sonido,
@@ -343,11 +343,11 @@ public class Flash_Nivel_21_2 extends Activity {
                     @Override
                     public void onClick(View v) {
                         v.setEnabled(false);
-                        Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_10.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
-                        intentparty.putExtra("Puntos_Totales", puntos_totales);
-                        intentparty.putExtra("Intentos", intentos);
-                        intentparty.putExtra("Anuncio_Bonus",anuncio_bonus);
-                        startActivity(intentparty);//INICIO PANTALLA NIVEL
+                        Intent intent = new Intent(Flash_Nivel_21_2.this, Nivel_21_10.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
+                        intent.putExtra("Puntos_Totales", puntos_totales);
+                        intent.putExtra("Intentos", intentos);
+                        intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                        startActivity(intent);//INICIO PANTALLA NIVEL
 
                         if(respuesta_correcta_sonido != 0) {
                             sp.play(respuesta_correcta_sonido,
@@ -372,11 +372,11 @@ public class Flash_Nivel_21_2 extends Activity {
     public void boton_jugar_nivel_21_1(View view){
         view.setEnabled(false);
 
-        Intent intentparty = new Intent(Flash_Nivel_21_2.this, Nivel_21_2.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
-        intentparty.putExtra("Puntos_Totales", puntos_totales);
-        intentparty.putExtra("Intentos", intentos);
-        intentparty.putExtra("Anuncio_Bonus",anuncio_bonus);
-        startActivity(intentparty);//INICIO PANTALLA NIVEL
+        Intent intent = new Intent(Flash_Nivel_21_2.this, Nivel_21_2.class);//INTENT PARA ABRIR NUEVA PANTALLA ACTIVITY
+        intent.putExtra("Puntos_Totales", puntos_totales);
+        intent.putExtra("Intentos", intentos);
+        intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+        startActivity(intent);//INICIO PANTALLA NIVEL
 
         if(respuesta_correcta_sonido != 0) {
             sp.play(respuesta_correcta_sonido,
@@ -419,12 +419,12 @@ public class Flash_Nivel_21_2 extends Activity {
                 finish(); //CERRAR ESTA PANTALLA
 
                 //INICIO PANTALLA GAME OVER:
-                Intent intentparty = new Intent(Flash_Nivel_21_2.this, Game_Over.class);
+                Intent intent = new Intent(Flash_Nivel_21_2.this, Game_Over.class);
                 // Game_Over receives the score as it arrived on this screen, with nivel_superado
                 // 0.
-                intentparty.putExtra("Puntos_Totales",puntos_totales);
-                intentparty.putExtra("Nivel_Superado",nivel_superado);
-                startActivity(intentparty);
+                intent.putExtra("Puntos_Totales",puntos_totales);
+                intent.putExtra("Nivel_Superado",nivel_superado);
+                startActivity(intent);
             }
         });
         builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {

@@ -570,10 +570,10 @@ public class Nivel_22_8 extends Activity implements RewardedVideoAdListener {
                             }
                             reproductor.stop();
                             reproductor.release();
-                            Intent slideactivity = new Intent(Nivel_22_8.this, Game_Over.class);
-                            slideactivity.putExtra("Puntos_Totales", puntos_totales);
-                            slideactivity.putExtra("Nivel_Superado", nivel_superado);
-                            startActivity(slideactivity);
+                            Intent intent = new Intent(Nivel_22_8.this, Game_Over.class);
+                            intent.putExtra("Puntos_Totales", puntos_totales);
+                            intent.putExtra("Nivel_Superado", nivel_superado);
+                            startActivity(intent);
                             tiempo.cancel();
                         }
                     });
@@ -591,10 +591,10 @@ public class Nivel_22_8 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
-                    Intent slideactivity = new Intent(Nivel_22_8.this, Game_Over.class);
-                    slideactivity.putExtra("Puntos_Totales", puntos_totales);
-                    slideactivity.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(slideactivity);
+                    Intent intent = new Intent(Nivel_22_8.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);
                     tiempo.cancel();
                 }
             }
@@ -607,10 +607,10 @@ public class Nivel_22_8 extends Activity implements RewardedVideoAdListener {
                 }
                 reproductor.stop();
                 reproductor.release();
-                Intent slideactivity = new Intent(Nivel_22_8.this, Game_Over.class);
-                slideactivity.putExtra("Puntos_Totales", puntos_totales);
-                slideactivity.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(slideactivity);
+                Intent intent = new Intent(Nivel_22_8.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales", puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);
                 tiempo_2.cancel();
             }
         }
@@ -624,10 +624,10 @@ public class Nivel_22_8 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
-            Intent slideactivity = new Intent(Nivel_22_8.this, Game_Over.class);
-            slideactivity.putExtra("Puntos_Totales", puntos_totales);
-            slideactivity.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(slideactivity);
+            Intent intent = new Intent(Nivel_22_8.this, Game_Over.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);
             tiempo.cancel();
         }
     }
@@ -746,13 +746,13 @@ public class Nivel_22_8 extends Activity implements RewardedVideoAdListener {
             if (respuesta_correcta_sonido != 0) {
                 sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
-            Intent slideactivity = new Intent(Nivel_22_8.this, Flash_Nivel_22_2.class);
+            Intent intent = new Intent(Nivel_22_8.this, Flash_Nivel_22_2.class);
             // The score, lives and ad flag are passed on under the same three keys this screen
             // reads in onCreate.
-            slideactivity.putExtra("Puntos_Totales", puntos_totales);
-            slideactivity.putExtra("Intentos", intentos);
-            slideactivity.putExtra("Anuncio_Bonus", anuncio_bonus);
-            startActivity(slideactivity);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Intentos", intentos);
+            intent.putExtra("Anuncio_Bonus", anuncio_bonus);
+            startActivity(intent);
             // The music is released only while it is playing.
             if (reproductor.isPlaying()) {
                 reproductor.stop();
@@ -802,10 +802,10 @@ public class Nivel_22_8 extends Activity implements RewardedVideoAdListener {
                     tiempo.cancel();
                 }
 
-                Intent slideactivity = new Intent(Nivel_22_8.this, Game_Over.class);
-                slideactivity.putExtra("Puntos_Totales", puntos_totales);
-                slideactivity.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(slideactivity);
+                Intent intent = new Intent(Nivel_22_8.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales", puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);
             }
         });
         alerta.setNegativeButton("NO", new DialogInterface.OnClickListener() {
@@ -1344,10 +1344,10 @@ public class Nivel_22_8 extends Activity implements RewardedVideoAdListener {
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent slideactivity = new Intent(Nivel_22_8.this, Game_Over.class);
-                    slideactivity.putExtra("Puntos_Totales", puntos_totales);
-                    slideactivity.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(slideactivity);
+                    Intent intent = new Intent(Nivel_22_8.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);
                 }
             }.start();
         }
@@ -1397,10 +1397,10 @@ public class Nivel_22_8 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
-            Intent slideactivity = new Intent(Nivel_22_8.this, Game_Over.class);
-            slideactivity.putExtra("Puntos_Totales", puntos_totales);
-            slideactivity.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(slideactivity);
+            Intent intent = new Intent(Nivel_22_8.this, Game_Over.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);
             // tiempo was already cancelled before the dialog was shown, so this cancel repeats
             // that.
             tiempo.cancel();
@@ -1807,10 +1807,10 @@ public class Nivel_22_8 extends Activity implements RewardedVideoAdListener {
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent slideactivity = new Intent(Nivel_22_8.this, Game_Over.class);
-                    slideactivity.putExtra("Puntos_Totales", puntos_totales);
-                    slideactivity.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(slideactivity);
+                    Intent intent = new Intent(Nivel_22_8.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);
                 }
             }.start();
         }

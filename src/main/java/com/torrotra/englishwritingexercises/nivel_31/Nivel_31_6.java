@@ -731,12 +731,12 @@ public class Nivel_31_6 extends Activity implements RewardedVideoAdListener
                             }
                             reproductor.stop();
                             reproductor.release();
-                            Intent go_view = new Intent(Nivel_31_6.this, Game_Over.class);
-                            go_view.putExtra("Puntos_Totales", puntos_totales);
+                            Intent intent = new Intent(Nivel_31_6.this, Game_Over.class);
+                            intent.putExtra("Puntos_Totales", puntos_totales);
                             // nivel_superado is never changed in this class, so Game_Over always
                             // receives 0 for it from this screen.
-                            go_view.putExtra("Nivel_Superado", nivel_superado);
-                            startActivity(go_view);
+                            intent.putExtra("Nivel_Superado", nivel_superado);
+                            startActivity(intent);
                             tiempo.cancel();
                         }
                     });
@@ -758,10 +758,10 @@ public class Nivel_31_6 extends Activity implements RewardedVideoAdListener
                     }
                     reproductor.stop();
                     reproductor.release();
-                    Intent go_view = new Intent(Nivel_31_6.this, Game_Over.class);
-                    go_view.putExtra("Puntos_Totales", puntos_totales);
-                    go_view.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(go_view);
+                    Intent intent = new Intent(Nivel_31_6.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);
                     tiempo.cancel();
                 }
             }
@@ -777,10 +777,10 @@ public class Nivel_31_6 extends Activity implements RewardedVideoAdListener
                 }
                 reproductor.stop();
                 reproductor.release();
-                Intent go_view = new Intent(Nivel_31_6.this, Game_Over.class);
-                go_view.putExtra("Puntos_Totales", puntos_totales);
-                go_view.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(go_view);
+                Intent intent = new Intent(Nivel_31_6.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales", puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);
                 tiempo_2.cancel();
             }
         }
@@ -796,10 +796,10 @@ public class Nivel_31_6 extends Activity implements RewardedVideoAdListener
             }
             reproductor.stop();
             reproductor.release();
-            Intent go_view = new Intent(Nivel_31_6.this, Game_Over.class);
-            go_view.putExtra("Puntos_Totales", puntos_totales);
-            go_view.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(go_view);
+            Intent intent = new Intent(Nivel_31_6.this, Game_Over.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);
             tiempo.cancel();
         }
     }
@@ -1010,10 +1010,10 @@ public class Nivel_31_6 extends Activity implements RewardedVideoAdListener
                     tiempo.cancel();
                 }
 
-                Intent go_view = new Intent(Nivel_31_6.this , Game_Over.class);
-                go_view.putExtra("Puntos_Totales",puntos_totales);
-                go_view.putExtra("Nivel_Superado",nivel_superado);
-                startActivity(go_view);
+                Intent intent = new Intent(Nivel_31_6.this , Game_Over.class);
+                intent.putExtra("Puntos_Totales",puntos_totales);
+                intent.putExtra("Nivel_Superado",nivel_superado);
+                startActivity(intent);
             }
         });
         // "NO" only closes the dialog. The countdown was not cancelled, so it kept running while
@@ -1577,10 +1577,10 @@ public class Nivel_31_6 extends Activity implements RewardedVideoAdListener
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent go_view = new Intent(Nivel_31_6.this, Game_Over.class);
-                    go_view.putExtra("Puntos_Totales", puntos_totales);
-                    go_view.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(go_view);
+                    Intent intent = new Intent(Nivel_31_6.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);
                 }
             }.start();
         }
@@ -1643,10 +1643,10 @@ public class Nivel_31_6 extends Activity implements RewardedVideoAdListener
                 }
                 reproductor.stop();
                 reproductor.release();
-                Intent go_view = new Intent(Nivel_31_6.this, Game_Over.class);
-                go_view.putExtra("Puntos_Totales", puntos_totales);
-                go_view.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(go_view);
+                Intent intent = new Intent(Nivel_31_6.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales", puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);
                 // tiempo was already cancelled in intentos_0 before the ad was offered.
                 tiempo.cancel();
         }
@@ -2068,10 +2068,10 @@ public class Nivel_31_6 extends Activity implements RewardedVideoAdListener
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent go_view = new Intent(Nivel_31_6.this, Game_Over.class);
-                    go_view.putExtra("Puntos_Totales", puntos_totales);
-                    go_view.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(go_view);
+                    Intent intent = new Intent(Nivel_31_6.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);
                 }
             }.start();
         }

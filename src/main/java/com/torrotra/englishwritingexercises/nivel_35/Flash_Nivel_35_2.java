@@ -126,11 +126,11 @@ public class Flash_Nivel_35_2 extends Activity{
 						v.setEnabled(false);
 
 
-						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_2.class);
-						vCambio.putExtra("Puntos_Totales",puntos_totales);
-						vCambio.putExtra("Intentos",intentos);
-						vCambio.putExtra("Anuncio_Bonus",anuncio_bonus);
-						startActivity(vCambio);
+						Intent intent = new Intent(Flash_Nivel_35_2.this, Nivel_35_2.class);
+						intent.putExtra("Puntos_Totales",puntos_totales);
+						intent.putExtra("Intentos",intentos);
+						intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+						startActivity(intent);
 						
 						// Plays only when load returned a nonzero sound ID.
 						if (respuesta_correcta_sonido !=0){
@@ -160,11 +160,11 @@ public class Flash_Nivel_35_2 extends Activity{
 						v.setEnabled(false);
 
 
-						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_3.class);
-						vCambio.putExtra("Puntos_Totales",puntos_totales);
-						vCambio.putExtra("Intentos",intentos);
-						vCambio.putExtra("Anuncio_Bonus",anuncio_bonus);
-						startActivity(vCambio);
+						Intent intent = new Intent(Flash_Nivel_35_2.this, Nivel_35_3.class);
+						intent.putExtra("Puntos_Totales",puntos_totales);
+						intent.putExtra("Intentos",intentos);
+						intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+						startActivity(intent);
 						
 						if (respuesta_correcta_sonido !=0){
 							sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -193,11 +193,11 @@ public class Flash_Nivel_35_2 extends Activity{
 						v.setEnabled(false);
 
 
-						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_4.class);
-						vCambio.putExtra("Puntos_Totales",puntos_totales);
-						vCambio.putExtra("Intentos",intentos);
-						vCambio.putExtra("Anuncio_Bonus",anuncio_bonus);
-						startActivity(vCambio);
+						Intent intent = new Intent(Flash_Nivel_35_2.this, Nivel_35_4.class);
+						intent.putExtra("Puntos_Totales",puntos_totales);
+						intent.putExtra("Intentos",intentos);
+						intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+						startActivity(intent);
 						
 						if (respuesta_correcta_sonido !=0){
 							sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -226,11 +226,11 @@ public class Flash_Nivel_35_2 extends Activity{
 						v.setEnabled(false);
 
 
-						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_5.class);
-						vCambio.putExtra("Puntos_Totales",puntos_totales);
-						vCambio.putExtra("Intentos",intentos);
-						vCambio.putExtra("Anuncio_Bonus",anuncio_bonus);
-						startActivity(vCambio);
+						Intent intent = new Intent(Flash_Nivel_35_2.this, Nivel_35_5.class);
+						intent.putExtra("Puntos_Totales",puntos_totales);
+						intent.putExtra("Intentos",intentos);
+						intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+						startActivity(intent);
 						
 						if (respuesta_correcta_sonido !=0){
 							sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -259,11 +259,11 @@ public class Flash_Nivel_35_2 extends Activity{
 						v.setEnabled(false);
 
 
-						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_6.class);
-						vCambio.putExtra("Puntos_Totales",puntos_totales);
-						vCambio.putExtra("Intentos",intentos);
-						vCambio.putExtra("Anuncio_Bonus",anuncio_bonus);
-						startActivity(vCambio);
+						Intent intent = new Intent(Flash_Nivel_35_2.this, Nivel_35_6.class);
+						intent.putExtra("Puntos_Totales",puntos_totales);
+						intent.putExtra("Intentos",intentos);
+						intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+						startActivity(intent);
 						
 						if (respuesta_correcta_sonido !=0){
 							sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -292,11 +292,11 @@ public class Flash_Nivel_35_2 extends Activity{
 						v.setEnabled(false);
 
 
-						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_7.class);
-						vCambio.putExtra("Puntos_Totales",puntos_totales);
-						vCambio.putExtra("Intentos",intentos);
-						vCambio.putExtra("Anuncio_Bonus",anuncio_bonus);
-						startActivity(vCambio);
+						Intent intent = new Intent(Flash_Nivel_35_2.this, Nivel_35_7.class);
+						intent.putExtra("Puntos_Totales",puntos_totales);
+						intent.putExtra("Intentos",intentos);
+						intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+						startActivity(intent);
 						
 						if (respuesta_correcta_sonido !=0){
 							sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -325,11 +325,11 @@ public class Flash_Nivel_35_2 extends Activity{
 						v.setEnabled(false);
 
 
-						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_8.class);
-						vCambio.putExtra("Puntos_Totales",puntos_totales);
-						vCambio.putExtra("Intentos",intentos);
-						vCambio.putExtra("Anuncio_Bonus",anuncio_bonus);
-						startActivity(vCambio);
+						Intent intent = new Intent(Flash_Nivel_35_2.this, Nivel_35_8.class);
+						intent.putExtra("Puntos_Totales",puntos_totales);
+						intent.putExtra("Intentos",intentos);
+						intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+						startActivity(intent);
 						
 						if (respuesta_correcta_sonido !=0){
 							sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -358,11 +358,11 @@ public class Flash_Nivel_35_2 extends Activity{
 						v.setEnabled(false);
 
 
-						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_9.class);
-						vCambio.putExtra("Puntos_Totales",puntos_totales);
-						vCambio.putExtra("Intentos",intentos);
-						vCambio.putExtra("Anuncio_Bonus",anuncio_bonus);
-						startActivity(vCambio);
+						Intent intent = new Intent(Flash_Nivel_35_2.this, Nivel_35_9.class);
+						intent.putExtra("Puntos_Totales",puntos_totales);
+						intent.putExtra("Intentos",intentos);
+						intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+						startActivity(intent);
 						
 						if (respuesta_correcta_sonido !=0){
 							sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -394,11 +394,11 @@ public class Flash_Nivel_35_2 extends Activity{
 						v.setEnabled(false);
 
 
-						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_10.class);
-						vCambio.putExtra("Puntos_Totales",puntos_totales);
-						vCambio.putExtra("Intentos",intentos);
-						vCambio.putExtra("Anuncio_Bonus",anuncio_bonus);
-						startActivity(vCambio);
+						Intent intent = new Intent(Flash_Nivel_35_2.this, Nivel_35_10.class);
+						intent.putExtra("Puntos_Totales",puntos_totales);
+						intent.putExtra("Intentos",intentos);
+						intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+						startActivity(intent);
 						
 						if (respuesta_correcta_sonido !=0){
 							sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -422,11 +422,11 @@ public class Flash_Nivel_35_2 extends Activity{
 			v.setEnabled(false);
 			
 			// Same steps as the 2046 branch, but always goes to Nivel_35_2 whatever the score.
-			Intent vCambio = new Intent(Flash_Nivel_35_2.this, Nivel_35_2.class);
-			vCambio.putExtra("Puntos_Totales",puntos_totales);
-			vCambio.putExtra("Intentos",intentos);
-			vCambio.putExtra("Anuncio_Bonus",anuncio_bonus);
-			startActivity(vCambio);
+			Intent intent = new Intent(Flash_Nivel_35_2.this, Nivel_35_2.class);
+			intent.putExtra("Puntos_Totales",puntos_totales);
+			intent.putExtra("Intentos",intentos);
+			intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+			startActivity(intent);
 			
 			if (respuesta_correcta_sonido !=0){
 				sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
@@ -463,11 +463,11 @@ public class Flash_Nivel_35_2 extends Activity{
 						
 						// Game_Over gets only the score and nivel_superado. intentos and
 						// anuncio_bonus are not passed on from here.
-						Intent vCambio = new Intent(Flash_Nivel_35_2.this, Game_Over.class);
-						vCambio.putExtra("Puntos_Totales",puntos_totales);
-						vCambio.putExtra("Nivel_Superado",nivel_superado);
+						Intent intent = new Intent(Flash_Nivel_35_2.this, Game_Over.class);
+						intent.putExtra("Puntos_Totales",puntos_totales);
+						intent.putExtra("Nivel_Superado",nivel_superado);
 					
-						startActivity(vCambio);
+						startActivity(intent);
 					
 					}
 				});

@@ -692,10 +692,10 @@ public class Nivel_35_6 extends Activity implements RewardedVideoAdListener
 
                             // Game_Over receives the total and Nivel_Superado, which stays 0 on
                             // every path in this class.
-                            Intent flash_intento_game_over_intento_wha = new Intent(Nivel_35_6.this, Game_Over.class);
-                            flash_intento_game_over_intento_wha.putExtra("Puntos_Totales", puntos_totales);
-                            flash_intento_game_over_intento_wha.putExtra("Nivel_Superado", nivel_superado);
-                            startActivity(flash_intento_game_over_intento_wha);
+                            Intent flash_intento_game_over_intento = new Intent(Nivel_35_6.this, Game_Over.class);
+                            flash_intento_game_over_intento.putExtra("Puntos_Totales", puntos_totales);
+                            flash_intento_game_over_intento.putExtra("Nivel_Superado", nivel_superado);
+                            startActivity(flash_intento_game_over_intento);
 
                             tiempo.cancel();
 
@@ -720,10 +720,10 @@ public class Nivel_35_6 extends Activity implements RewardedVideoAdListener
                     reproductor.stop();
                     reproductor.release();
 
-                    Intent flash_intento_game_over_intento_wha = new Intent(Nivel_35_6.this, Game_Over.class);
-                    flash_intento_game_over_intento_wha.putExtra("Puntos_Totales", puntos_totales);
-                    flash_intento_game_over_intento_wha.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(flash_intento_game_over_intento_wha);
+                    Intent flash_intento_game_over_intento = new Intent(Nivel_35_6.this, Game_Over.class);
+                    flash_intento_game_over_intento.putExtra("Puntos_Totales", puntos_totales);
+                    flash_intento_game_over_intento.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(flash_intento_game_over_intento);
 
                     tiempo.cancel();
 
@@ -744,10 +744,10 @@ public class Nivel_35_6 extends Activity implements RewardedVideoAdListener
                 reproductor.stop();
                 reproductor.release();
 
-                Intent flash_intento_game_over_2_intento_wha = new Intent(Nivel_35_6.this, Game_Over.class);
-                flash_intento_game_over_2_intento_wha.putExtra("Puntos_Totales", puntos_totales);
-                flash_intento_game_over_2_intento_wha.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(flash_intento_game_over_2_intento_wha);
+                Intent flash_intento_game_over_2_intento = new Intent(Nivel_35_6.this, Game_Over.class);
+                flash_intento_game_over_2_intento.putExtra("Puntos_Totales", puntos_totales);
+                flash_intento_game_over_2_intento.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(flash_intento_game_over_2_intento);
 
                 tiempo_2.cancel();
             }
@@ -768,10 +768,10 @@ public class Nivel_35_6 extends Activity implements RewardedVideoAdListener
             reproductor.stop();
             reproductor.release();
 
-            Intent flash_intento_game_over_3_intento_wha = new Intent(Nivel_35_6.this, Game_Over.class);
-            flash_intento_game_over_3_intento_wha.putExtra("Puntos_Totales", puntos_totales);
-            flash_intento_game_over_3_intento_wha.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(flash_intento_game_over_3_intento_wha);
+            Intent flash_intento_game_over_3_intento = new Intent(Nivel_35_6.this, Game_Over.class);
+            flash_intento_game_over_3_intento.putExtra("Puntos_Totales", puntos_totales);
+            flash_intento_game_over_3_intento.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(flash_intento_game_over_3_intento);
 
             tiempo.cancel();
 
@@ -910,13 +910,13 @@ public class Nivel_35_6 extends Activity implements RewardedVideoAdListener
             }
 
 
-            Intent nivel_35_3_intento_wha = new Intent(Nivel_35_6.this, Flash_Nivel_35_2.class);
-            nivel_35_3_intento_wha.putExtra("Puntos_Totales",puntos_totales);
-            nivel_35_3_intento_wha.putExtra("Intentos",intentos);
+            Intent nivel_35_3_intento = new Intent(Nivel_35_6.this, Flash_Nivel_35_2.class);
+            nivel_35_3_intento.putExtra("Puntos_Totales",puntos_totales);
+            nivel_35_3_intento.putExtra("Intentos",intentos);
             // This passes anuncio_bonus, not anuncio_bonus_2, so a bonus taken on this screen
             // counts as used for the next one.
-            nivel_35_3_intento_wha.putExtra("Anuncio_Bonus", anuncio_bonus);
-            startActivity(nivel_35_3_intento_wha);
+            nivel_35_3_intento.putExtra("Anuncio_Bonus", anuncio_bonus);
+            startActivity(nivel_35_3_intento);
 
 
             // The player is released here only when it is playing.
@@ -970,10 +970,10 @@ public class Nivel_35_6 extends Activity implements RewardedVideoAdListener
                 }
                 if(anuncio_bonus_2 == 1) {tiempo.cancel();}
 
-                Intent game_over_intento_wha = new Intent(Nivel_35_6.this, Game_Over.class);
-                game_over_intento_wha.putExtra("Puntos_Totales", puntos_totales);
-                game_over_intento_wha.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(game_over_intento_wha);
+                Intent game_over_intento = new Intent(Nivel_35_6.this, Game_Over.class);
+                game_over_intento.putExtra("Puntos_Totales", puntos_totales);
+                game_over_intento.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(game_over_intento);
 
             }
         });
@@ -1529,10 +1529,10 @@ public class Nivel_35_6 extends Activity implements RewardedVideoAdListener
                     reproductor.release();
                     finish();
 
-                    Intent verguenza_intento_wha = new Intent(Nivel_35_6.this, Game_Over.class);
-                    verguenza_intento_wha.putExtra("Puntos_Totales", puntos_totales);
-                    verguenza_intento_wha.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(verguenza_intento_wha);
+                    Intent verguenza_intento = new Intent(Nivel_35_6.this, Game_Over.class);
+                    verguenza_intento.putExtra("Puntos_Totales", puntos_totales);
+                    verguenza_intento.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(verguenza_intento);
                 }
             }.start();
         }
@@ -1596,10 +1596,10 @@ public class Nivel_35_6 extends Activity implements RewardedVideoAdListener
             reproductor.stop();
             reproductor.release();
 
-            Intent game_over_intento_game_over_wha = new Intent(Nivel_35_6.this, Game_Over.class);
-            game_over_intento_game_over_wha.putExtra("Puntos_Totales", puntos_totales);
-            game_over_intento_game_over_wha.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(game_over_intento_game_over_wha);
+            Intent game_over_intento_game_over = new Intent(Nivel_35_6.this, Game_Over.class);
+            game_over_intento_game_over.putExtra("Puntos_Totales", puntos_totales);
+            game_over_intento_game_over.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(game_over_intento_game_over);
 
             tiempo.cancel();
         }
@@ -2014,10 +2014,10 @@ public class Nivel_35_6 extends Activity implements RewardedVideoAdListener
                     reproductor.release();
                     finish();
 
-                    Intent luchar_intento_verguenza_wha = new Intent(Nivel_35_6.this, Game_Over.class);
-                    luchar_intento_verguenza_wha.putExtra("Puntos_Totales", puntos_totales);
-                    luchar_intento_verguenza_wha.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(luchar_intento_verguenza_wha);
+                    Intent luchar_intento_verguenza = new Intent(Nivel_35_6.this, Game_Over.class);
+                    luchar_intento_verguenza.putExtra("Puntos_Totales", puntos_totales);
+                    luchar_intento_verguenza.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(luchar_intento_verguenza);
 
                 }
             }.start();

@@ -119,13 +119,13 @@ public class Nivel_35_Superado extends Activity{
 				
 			//================================LLEVAR DATO =============================
 			
-			Intent vCambio = new Intent(Nivel_35_Superado.this, Game_Over.class);
+			Intent intent = new Intent(Nivel_35_Superado.this, Game_Over.class);
 			// Puntos_Totales is the only value read from the intent, and it is passed on
 			// unchanged.
-			vCambio.putExtra("Puntos_Totales",puntos_totales);
-			vCambio.putExtra("Nivel_Superado",nivel_superado);
+			intent.putExtra("Puntos_Totales",puntos_totales);
+			intent.putExtra("Nivel_Superado",nivel_superado);
 		
-			startActivity(vCambio);
+			startActivity(intent);
 			
 			// Both sounds play from this screen's pool after Game_Over has been started and before
 			// the player is released.
@@ -202,11 +202,11 @@ public class Nivel_35_Superado extends Activity{
 						// finish() does not stop this method, so Game_Over is still started below.
 						finish();
 						
-						Intent vCambio = new Intent(Nivel_35_Superado.this, Game_Over.class);
-						vCambio.putExtra("Puntos_Totales",puntos_totales);
-						vCambio.putExtra("Nivel_Superado",nivel_superado);
+						Intent intent = new Intent(Nivel_35_Superado.this, Game_Over.class);
+						intent.putExtra("Puntos_Totales",puntos_totales);
+						intent.putExtra("Nivel_Superado",nivel_superado);
 					
-						startActivity(vCambio);
+						startActivity(intent);
 					
 					}
 				});

@@ -668,10 +668,10 @@ public class Nivel_39_5 extends Activity implements RewardedVideoAdListener {
                             reproductor.release();
 
 
-                            Intent nuevoform=new Intent(Nivel_39_5.this, Game_Over.class);
-                            nuevoform.putExtra("Puntos_Totales",puntos_totales);
-                            nuevoform.putExtra("Nivel_Superado",nivel_superado);
-                            startActivity(nuevoform);
+                            Intent intent=new Intent(Nivel_39_5.this, Game_Over.class);
+                            intent.putExtra("Puntos_Totales",puntos_totales);
+                            intent.putExtra("Nivel_Superado",nivel_superado);
+                            startActivity(intent);
                             tiempo.cancel();
 
                         }
@@ -698,10 +698,10 @@ public class Nivel_39_5 extends Activity implements RewardedVideoAdListener {
                     reproductor.release();
 
 
-                    Intent nuevoform=new Intent(Nivel_39_5.this, Game_Over.class);
-                    nuevoform.putExtra("Puntos_Totales",puntos_totales);
-                    nuevoform.putExtra("Nivel_Superado",nivel_superado);
-                    startActivity(nuevoform);
+                    Intent intent=new Intent(Nivel_39_5.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales",puntos_totales);
+                    intent.putExtra("Nivel_Superado",nivel_superado);
+                    startActivity(intent);
                     tiempo.cancel();
                 }
             }
@@ -720,10 +720,10 @@ public class Nivel_39_5 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
 
 
-                Intent nuevoform=new Intent(Nivel_39_5.this, Game_Over.class);
-                nuevoform.putExtra("Puntos_Totales",puntos_totales);
-                nuevoform.putExtra("Nivel_Superado",nivel_superado);
-                startActivity(nuevoform);
+                Intent intent=new Intent(Nivel_39_5.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales",puntos_totales);
+                intent.putExtra("Nivel_Superado",nivel_superado);
+                startActivity(intent);
                 // After a rewarded video the running clock is tiempo_2; tiempo was cancelled
                 // before the offer.
                 tiempo_2.cancel();
@@ -743,10 +743,10 @@ public class Nivel_39_5 extends Activity implements RewardedVideoAdListener {
             reproductor.release();
 
 
-            Intent nuevoform=new Intent(Nivel_39_5.this, Game_Over.class);
-            nuevoform.putExtra("Puntos_Totales",puntos_totales);
-            nuevoform.putExtra("Nivel_Superado",nivel_superado);
-            startActivity(nuevoform);
+            Intent intent=new Intent(Nivel_39_5.this, Game_Over.class);
+            intent.putExtra("Puntos_Totales",puntos_totales);
+            intent.putExtra("Nivel_Superado",nivel_superado);
+            startActivity(intent);
             tiempo.cancel();
         }
     }
@@ -866,11 +866,11 @@ public class Nivel_39_5 extends Activity implements RewardedVideoAdListener {
             if(respuesta_correcta_sonido!=0)
                 sp.play(respuesta_correcta_sonido,1,1,0,0,1);
 
-            Intent nuevoform = new Intent(this,Flash_Nivel_39_2.class);
-            nuevoform.putExtra("Puntos_Totales",puntos_totales);
-            nuevoform.putExtra("Intentos",intentos);
-            nuevoform.putExtra("Anuncio_Bonus",anuncio_bonus);
-            startActivity(nuevoform);
+            Intent intent = new Intent(this,Flash_Nivel_39_2.class);
+            intent.putExtra("Puntos_Totales",puntos_totales);
+            intent.putExtra("Intentos",intentos);
+            intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+            startActivity(intent);
 
             if(reproductor.isPlaying()){
                 reproductor.stop();
@@ -921,10 +921,10 @@ public class Nivel_39_5 extends Activity implements RewardedVideoAdListener {
                     tiempo.cancel();
                 }
 
-                Intent nuevoform=new Intent(Nivel_39_5.this, Game_Over.class);
-                nuevoform.putExtra("Puntos_Totales",puntos_totales);
-                nuevoform.putExtra("Nivel_Superado",nivel_superado);
-                startActivity(nuevoform);
+                Intent intent=new Intent(Nivel_39_5.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales",puntos_totales);
+                intent.putExtra("Nivel_Superado",nivel_superado);
+                startActivity(intent);
             }
         });
         builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
@@ -1476,10 +1476,10 @@ public class Nivel_39_5 extends Activity implements RewardedVideoAdListener {
                     // and start Game_Over.
                     finish();
 
-                    Intent nuevoform=new Intent(Nivel_39_5.this,Game_Over.class);
-                    nuevoform.putExtra("Puntos_Totales",puntos_totales);
-                    nuevoform.putExtra("Nivel_Superado",nivel_superado);
-                    startActivity(nuevoform);
+                    Intent intent=new Intent(Nivel_39_5.this,Game_Over.class);
+                    intent.putExtra("Puntos_Totales",puntos_totales);
+                    intent.putExtra("Nivel_Superado",nivel_superado);
+                    startActivity(intent);
                 }
             }.start();
         }
@@ -1537,10 +1537,10 @@ public class Nivel_39_5 extends Activity implements RewardedVideoAdListener {
             reproductor.release();
 
 
-            Intent nuevoform=new Intent(Nivel_39_5.this, Game_Over.class);
-            nuevoform.putExtra("Puntos_Totales",puntos_totales);
-            nuevoform.putExtra("Nivel_Superado",nivel_superado);
-            startActivity(nuevoform);
+            Intent intent=new Intent(Nivel_39_5.this, Game_Over.class);
+            intent.putExtra("Puntos_Totales",puntos_totales);
+            intent.putExtra("Nivel_Superado",nivel_superado);
+            startActivity(intent);
             // tiempo was already cancelled in intentos_0 before the video was offered.
             tiempo.cancel();
         }
@@ -1952,10 +1952,10 @@ public class Nivel_39_5 extends Activity implements RewardedVideoAdListener {
 
                     finish();
 
-                    Intent nuevoform=new Intent(Nivel_39_5.this,Game_Over.class);
-                    nuevoform.putExtra("Puntos_Totales",puntos_totales);
-                    nuevoform.putExtra("Nivel_Superado",nivel_superado);
-                    startActivity(nuevoform);
+                    Intent intent=new Intent(Nivel_39_5.this,Game_Over.class);
+                    intent.putExtra("Puntos_Totales",puntos_totales);
+                    intent.putExtra("Nivel_Superado",nivel_superado);
+                    startActivity(intent);
                 }
             }.start();
         }

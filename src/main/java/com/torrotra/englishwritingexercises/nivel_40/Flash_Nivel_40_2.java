@@ -117,16 +117,16 @@ public class Flash_Nivel_40_2 extends Activity{
                 @Override
                 public void onClick(View v) {
                     v.setEnabled(false);
-                    Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_2.class);
+                    Intent intent = new Intent(Flash_Nivel_40_2.this,Nivel_40_2.class);
 
-                    LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
+                    intent.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
 
-                    LvL.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
+                    intent.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
 
-                    LvL.putExtra("Anuncio_Bonus",anuncio_bonus);
+                    intent.putExtra("Anuncio_Bonus",anuncio_bonus);
                     // The next level starts first and finish() runs last. finish() does not end
                     // the handler, so the sound, stop and release steps below still run.
-                    startActivity(LvL);
+                    startActivity(intent);
 
                     if (respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1,1, 0, 0, 1f);}
@@ -147,14 +147,14 @@ public class Flash_Nivel_40_2 extends Activity{
                 @Override
                 public void onClick(View v) {
                     v.setEnabled(false);
-                    Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_3.class);
+                    Intent intent = new Intent(Flash_Nivel_40_2.this,Nivel_40_3.class);
 
-                    LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
+                    intent.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
 
-                    LvL.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
+                    intent.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
 
-                    LvL.putExtra("Anuncio_Bonus",anuncio_bonus);
-                    startActivity(LvL);
+                    intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                    startActivity(intent);
 
                     if (respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1,1, 0, 0, 1f);}
@@ -175,14 +175,14 @@ public class Flash_Nivel_40_2 extends Activity{
                 @Override
                 public void onClick(View v) {
                     v.setEnabled(false);
-                    Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_4.class);
+                    Intent intent = new Intent(Flash_Nivel_40_2.this,Nivel_40_4.class);
 
-                    LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
+                    intent.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
 
-                    LvL.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
+                    intent.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
 
-                    LvL.putExtra("Anuncio_Bonus",anuncio_bonus);
-                    startActivity(LvL);
+                    intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                    startActivity(intent);
 
                     if (respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1,1, 0, 0, 1f);}
@@ -203,14 +203,14 @@ public class Flash_Nivel_40_2 extends Activity{
                 @Override
                 public void onClick(View v) {
                     v.setEnabled(false);
-                    Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_5.class);
+                    Intent intent = new Intent(Flash_Nivel_40_2.this,Nivel_40_5.class);
 
-                    LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
+                    intent.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
 
-                    LvL.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
+                    intent.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
 
-                    LvL.putExtra("Anuncio_Bonus",anuncio_bonus);
-                    startActivity(LvL);
+                    intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                    startActivity(intent);
 
                     if (respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1,1, 0, 0, 1f);}
@@ -231,14 +231,14 @@ public class Flash_Nivel_40_2 extends Activity{
                 @Override
                 public void onClick(View v) {
                     v.setEnabled(false);
-                    Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_6.class);
+                    Intent intent = new Intent(Flash_Nivel_40_2.this,Nivel_40_6.class);
 
-                    LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
+                    intent.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
 
-                    LvL.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
+                    intent.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
 
-                    LvL.putExtra("Anuncio_Bonus",anuncio_bonus);
-                    startActivity(LvL);
+                    intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                    startActivity(intent);
 
                     if (respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1,1, 0, 0, 1f);}
@@ -259,14 +259,14 @@ public class Flash_Nivel_40_2 extends Activity{
                 @Override
                 public void onClick(View v) {
                     v.setEnabled(false);
-                    Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_7.class);
+                    Intent intent = new Intent(Flash_Nivel_40_2.this,Nivel_40_7.class);
 
-                    LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
+                    intent.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
 
-                    LvL.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
+                    intent.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
 
-                    LvL.putExtra("Anuncio_Bonus",anuncio_bonus);
-                    startActivity(LvL);
+                    intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                    startActivity(intent);
 
                     if (respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1,1, 0, 0, 1f);}
@@ -287,14 +287,14 @@ public class Flash_Nivel_40_2 extends Activity{
                 @Override
                 public void onClick(View v) {
                     v.setEnabled(false);
-                    Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_8.class);
+                    Intent intent = new Intent(Flash_Nivel_40_2.this,Nivel_40_8.class);
 
-                    LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
+                    intent.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
 
-                    LvL.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
+                    intent.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
 
-                    LvL.putExtra("Anuncio_Bonus",anuncio_bonus);
-                    startActivity(LvL);
+                    intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                    startActivity(intent);
 
                     if (respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1,1, 0, 0, 1f);}
@@ -315,14 +315,14 @@ public class Flash_Nivel_40_2 extends Activity{
                 @Override
                 public void onClick(View v) {
                     v.setEnabled(false);
-                    Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_9.class);
+                    Intent intent = new Intent(Flash_Nivel_40_2.this,Nivel_40_9.class);
 
-                    LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
+                    intent.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
 
-                    LvL.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
+                    intent.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
 
-                    LvL.putExtra("Anuncio_Bonus",anuncio_bonus);
-                    startActivity(LvL);
+                    intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                    startActivity(intent);
 
                     if (respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1,1, 0, 0, 1f);}
@@ -346,14 +346,14 @@ public class Flash_Nivel_40_2 extends Activity{
                 @Override
                 public void onClick(View v) {
                     v.setEnabled(false);
-                    Intent LvL = new Intent(Flash_Nivel_40_2.this,Nivel_40_10.class);
+                    Intent intent = new Intent(Flash_Nivel_40_2.this,Nivel_40_10.class);
 
-                    LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
+                    intent.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
 
-                    LvL.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
+                    intent.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
 
-                    LvL.putExtra("Anuncio_Bonus",anuncio_bonus);
-                    startActivity(LvL);
+                    intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+                    startActivity(intent);
 
                     if (respuesta_correcta_sonido !=0){
                         sp.play(respuesta_correcta_sonido, 1,1, 0, 0, 1f);}
@@ -373,14 +373,14 @@ public class Flash_Nivel_40_2 extends Activity{
         // This always opens Nivel_40_2, whatever the total, with the same three extras as the
         // branch listeners. It is public and takes a View, so it can serve as a layout onClick
         // handler.
-        Intent LvL = new Intent(Flash_Nivel_40_2.this, Nivel_40_2.class);
+        Intent intent = new Intent(Flash_Nivel_40_2.this, Nivel_40_2.class);
 
-        LvL.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
+        intent.putExtra("Puntos_Totales",puntos_totales);//Variable para llevar cantidad de diamantes que se tiene en el juego
 
-        LvL.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
+        intent.putExtra("Intentos",intentos);//Se envía la cantidad de referencia ah los intentos que se ha utilizado el usuario
 
-        LvL.putExtra("Anuncio_Bonus",anuncio_bonus);
-        startActivity(LvL);
+        intent.putExtra("Anuncio_Bonus",anuncio_bonus);
+        startActivity(intent);
         if (respuesta_correcta_sonido !=0){
             sp.play(respuesta_correcta_sonido, 1,1, 0, 0, 1f);}
         reproductor.stop();//Apagando la música de fondo

@@ -566,10 +566,10 @@ public class Nivel_40_10 extends Activity implements RewardedVideoAdListener {
                         finish();
                         if (game_over_sonido != 0) {sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
                         reproductor.stop();reproductor.release();
-                        Intent intentoyuyu = new Intent(Nivel_40_10.this, Game_Over.class);
-                        intentoyuyu.putExtra("Puntos_Totales",puntos_totales);
-                        intentoyuyu.putExtra("Nivel_Superado", nivel_superado);
-                        startActivity(intentoyuyu);tiempo.cancel();}});
+                        Intent intent = new Intent(Nivel_40_10.this, Game_Over.class);
+                        intent.putExtra("Puntos_Totales",puntos_totales);
+                        intent.putExtra("Nivel_Superado", nivel_superado);
+                        startActivity(intent);tiempo.cancel();}});
                 AlertDialog dialogo1 = builder.create();
                 dialogo1.show();
                 // The dialog cannot be dismissed by back or an outside tap, since closing it that
@@ -581,10 +581,10 @@ public class Nivel_40_10 extends Activity implements RewardedVideoAdListener {
                 if (game_over_sonido != 0) {sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
                 reproductor.stop();
                 reproductor.release();
-                Intent intentoyuyu = new Intent(Nivel_40_10.this, Game_Over.class);
-                intentoyuyu.putExtra("Puntos_Totales",puntos_totales);
-                intentoyuyu.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(intentoyuyu);tiempo.cancel();
+                Intent intent = new Intent(Nivel_40_10.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales",puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);tiempo.cancel();
             }
         }
         // The dialog above returns at once, so on the call that shows it anuncio_bonus is still 0
@@ -595,10 +595,10 @@ public class Nivel_40_10 extends Activity implements RewardedVideoAdListener {
             if (game_over_sonido != 0) {sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
             reproductor.stop();
             reproductor.release();
-            Intent intentoyuyu = new Intent(Nivel_40_10.this, Game_Over.class);
-            intentoyuyu.putExtra("Puntos_Totales",puntos_totales);
-            intentoyuyu.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(intentoyuyu);tiempo_2.cancel();
+            Intent intent = new Intent(Nivel_40_10.this, Game_Over.class);
+            intent.putExtra("Puntos_Totales",puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);tiempo_2.cancel();
         }
         }
         // The bonus was already used before this screen, so there is no offer and the game goes
@@ -608,10 +608,10 @@ public class Nivel_40_10 extends Activity implements RewardedVideoAdListener {
             if (game_over_sonido != 0) {sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
             reproductor.stop();
             reproductor.release();
-            Intent intentoyuyu = new Intent(Nivel_40_10.this, Game_Over.class);
-            intentoyuyu.putExtra("Puntos_Totales",puntos_totales);
-            intentoyuyu.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(intentoyuyu);tiempo.cancel();
+            Intent intent = new Intent(Nivel_40_10.this, Game_Over.class);
+            intent.putExtra("Puntos_Totales",puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);tiempo.cancel();
         }
     }
     /**
@@ -710,12 +710,12 @@ public class Nivel_40_10 extends Activity implements RewardedVideoAdListener {
         if (puntos_totales == 2400) {
             if (respuesta_correcta_sonido != 0) {sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
 
-            Intent intentoyuyu = new Intent(Nivel_40_10.this, Nivel_40_Superado.class);
-            intentoyuyu.putExtra("Puntos_Totales",puntos_totales);
-            intentoyuyu.putExtra("Intentos",intentos);
-            intentoyuyu.putExtra("Anuncio_Bonus",anuncio_bonus);
+            Intent intent = new Intent(Nivel_40_10.this, Nivel_40_Superado.class);
+            intent.putExtra("Puntos_Totales",puntos_totales);
+            intent.putExtra("Intentos",intentos);
+            intent.putExtra("Anuncio_Bonus",anuncio_bonus);
 
-            startActivity(intentoyuyu);if (reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+            startActivity(intent);if (reproductor.isPlaying()){reproductor.stop();reproductor.release();}
             if (trompetas_sonido != 0){sp.play(trompetas_sonido, 1, 1, 0, 0, 1);}
             // Finishing after starting the next screen removes this one from the back stack.
             finish();
@@ -747,10 +747,10 @@ public class Nivel_40_10 extends Activity implements RewardedVideoAdListener {
                     if (anuncio_bonus == 1) {tiempo_2.cancel();}
                 }
                 if (anuncio_bonus_2 == 1) {tiempo.cancel();}
-                Intent intentoyuyu = new Intent(Nivel_40_10.this, Game_Over.class);
-                intentoyuyu.putExtra("Puntos_Totales",puntos_totales);
-                intentoyuyu.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(intentoyuyu);
+                Intent intent = new Intent(Nivel_40_10.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales",puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);
 
             }});
         builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
@@ -1182,10 +1182,10 @@ public void cuenta_regresiva_40_2(){
                 reproductor.stop();
                 reproductor.release();
                 finish();
-                Intent intentoyuyu = new Intent(Nivel_40_10.this, Game_Over.class);
-                intentoyuyu.putExtra("Puntos_Totales",puntos_totales);
-                intentoyuyu.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(intentoyuyu);
+                Intent intent = new Intent(Nivel_40_10.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales",puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);
             }
 
         }.start();
@@ -1220,11 +1220,11 @@ public void cuenta_regresiva_40_2(){
         finish();
         if (game_over_sonido != 0) {sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
         reproductor.stop();reproductor.release();
-        Intent intentoyuyu = new Intent(Nivel_40_10.this, Game_Over.class);
-        intentoyuyu.putExtra("Puntos_Totales", puntos_totales);
-        intentoyuyu.putExtra("Nivel_Superado", nivel_superado);
+        Intent intent = new Intent(Nivel_40_10.this, Game_Over.class);
+        intent.putExtra("Puntos_Totales", puntos_totales);
+        intent.putExtra("Nivel_Superado", nivel_superado);
             // tiempo was already cancelled in intentos_0 before the video was shown.
-            startActivity(intentoyuyu);tiempo.cancel();
+            startActivity(intent);tiempo.cancel();
         }
     }
 
@@ -1363,10 +1363,10 @@ public void cuenta_regresiva_40_2(){
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0) {sp.play(explosion_bomba, 1, 1, 0, 0, 1);}reproductor.stop();reproductor.release();
-                    finish();Intent intentoyuyu = new Intent(Nivel_40_10.this, Game_Over.class);
-                    intentoyuyu.putExtra("Puntos_Totales",puntos_totales);
-                    intentoyuyu.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(intentoyuyu);
+                    finish();Intent intent = new Intent(Nivel_40_10.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales",puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);
                 }
             }.start();
         }

@@ -138,12 +138,12 @@ public class Nivel_40_Superado extends Activity {
         // The same unlock toast is shown on both exits, continue and confirmed back.
         Toast.makeText(this, "LEVEL 41 UNLOCKED",
                 Toast.LENGTH_LONG).show();// Mensaje Emergente de nivel desbloqueado
-        Intent LvL = new Intent(Nivel_40_Superado.this, Game_Over.class);//Abre Game Over
+        Intent intent = new Intent(Nivel_40_Superado.this, Game_Over.class);//Abre Game Over
 
-        LvL.putExtra("Puntos_Totales", puntos_totales);
+        intent.putExtra("Puntos_Totales", puntos_totales);
 
-        LvL.putExtra("Nivel_Superado",nivel_superado);
-        startActivity(LvL);//Iniciando el Layout de Game Over
+        intent.putExtra("Nivel_Superado",nivel_superado);
+        startActivity(intent);//Iniciando el Layout de Game Over
         // Both sounds are queued back to back, so they can overlap. Each plays only if its load
         // returned a nonzero id.
         if (respuesta_correcta_sonido !=0){

@@ -1059,10 +1059,10 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
                 }
 
                 //MANDA AL USUARIO AL Menu de Game OVER
-                Intent intotalgame_over = new Intent(Nivel_42_7.this, Game_Over.class);
-                intotalgame_over.putExtra("Puntos_Totales", puntos_totales); //Envio los puntos totales al otro nivel
-                intotalgame_over.putExtra("Nivel_Superado", nivel_superado); //Envio los niveles superados al otro nivel
-                startActivity(intotalgame_over);
+                Intent intent = new Intent(Nivel_42_7.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales", puntos_totales); //Envio los puntos totales al otro nivel
+                intent.putExtra("Nivel_Superado", nivel_superado); //Envio los niveles superados al otro nivel
+                startActivity(intent);
             }
         });
         dialogo1.setNegativeButton("NO", new DialogInterface.OnClickListener() {

@@ -971,13 +971,13 @@ public class Nivel_43_2 extends Activity implements RewardedVideoAdListener {
 
                             reproductor.release();
 
-                            Intent timta = new Intent(Nivel_43_2.this, Game_Over.class);
+                            Intent intent = new Intent(Nivel_43_2.this, Game_Over.class);
 
-                            timta.putExtra("Puntos_Totales", puntos_totales);
+                            intent.putExtra("Puntos_Totales", puntos_totales);
 
-                            timta.putExtra("Nivel_Superado", nivel_superado);
+                            intent.putExtra("Nivel_Superado", nivel_superado);
 
-                            startActivity(timta);
+                            startActivity(intent);
 
                             tiempo.cancel();
                         }
@@ -1008,13 +1008,13 @@ public class Nivel_43_2 extends Activity implements RewardedVideoAdListener {
 
                     reproductor.release();
 
-                    Intent timta = new Intent(Nivel_43_2.this, Game_Over.class);
+                    Intent intent = new Intent(Nivel_43_2.this, Game_Over.class);
 
-                    timta.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
 
-                    timta.putExtra("Nivel_Superado", nivel_superado);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
 
-                    startActivity(timta);
+                    startActivity(intent);
 
                     tiempo.cancel();
                 }
@@ -1038,13 +1038,13 @@ public class Nivel_43_2 extends Activity implements RewardedVideoAdListener {
 
                 reproductor.release();
 
-                Intent timta = new Intent(Nivel_43_2.this, Game_Over.class);
+                Intent intent = new Intent(Nivel_43_2.this, Game_Over.class);
 
-                timta.putExtra("Puntos_Totales", puntos_totales);
+                intent.putExtra("Puntos_Totales", puntos_totales);
 
-                timta.putExtra("Nivel_Superado", nivel_superado);
+                intent.putExtra("Nivel_Superado", nivel_superado);
 
-                startActivity(timta);
+                startActivity(intent);
 
                 tiempo_2.cancel();
 
@@ -1067,13 +1067,13 @@ public class Nivel_43_2 extends Activity implements RewardedVideoAdListener {
 
             reproductor.release();
 
-            Intent timta = new Intent(Nivel_43_2.this, Game_Over.class);
+            Intent intent = new Intent(Nivel_43_2.this, Game_Over.class);
 
-            timta.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Puntos_Totales", puntos_totales);
 
-            timta.putExtra("Nivel_Superado", nivel_superado);
+            intent.putExtra("Nivel_Superado", nivel_superado);
 
-            startActivity(timta);
+            startActivity(intent);
 
             tiempo.cancel();
         }
@@ -1261,15 +1261,15 @@ public class Nivel_43_2 extends Activity implements RewardedVideoAdListener {
 
             // Score, remaining lives and the ad flag are passed on. The next screen can then
             // restore the hearts and knows whether the ad bonus was already used.
-            Intent timta = new Intent(this, Flash_Nivel_43_2.class);
+            Intent intent = new Intent(this, Flash_Nivel_43_2.class);
 
-            timta.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Puntos_Totales", puntos_totales);
 
-            timta.putExtra("Intentos", intentos);
+            intent.putExtra("Intentos", intentos);
 
-            timta.putExtra("Anuncio_Bonus", anuncio_bonus);
+            intent.putExtra("Anuncio_Bonus", anuncio_bonus);
 
-            startActivity(timta);
+            startActivity(intent);
 
             // The player is stopped and released only while it is playing.
             if (reproductor.isPlaying() == true) {
@@ -1346,13 +1346,13 @@ public class Nivel_43_2 extends Activity implements RewardedVideoAdListener {
                     tiempo.cancel();
                 }
 
-                            Intent timta=new Intent(Nivel_43_2.this,Game_Over.class);
+                            Intent intent=new Intent(Nivel_43_2.this,Game_Over.class);
 
-                            timta.putExtra("Puntos_Totales",puntos_totales);
+                            intent.putExtra("Puntos_Totales",puntos_totales);
 
-                            timta.putExtra("Nivel_Superado",nivel_superado);
+                            intent.putExtra("Nivel_Superado",nivel_superado);
 
-                            startActivity(timta);
+                            startActivity(intent);
             }
         });
 
@@ -2123,13 +2123,13 @@ public class Nivel_43_2 extends Activity implements RewardedVideoAdListener {
                     // started.
                     Nivel_43_2.this.finish();
 
-            Intent timta = new Intent(Nivel_43_2.this, Game_Over.class);
+            Intent intent = new Intent(Nivel_43_2.this, Game_Over.class);
 
-            timta.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Puntos_Totales", puntos_totales);
 
-            timta.putExtra("Nivel_Superado", nivel_superado);
+            intent.putExtra("Nivel_Superado", nivel_superado);
 
-            startActivity(timta);
+            startActivity(intent);
                 }
             }.start();
         }
@@ -2199,13 +2199,13 @@ public class Nivel_43_2 extends Activity implements RewardedVideoAdListener {
 
             reproductor.release();
 
-            Intent timta = new Intent(Nivel_43_2.this, Game_Over.class);
+            Intent intent = new Intent(Nivel_43_2.this, Game_Over.class);
 
-            timta.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Puntos_Totales", puntos_totales);
 
-            timta.putExtra("Nivel_Superado", nivel_superado);
+            intent.putExtra("Nivel_Superado", nivel_superado);
 
-            startActivity(timta);
+            startActivity(intent);
 
             // tiempo was already cancelled before the offer was shown; it is cancelled again here
             // on the way to Game_Over.
@@ -2774,13 +2774,13 @@ public class Nivel_43_2 extends Activity implements RewardedVideoAdListener {
 
                     Nivel_43_2.this.finish();
 
-                    Intent timta = new Intent(Nivel_43_2.this, Game_Over.class);
+                    Intent intent = new Intent(Nivel_43_2.this, Game_Over.class);
 
-                    timta.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
 
-                    timta.putExtra("Nivel_Superado", nivel_superado);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
 
-                    startActivity(timta);
+                    startActivity(intent);
                 }
             }.start();
         }

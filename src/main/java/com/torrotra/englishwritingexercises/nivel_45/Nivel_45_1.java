@@ -568,12 +568,12 @@ public class Nivel_45_1 extends Activity implements RewardedVideoAdListener {
                         // The intent starts Game_Over with the total reached so far. finish() was
                         // already called above, but the method still runs to the end, so this
                         // activity and its timer are cleaned up afterwards.
-                        Intent ActividadRecibe = new Intent(Nivel_45_1.this, Game_Over.class);
-                        ActividadRecibe.putExtra("Puntos_Totales", puntos_totales);
+                        Intent intent = new Intent(Nivel_45_1.this, Game_Over.class);
+                        intent.putExtra("Puntos_Totales", puntos_totales);
                         // nivel_superado is never changed in this class, so every game-over path
                         // passes 0.
-                        ActividadRecibe.putExtra("Nivel_Superado", nivel_superado);
-                        startActivity(ActividadRecibe);
+                        intent.putExtra("Nivel_Superado", nivel_superado);
+                        startActivity(intent);
                         tiempo.cancel();
                     }
                 });
@@ -592,10 +592,10 @@ public class Nivel_45_1 extends Activity implements RewardedVideoAdListener {
                     sp.play(game_over_sonido,1,1,0,0,1);}
                 reproductor.stop();
                 reproductor.release();
-                Intent ActividadRecibe = new Intent(this, Game_Over.class);
-                ActividadRecibe.putExtra("Puntos_Totales", puntos_totales);
-                ActividadRecibe.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(ActividadRecibe);
+                Intent intent = new Intent(this, Game_Over.class);
+                intent.putExtra("Puntos_Totales", puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);
                 tiempo.cancel();
             }
         }
@@ -609,10 +609,10 @@ public class Nivel_45_1 extends Activity implements RewardedVideoAdListener {
                 sp.play(game_over_sonido,1,1,0,0,1);}
             reproductor.stop();
             reproductor.release();
-            Intent ActividadRecibe = new Intent(this, Game_Over.class);
-            ActividadRecibe.putExtra("Puntos_Totales", puntos_totales);
-            ActividadRecibe.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(ActividadRecibe);
+            Intent intent = new Intent(this, Game_Over.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);
             tiempo_2.cancel();
         }
     }
@@ -722,14 +722,14 @@ public class Nivel_45_1 extends Activity implements RewardedVideoAdListener {
                 sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
 
-            Intent ActividadRecibe = new Intent(this, Flash_Nivel_45_2.class);
-            ActividadRecibe.putExtra("Puntos_Totales", puntos_totales);
+            Intent intent = new Intent(this, Flash_Nivel_45_2.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
             // The remaining lives and whether the ad bonus was already used are passed on. This
             // lets the next stage continue with the same lives and not offer the bonus a second
             // time.
-            ActividadRecibe.putExtra("Intentos", intentos);
-            ActividadRecibe.putExtra("Anuncio_Bonus", anuncio_bonus);
-            startActivity(ActividadRecibe);
+            intent.putExtra("Intentos", intentos);
+            intent.putExtra("Anuncio_Bonus", anuncio_bonus);
+            startActivity(intent);
 
             // The player is stopped and released only while it is playing. The release must come
             // after stop for this instance, because a released player cannot be used again.
@@ -772,10 +772,10 @@ public class Nivel_45_1 extends Activity implements RewardedVideoAdListener {
                 // Game_Over after this one.
                 if(anuncio_bonus==0){tiempo.cancel();}
                 if(anuncio_bonus==1){tiempo_2.cancel();}
-                Intent ActividadRecibe = new Intent(Nivel_45_1.this, Game_Over.class);
-                ActividadRecibe.putExtra("Puntos_Totales", puntos_totales);
-                ActividadRecibe.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(ActividadRecibe);
+                Intent intent = new Intent(Nivel_45_1.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales", puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);
             }
         });
         builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
@@ -1131,10 +1131,10 @@ public class Nivel_45_1 extends Activity implements RewardedVideoAdListener {
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent ActividadRecibe = new Intent(Nivel_45_1.this, Game_Over.class);
-                    ActividadRecibe.putExtra("Puntos_Totales", puntos_totales);
-                    ActividadRecibe.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(ActividadRecibe);}
+                    Intent intent = new Intent(Nivel_45_1.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);}
 
             };tiempo.start();
         }
@@ -1177,10 +1177,10 @@ public class Nivel_45_1 extends Activity implements RewardedVideoAdListener {
                 sp.play(game_over_sonido,1,1,0,0,1);}
             reproductor.stop();
             reproductor.release();
-            Intent ActividadRecibe = new Intent(this, Game_Over.class);
-            ActividadRecibe.putExtra("Puntos_Totales", puntos_totales);
-            ActividadRecibe.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(ActividadRecibe);
+            Intent intent = new Intent(this, Game_Over.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);
             tiempo.cancel();
         }
     }
@@ -1453,10 +1453,10 @@ public class Nivel_45_1 extends Activity implements RewardedVideoAdListener {
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent ActividadRecibe = new Intent(Nivel_45_1.this, Game_Over.class);
-                    ActividadRecibe.putExtra("Puntos_Totales", puntos_totales);
-                    ActividadRecibe.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(ActividadRecibe);}
+                    Intent intent = new Intent(Nivel_45_1.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);}
 
             };tiempo_2.start();
         }

@@ -533,10 +533,10 @@ public class Nivel_45_6 extends Activity implements RewardedVideoAdListener{
     public void pasar_nivel_45_3(View view) {
         if (puntos_totales == 2676){
             if (respuesta_correcta_sonido != 0){ sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
-            Intent gozo = new Intent(this, Flash_Nivel_45_2.class);
-            gozo.putExtra("Puntos_Totales", puntos_totales); gozo.putExtra("Intentos", intentos);
-            gozo.putExtra("Anuncio_Bonus", anuncio_bonus);
-            startActivity(gozo);
+            Intent intent = new Intent(this, Flash_Nivel_45_2.class);
+            intent.putExtra("Puntos_Totales", puntos_totales); intent.putExtra("Intentos", intentos);
+            intent.putExtra("Anuncio_Bonus", anuncio_bonus);
+            startActivity(intent);
             // The music is stopped and released only if it is still playing.
             if(reproductor.isPlaying()) {reproductor.stop(); reproductor.release();}
             finish();

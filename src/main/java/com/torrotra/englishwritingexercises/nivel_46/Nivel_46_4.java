@@ -613,12 +613,12 @@ public class Nivel_46_4 extends Activity implements RewardedVideoAdListener{
                             reproductor.stop();
                             reproductor.release();
 
-                            Intent aboutMeIntent = new Intent(Nivel_46_4.this, Game_Over.class);
-                            aboutMeIntent.putExtra("Puntos_Totales", puntos_totales);
+                            Intent intent = new Intent(Nivel_46_4.this, Game_Over.class);
+                            intent.putExtra("Puntos_Totales", puntos_totales);
                             // nivel_superado is never changed in this class, so Game_Over always
                             // receives 0 from this screen.
-                            aboutMeIntent.putExtra("Nivel_Superado", nivel_superado);
-                            startActivity(aboutMeIntent);
+                            intent.putExtra("Nivel_Superado", nivel_superado);
+                            startActivity(intent);
                             tiempo.cancel();
                         }
                     });
@@ -638,10 +638,10 @@ public class Nivel_46_4 extends Activity implements RewardedVideoAdListener{
                     reproductor.stop();
                     reproductor.release();
 
-                    Intent aboutMeIntent = new Intent(this, Game_Over.class);
-                    aboutMeIntent.putExtra("Puntos_Totales", puntos_totales);
-                    aboutMeIntent.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(aboutMeIntent);
+                    Intent intent = new Intent(this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);
                     tiempo.cancel();
                 }
             }
@@ -656,10 +656,10 @@ public class Nivel_46_4 extends Activity implements RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
 
-                Intent aboutMeIntent = new Intent(this, Game_Over.class);
-                aboutMeIntent.putExtra("Puntos_Totales", puntos_totales);
-                aboutMeIntent.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(aboutMeIntent);
+                Intent intent = new Intent(this, Game_Over.class);
+                intent.putExtra("Puntos_Totales", puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);
                 tiempo_2.cancel();
             }
         }
@@ -674,10 +674,10 @@ public class Nivel_46_4 extends Activity implements RewardedVideoAdListener{
             reproductor.stop();
             reproductor.release();
 
-            Intent aboutMeIntent = new Intent(this, Game_Over.class);
-            aboutMeIntent.putExtra("Puntos_Totales", puntos_totales);
-            aboutMeIntent.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(aboutMeIntent);
+            Intent intent = new Intent(this, Game_Over.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);
             tiempo.cancel();
         }
     }
@@ -792,15 +792,15 @@ public class Nivel_46_4 extends Activity implements RewardedVideoAdListener{
             if (respuesta_correcta_sonido != 0) {
                 sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
-            Intent aboutMeIntent = new Intent(this, Flash_Nivel_46_2.class);
-            aboutMeIntent.putExtra("Puntos_Totales", puntos_totales);
-            aboutMeIntent.putExtra("Intentos", intentos);
+            Intent intent = new Intent(this, Flash_Nivel_46_2.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Intentos", intentos);
             // Passes on the current bonus flag, which is 1 if the ad was taken on this screen or
             // before it, together with the remaining lives and the score.
-            aboutMeIntent.putExtra("Anuncio_Bonus", anuncio_bonus);
+            intent.putExtra("Anuncio_Bonus", anuncio_bonus);
             // The next screen starts before this one finishes. The countdown was already cancelled
             // in terminar_prueba, so no onFinish can follow.
-            startActivity(aboutMeIntent);
+            startActivity(intent);
             // The player is released only if it is still playing.
             if (reproductor.isPlaying()) {
                 reproductor.stop();
@@ -851,10 +851,10 @@ public class Nivel_46_4 extends Activity implements RewardedVideoAdListener{
                     tiempo.cancel();
                 }
 
-                Intent aboutMeIntent = new Intent(Nivel_46_4.this, Game_Over.class);
-                aboutMeIntent.putExtra("Puntos_Totales", puntos_totales);
-                aboutMeIntent.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(aboutMeIntent);
+                Intent intent = new Intent(Nivel_46_4.this, Game_Over.class);
+                intent.putExtra("Puntos_Totales", puntos_totales);
+                intent.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(intent);
             }
         });
         builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
@@ -1297,10 +1297,10 @@ public class Nivel_46_4 extends Activity implements RewardedVideoAdListener{
                     reproductor.release();
                     finish();
 
-                    Intent aboutMeIntent = new Intent(Nivel_46_4.this, Game_Over.class);
-                    aboutMeIntent.putExtra("Puntos_Totales", puntos_totales);
-                    aboutMeIntent.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(aboutMeIntent);
+                    Intent intent = new Intent(Nivel_46_4.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);
                 }
             }.start();
         }
@@ -1346,10 +1346,10 @@ public class Nivel_46_4 extends Activity implements RewardedVideoAdListener{
             reproductor.stop();
             reproductor.release();
 
-            Intent aboutMeIntent = new Intent(this, Game_Over.class);
-            aboutMeIntent.putExtra("Puntos_Totales", puntos_totales);
-            aboutMeIntent.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(aboutMeIntent);
+            Intent intent = new Intent(this, Game_Over.class);
+            intent.putExtra("Puntos_Totales", puntos_totales);
+            intent.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(intent);
             // tiempo was already cancelled before the ad offer, and cancelling it again has no
             // effect.
             tiempo.cancel();
@@ -1689,10 +1689,10 @@ public class Nivel_46_4 extends Activity implements RewardedVideoAdListener{
                     reproductor.release();
                     finish();
 
-                    Intent aboutMeIntent = new Intent(Nivel_46_4.this, Game_Over.class);
-                    aboutMeIntent.putExtra("Puntos_Totales", puntos_totales);
-                    aboutMeIntent.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(aboutMeIntent);
+                    Intent intent = new Intent(Nivel_46_4.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales);
+                    intent.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(intent);
                 }
             }.start();
         }

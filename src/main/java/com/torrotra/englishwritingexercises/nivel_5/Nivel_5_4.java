@@ -561,10 +561,10 @@ public class Nivel_5_4 extends Activity implements RewardedVideoAdListener {
                             }
                             reproductor.stop();
                             reproductor.release();
-                            Intent menuoculto = new Intent(Nivel_5_4.this, Game_Over.class);
-                            menuoculto.putExtra("Puntos_Totales", puntos_totales); //PASAR PUNTOS TOTALES
-                            menuoculto.putExtra("Nivel_Superado", nivel_superado); //PASAR NIVEL SUPERADO
-                            startActivity(menuoculto);//ENVIAR A PANTALLA GAME OVER
+                            Intent intent = new Intent(Nivel_5_4.this, Game_Over.class);
+                            intent.putExtra("Puntos_Totales", puntos_totales); //PASAR PUNTOS TOTALES
+                            intent.putExtra("Nivel_Superado", nivel_superado); //PASAR NIVEL SUPERADO
+                            startActivity(intent);//ENVIAR A PANTALLA GAME OVER
                             tiempo.cancel();
                         }
                     });
@@ -584,10 +584,10 @@ public class Nivel_5_4 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
-                    Intent menuoculto = new Intent(Nivel_5_4.this, Game_Over.class);
-                    menuoculto.putExtra("Puntos_Totales", puntos_totales); //PASAR PUNTOS TOTALES
-                    menuoculto.putExtra("Nivel_Superado", nivel_superado); //PASAR NIVEL SUPERADO
-                    startActivity(menuoculto);//ENVIAR A PANTALLA GAME OVER
+                    Intent intent = new Intent(Nivel_5_4.this, Game_Over.class);
+                    intent.putExtra("Puntos_Totales", puntos_totales); //PASAR PUNTOS TOTALES
+                    intent.putExtra("Nivel_Superado", nivel_superado); //PASAR NIVEL SUPERADO
+                    startActivity(intent);//ENVIAR A PANTALLA GAME OVER
                     tiempo.cancel();
                 }
             }
@@ -601,10 +601,10 @@ public class Nivel_5_4 extends Activity implements RewardedVideoAdListener {
                 }
                 reproductor.stop();
                 reproductor.release();
-                Intent menuoculto = new Intent(Nivel_5_4.this,Game_Over.class);
-                menuoculto.putExtra("Puntos_Totales",puntos_totales); //PASAR PUNTOS TOTALES
-                menuoculto.putExtra("Nivel_Superado",nivel_superado); //PASAR NIVEL SUPERADO
-                startActivity(menuoculto);//ENVIAR A PANTALLA GAME OVER
+                Intent intent = new Intent(Nivel_5_4.this,Game_Over.class);
+                intent.putExtra("Puntos_Totales",puntos_totales); //PASAR PUNTOS TOTALES
+                intent.putExtra("Nivel_Superado",nivel_superado); //PASAR NIVEL SUPERADO
+                startActivity(intent);//ENVIAR A PANTALLA GAME OVER
                 tiempo_2.cancel();
             }
         }
@@ -617,10 +617,10 @@ public class Nivel_5_4 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
-            Intent menuoculto = new Intent(Nivel_5_4.this,Game_Over.class);
-            menuoculto.putExtra("Puntos_Totales",puntos_totales); //PASAR PUNTOS TOTALES
-            menuoculto.putExtra("Nivel_Superado",nivel_superado); //PASAR NIVEL SUPERADO
-            startActivity(menuoculto);//ENVIAR A PANTALLA GAME OVER
+            Intent intent = new Intent(Nivel_5_4.this,Game_Over.class);
+            intent.putExtra("Puntos_Totales",puntos_totales); //PASAR PUNTOS TOTALES
+            intent.putExtra("Nivel_Superado",nivel_superado); //PASAR NIVEL SUPERADO
+            startActivity(intent);//ENVIAR A PANTALLA GAME OVER
             tiempo.cancel();
         }
     }
@@ -1414,10 +1414,10 @@ public class Nivel_5_4 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
-            Intent menuoculto = new Intent(Nivel_5_4.this,Game_Over.class);
-            menuoculto.putExtra("Puntos_Totales",puntos_totales); //PASAR PUNTOS TOTALES ANTERIORES
-            menuoculto.putExtra("Nivel_Superado",nivel_superado); //PASAR NIVELES SUPERADOS
-            startActivity(menuoculto);//ENVIAR A PANTALLA GAME OVER
+            Intent intent = new Intent(Nivel_5_4.this,Game_Over.class);
+            intent.putExtra("Puntos_Totales",puntos_totales); //PASAR PUNTOS TOTALES ANTERIORES
+            intent.putExtra("Nivel_Superado",nivel_superado); //PASAR NIVELES SUPERADOS
+            startActivity(intent);//ENVIAR A PANTALLA GAME OVER
             tiempo.cancel();
         }
     }

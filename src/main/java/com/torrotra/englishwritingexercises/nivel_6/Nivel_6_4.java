@@ -580,10 +580,10 @@ public class Nivel_6_4 extends Activity implements RewardedVideoAdListener {
                             }
                             reproductor.stop();
                             reproductor.release();
-                            Intent mNivelSuperado = new Intent(Nivel_6_4.this,Game_Over.class);
-                            mNivelSuperado.putExtra("Puntos_Totales",puntos_totales);
-                            mNivelSuperado.putExtra("Nivel_Superado",nivel_superado);
-                            startActivity(mNivelSuperado);
+                            Intent intent = new Intent(Nivel_6_4.this,Game_Over.class);
+                            intent.putExtra("Puntos_Totales",puntos_totales);
+                            intent.putExtra("Nivel_Superado",nivel_superado);
+                            startActivity(intent);
                             tiempo.cancel();
                         }
                     });
@@ -605,10 +605,10 @@ public class Nivel_6_4 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
-                    Intent mNivelSuperado = new Intent(Nivel_6_4.this,Game_Over.class);
-                    mNivelSuperado.putExtra("Puntos_Totales",puntos_totales);
-                    mNivelSuperado.putExtra("Nivel_Superado",nivel_superado);
-                    startActivity(mNivelSuperado);
+                    Intent intent = new Intent(Nivel_6_4.this,Game_Over.class);
+                    intent.putExtra("Puntos_Totales",puntos_totales);
+                    intent.putExtra("Nivel_Superado",nivel_superado);
+                    startActivity(intent);
                     tiempo.cancel();
                 }
             }
@@ -623,10 +623,10 @@ public class Nivel_6_4 extends Activity implements RewardedVideoAdListener {
                 }
                 reproductor.stop();
                 reproductor.release();
-                Intent mNivelSuperado = new Intent(Nivel_6_4.this,Game_Over.class);
-                mNivelSuperado.putExtra("Puntos_Totales",puntos_totales);
-                mNivelSuperado.putExtra("Nivel_Superado",nivel_superado);
-                startActivity(mNivelSuperado);
+                Intent intent = new Intent(Nivel_6_4.this,Game_Over.class);
+                intent.putExtra("Puntos_Totales",puntos_totales);
+                intent.putExtra("Nivel_Superado",nivel_superado);
+                startActivity(intent);
                 tiempo_2.cancel();
             }
         }
@@ -639,10 +639,10 @@ public class Nivel_6_4 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
-            Intent mNivelSuperado = new Intent(Nivel_6_4.this,Game_Over.class);
-            mNivelSuperado.putExtra("Puntos_Totales",puntos_totales);
-            mNivelSuperado.putExtra("Nivel_Superado",nivel_superado);
-            startActivity(mNivelSuperado);
+            Intent intent = new Intent(Nivel_6_4.this,Game_Over.class);
+            intent.putExtra("Puntos_Totales",puntos_totales);
+            intent.putExtra("Nivel_Superado",nivel_superado);
+            startActivity(intent);
             tiempo.cancel();
         }
     }
@@ -798,10 +798,10 @@ public class Nivel_6_4 extends Activity implements RewardedVideoAdListener {
                     tiempo.cancel();
                 }
 
-                Intent mNivelSuperado = new Intent(Nivel_6_4.this,Game_Over.class);
-                mNivelSuperado.putExtra("Puntos_Totales",puntos_totales);
-                mNivelSuperado.putExtra("Nivel_Superado",nivel_superado);
-                startActivity(mNivelSuperado);
+                Intent intent = new Intent(Nivel_6_4.this,Game_Over.class);
+                intent.putExtra("Puntos_Totales",puntos_totales);
+                intent.putExtra("Nivel_Superado",nivel_superado);
+                startActivity(intent);
             }
         });
         mensaje.setNegativeButton("NO", new DialogInterface.OnClickListener() {
@@ -1238,12 +1238,12 @@ public class Nivel_6_4 extends Activity implements RewardedVideoAdListener {
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent mNivelSuperado = new Intent(Nivel_6_4.this,Game_Over.class);
-                    mNivelSuperado.putExtra("Puntos_Totales",puntos_totales);
+                    Intent intent = new Intent(Nivel_6_4.this,Game_Over.class);
+                    intent.putExtra("Puntos_Totales",puntos_totales);
                     // nivel_superado is never changed in this class, so Game_Over always receives
                     // 0 from here.
-                    mNivelSuperado.putExtra("Nivel_Superado",nivel_superado);
-                    startActivity(mNivelSuperado);
+                    intent.putExtra("Nivel_Superado",nivel_superado);
+                    startActivity(intent);
                 }
             }.start();
         }
@@ -1300,10 +1300,10 @@ public class Nivel_6_4 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
-            Intent mNivelSuperado = new Intent(Nivel_6_4.this,Game_Over.class);
-            mNivelSuperado.putExtra("Puntos_Totales",puntos_totales);
-            mNivelSuperado.putExtra("Nivel_Superado",nivel_superado);
-            startActivity(mNivelSuperado);
+            Intent intent = new Intent(Nivel_6_4.this,Game_Over.class);
+            intent.putExtra("Puntos_Totales",puntos_totales);
+            intent.putExtra("Nivel_Superado",nivel_superado);
+            startActivity(intent);
             tiempo.cancel();
         }
     }
@@ -1632,10 +1632,10 @@ public class Nivel_6_4 extends Activity implements RewardedVideoAdListener {
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent mNivelSuperado = new Intent(Nivel_6_4.this,Game_Over.class);
-                    mNivelSuperado.putExtra("Puntos_Totales",puntos_totales);
-                    mNivelSuperado.putExtra("Nivel_Superado",nivel_superado);
-                    startActivity(mNivelSuperado);
+                    Intent intent = new Intent(Nivel_6_4.this,Game_Over.class);
+                    intent.putExtra("Puntos_Totales",puntos_totales);
+                    intent.putExtra("Nivel_Superado",nivel_superado);
+                    startActivity(intent);
                 }
             }.start();
         }
