@@ -679,10 +679,10 @@ public class Nivel_18_2 extends Activity implements  RewardedVideoAdListener{
                             reproductor.stop();
                             reproductor.release();
 
-                            Intent Game_Over = new Intent(Nivel_18_2.this, Game_Over.class);
-                            Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                            Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                            startActivity(Game_Over);
+                            Intent game_over = new Intent(Nivel_18_2.this, Game_Over.class);
+                            game_over.putExtra("Puntos_Totales", puntos_totales);
+                            game_over.putExtra("Nivel_Superado", nivel_superado);
+                            startActivity(game_over);
 
                             // t was already cancelled before the dialog opened; this second cancel
                             // has no effect.
@@ -710,10 +710,10 @@ public class Nivel_18_2 extends Activity implements  RewardedVideoAdListener{
                     reproductor.stop();
                     reproductor.release();
 
-                    Intent Game_Over = new Intent(Nivel_18_2.this, Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_18_2.this, Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
 
                     t.cancel();
                 }
@@ -729,10 +729,10 @@ public class Nivel_18_2 extends Activity implements  RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
 
-                Intent Game_Over = new Intent(Nivel_18_2.this, Game_Over.class);
-                Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(Game_Over);
+                Intent game_over = new Intent(Nivel_18_2.this, Game_Over.class);
+                game_over.putExtra("Puntos_Totales", puntos_totales);
+                game_over.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(game_over);
 
                 t2.cancel();
 
@@ -748,10 +748,10 @@ public class Nivel_18_2 extends Activity implements  RewardedVideoAdListener{
             reproductor.stop();
             reproductor.release();
 
-            Intent Game_Over = new Intent(Nivel_18_2.this, Game_Over.class);
-            Game_Over.putExtra("Puntos_Totales", puntos_totales);
-            Game_Over.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(Game_Over);
+            Intent game_over = new Intent(Nivel_18_2.this, Game_Over.class);
+            game_over.putExtra("Puntos_Totales", puntos_totales);
+            game_over.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(game_over);
 
             t.cancel();
 
@@ -922,10 +922,10 @@ public class Nivel_18_2 extends Activity implements  RewardedVideoAdListener{
                     if (mostrar_anuncio_interstitial == 1) t2.cancel();}
                 if (mostrar_anuncio_interstitial_2 == 1) t.cancel();
 
-                Intent Game_Over = new Intent(Nivel_18_2.this,Game_Over.class);
-                Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(Game_Over);
+                Intent game_over = new Intent(Nivel_18_2.this,Game_Over.class);
+                game_over.putExtra("Puntos_Totales", puntos_totales);
+                game_over.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(game_over);
 
             }
         });
@@ -1572,10 +1572,10 @@ public class Nivel_18_2 extends Activity implements  RewardedVideoAdListener{
                     reproductor.release();
                     finish();
 
-                    Intent Game_Over = new Intent(Nivel_18_2.this, Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_18_2.this, Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
                 }
             }.start();
         }
@@ -1613,10 +1613,10 @@ public class Nivel_18_2 extends Activity implements  RewardedVideoAdListener{
             reproductor.stop();
             reproductor.release();
 
-            Intent Game_Over = new Intent(Nivel_18_2.this, Game_Over.class);
-            Game_Over.putExtra("Puntos_Totales", puntos_totales);
-            Game_Over.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(Game_Over);
+            Intent game_over = new Intent(Nivel_18_2.this, Game_Over.class);
+            game_over.putExtra("Puntos_Totales", puntos_totales);
+            game_over.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(game_over);
             // t was already cancelled in intentos_0 before the offer; cancelling it again changes
             // nothing.
             t.cancel();
@@ -2113,10 +2113,10 @@ public class Nivel_18_2 extends Activity implements  RewardedVideoAdListener{
                     reproductor.release();
                     finish();
 
-                    Intent Game_Over = new Intent(Nivel_18_2.this, Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_18_2.this, Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
                 }
             }.start();
         }

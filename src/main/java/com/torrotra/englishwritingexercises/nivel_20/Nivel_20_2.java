@@ -500,12 +500,12 @@ public class Nivel_20_2 extends Activity implements RewardedVideoAdListener {
                             }
                             reproductor.stop();
                             reproductor.release();
-                            Intent Game_Over = new Intent(Nivel_20_2.this, Game_Over.class);
-                            Game_Over.putExtra("Puntos_Totales", puntos_totales);
+                            Intent game_over = new Intent(Nivel_20_2.this, Game_Over.class);
+                            game_over.putExtra("Puntos_Totales", puntos_totales);
                             // nivel_superado is never assigned in this class, so Game_Over always
                             // receives 0 from this screen.
-                            Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                            startActivity(Game_Over);
+                            game_over.putExtra("Nivel_Superado", nivel_superado);
+                            startActivity(game_over);
                             tiempo.cancel();
                         }
                     });
@@ -526,10 +526,10 @@ public class Nivel_20_2 extends Activity implements RewardedVideoAdListener {
                     }
                     reproductor.stop();
                     reproductor.release();
-                    Intent Game_Over = new Intent(Nivel_20_2.this, Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_20_2.this, Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
                     tiempo.cancel();
                 }
             }
@@ -542,10 +542,10 @@ public class Nivel_20_2 extends Activity implements RewardedVideoAdListener {
                 }
                 reproductor.stop();
                 reproductor.release();
-                Intent Game_Over = new Intent(Nivel_20_2.this, Game_Over.class);
-                Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(Game_Over);
+                Intent game_over = new Intent(Nivel_20_2.this, Game_Over.class);
+                game_over.putExtra("Puntos_Totales", puntos_totales);
+                game_over.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(game_over);
                 tiempo_2.cancel();
             }
         }
@@ -558,10 +558,10 @@ public class Nivel_20_2 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
-            Intent Game_Over = new Intent(Nivel_20_2.this, Game_Over.class);
-            Game_Over.putExtra("Puntos_Totales", puntos_totales);
-            Game_Over.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(Game_Over);
+            Intent game_over = new Intent(Nivel_20_2.this, Game_Over.class);
+            game_over.putExtra("Puntos_Totales", puntos_totales);
+            game_over.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(game_over);
             tiempo.cancel();
         }
     }
@@ -717,10 +717,10 @@ public class Nivel_20_2 extends Activity implements RewardedVideoAdListener {
                     }
                 }
                 if(anuncio_bonus_2 == 1) {tiempo.cancel();}
-                Intent Game_Over = new Intent(Nivel_20_2.this, Game_Over.class);
-                Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(Game_Over);
+                Intent game_over = new Intent(Nivel_20_2.this, Game_Over.class);
+                game_over.putExtra("Puntos_Totales", puntos_totales);
+                game_over.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(game_over);
             }
         });
 
@@ -1168,10 +1168,10 @@ public class Nivel_20_2 extends Activity implements RewardedVideoAdListener {
                     reproductor.release();
                     // finish() does not stop this method, so Game_Over is still started below.
                     finish();
-                    Intent Game_Over = new Intent(Nivel_20_2.this, Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_20_2.this, Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
                 }
             }.start();
         }
@@ -1205,10 +1205,10 @@ public class Nivel_20_2 extends Activity implements RewardedVideoAdListener {
             if(game_over_sonido != 0) {sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
             reproductor.stop();
             reproductor.release();
-            Intent Game_Over = new Intent(Nivel_20_2.this, Game_Over.class);
-            Game_Over.putExtra("Puntos_Totales", puntos_totales);
-            Game_Over.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(Game_Over);
+            Intent game_over = new Intent(Nivel_20_2.this, Game_Over.class);
+            game_over.putExtra("Puntos_Totales", puntos_totales);
+            game_over.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(game_over);
             // tiempo was already cancelled in intentos_0 before the ad was offered.
             tiempo.cancel();
         }
@@ -1558,10 +1558,10 @@ public class Nivel_20_2 extends Activity implements RewardedVideoAdListener {
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent Game_Over = new Intent(Nivel_20_2.this, Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_20_2.this, Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
                 }
             }.start();
         }

@@ -830,12 +830,12 @@ public class Nivel_28_4 extends Activity implements RewardedVideoAdListener {
 
                                     reproductor.release();
 
-                                    Intent Game_Over = new Intent(Nivel_28_4 .this, Game_Over.class);
+                                    Intent game_over = new Intent(Nivel_28_4 .this, Game_Over.class);
 
-                                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
+                                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                                    game_over.putExtra("Nivel_Superado", nivel_superado);
 
-                                    startActivity(Game_Over);
+                                    startActivity(game_over);
 
                                     tiempo.cancel();
 
@@ -865,12 +865,12 @@ public class Nivel_28_4 extends Activity implements RewardedVideoAdListener {
 
                     reproductor.release();
 
-                    Intent Game_Over = new Intent(Nivel_28_4 .this, Game_Over.class);
+                    Intent game_over = new Intent(Nivel_28_4 .this, Game_Over.class);
 
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
 
-                    startActivity(Game_Over);
+                    startActivity(game_over);
 
                     tiempo.cancel();
 
@@ -895,12 +895,12 @@ public class Nivel_28_4 extends Activity implements RewardedVideoAdListener {
 
                 reproductor.release();
 
-                Intent Game_Over = new Intent(Nivel_28_4 .this, Game_Over.class);
+                Intent game_over = new Intent(Nivel_28_4 .this, Game_Over.class);
 
-                Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                Game_Over.putExtra("Nivel_Superado", nivel_superado);
+                game_over.putExtra("Puntos_Totales", puntos_totales);
+                game_over.putExtra("Nivel_Superado", nivel_superado);
 
-                startActivity(Game_Over);
+                startActivity(game_over);
 
                 tiempo_2.cancel();
 
@@ -923,12 +923,12 @@ public class Nivel_28_4 extends Activity implements RewardedVideoAdListener {
 
             reproductor.release();
 
-            Intent Game_Over = new Intent(Nivel_28_4 .this, Game_Over.class);
+            Intent game_over = new Intent(Nivel_28_4 .this, Game_Over.class);
 
-            Game_Over.putExtra("Puntos_Totales", puntos_totales);
-            Game_Over.putExtra("Nivel_Superado", nivel_superado);
+            game_over.putExtra("Puntos_Totales", puntos_totales);
+            game_over.putExtra("Nivel_Superado", nivel_superado);
 
-            startActivity(Game_Over);
+            startActivity(game_over);
 
             tiempo.cancel();
 
@@ -1155,12 +1155,12 @@ public class Nivel_28_4 extends Activity implements RewardedVideoAdListener {
                             tiempo.cancel();
                         }
 
-                        Intent Game_Over = new Intent(Nivel_28_4.this, Game_Over.class);
+                        Intent game_over = new Intent(Nivel_28_4.this, Game_Over.class);
 
-                        Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                        Game_Over.putExtra("Nivel_Superado", nivel_superado);
+                        game_over.putExtra("Puntos_Totales", puntos_totales);
+                        game_over.putExtra("Nivel_Superado", nivel_superado);
 
-                        startActivity(Game_Over);
+                        startActivity(game_over);
 
                     }
 
@@ -1643,10 +1643,10 @@ public class Nivel_28_4 extends Activity implements RewardedVideoAdListener {
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent Game_Over = new Intent(Nivel_28_4.this, com.torrotra.englishwritingexercises.menu.Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_28_4.this, com.torrotra.englishwritingexercises.menu.Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
                 }
             }.start();
         }
@@ -1713,12 +1713,12 @@ public class Nivel_28_4 extends Activity implements RewardedVideoAdListener {
 
             reproductor.release();
 
-            Intent Game_Over = new Intent(Nivel_28_4.this, Game_Over.class);
+            Intent game_over = new Intent(Nivel_28_4.this, Game_Over.class);
 
-            Game_Over.putExtra("Puntos_Totales", puntos_totales);
-            Game_Over.putExtra("Nivel_Superado", nivel_superado);
+            game_over.putExtra("Puntos_Totales", puntos_totales);
+            game_over.putExtra("Nivel_Superado", nivel_superado);
 
-            startActivity(Game_Over);
+            startActivity(game_over);
 
             tiempo.cancel();
 
@@ -2087,10 +2087,10 @@ public class Nivel_28_4 extends Activity implements RewardedVideoAdListener {
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent Game_Over = new Intent(Nivel_28_4.this, Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_28_4.this, Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
                 }
             }.start();
         }

@@ -641,10 +641,10 @@ public class Nivel_29_8 extends Activity implements RewardedVideoAdListener {
                             }
                             reproductor.stop();
                             reproductor.release();
-                            Intent Game_Over = new Intent(Nivel_29_8.this, Game_Over.class);
-                            Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                            Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                            startActivity(Game_Over);
+                            Intent game_over = new Intent(Nivel_29_8.this, Game_Over.class);
+                            game_over.putExtra("Puntos_Totales", puntos_totales);
+                            game_over.putExtra("Nivel_Superado", nivel_superado);
+                            startActivity(game_over);
                             tiempo.cancel();
                         }
                     });
@@ -668,10 +668,10 @@ public class Nivel_29_8 extends Activity implements RewardedVideoAdListener {
 
                     reproductor.stop();
                     reproductor.release();
-                    Intent Game_Over = new Intent(Nivel_29_8.this, Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_29_8.this, Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
                     tiempo.cancel();
                 }
             }
@@ -686,10 +686,10 @@ public class Nivel_29_8 extends Activity implements RewardedVideoAdListener {
                 }
                 reproductor.stop();
                 reproductor.release();
-                Intent Game_Over = new Intent(Nivel_29_8.this, Game_Over.class);
-                Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(Game_Over);
+                Intent game_over = new Intent(Nivel_29_8.this, Game_Over.class);
+                game_over.putExtra("Puntos_Totales", puntos_totales);
+                game_over.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(game_over);
                 tiempo_2.cancel();
             }
         }
@@ -703,10 +703,10 @@ public class Nivel_29_8 extends Activity implements RewardedVideoAdListener {
             }
             reproductor.stop();
             reproductor.release();
-            Intent Game_Over = new Intent(Nivel_29_8.this, Game_Over.class);
-            Game_Over.putExtra("Puntos_Totales", puntos_totales);
-            Game_Over.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(Game_Over);
+            Intent game_over = new Intent(Nivel_29_8.this, Game_Over.class);
+            game_over.putExtra("Puntos_Totales", puntos_totales);
+            game_over.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(game_over);
             tiempo.cancel();
         }
     }
@@ -887,10 +887,10 @@ public class Nivel_29_8 extends Activity implements RewardedVideoAdListener {
                     tiempo.cancel();
                 }
 
-                Intent Game_Over = new Intent(Nivel_29_8.this, Game_Over.class);
-                Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(Game_Over);
+                Intent game_over = new Intent(Nivel_29_8.this, Game_Over.class);
+                game_over.putExtra("Puntos_Totales", puntos_totales);
+                game_over.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(game_over);
             }
         });
 
@@ -1446,10 +1446,10 @@ public class Nivel_29_8 extends Activity implements RewardedVideoAdListener {
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent Game_Over = new Intent(Nivel_29_8.this, Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_29_8.this, Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
 
                 }
             }.start();
@@ -1506,10 +1506,10 @@ public class Nivel_29_8 extends Activity implements RewardedVideoAdListener {
             reproductor.stop();
             reproductor.release();
 
-            Intent Game_Over = new Intent(Nivel_29_8.this, Game_Over.class);
-            Game_Over.putExtra("Puntos_Totales", puntos_totales);
-            Game_Over.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(Game_Over);
+            Intent game_over = new Intent(Nivel_29_8.this, Game_Over.class);
+            game_over.putExtra("Puntos_Totales", puntos_totales);
+            game_over.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(game_over);
             tiempo.cancel();
         }
     }
@@ -1926,10 +1926,10 @@ public class Nivel_29_8 extends Activity implements RewardedVideoAdListener {
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent Game_Over = new Intent(Nivel_29_8.this, Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_29_8.this, Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
 
                 }
             }.start();

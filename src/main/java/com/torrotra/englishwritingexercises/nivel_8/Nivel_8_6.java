@@ -498,10 +498,10 @@ public class Nivel_8_6 extends Activity implements RewardedVideoAdListener{
                             reproductor.release();
                             // Game_Over receives the total reached and nivel_superado, which
                             // nothing on this screen sets above 0.
-                            Intent Game_Over = new Intent(Nivel_8_6.this, Game_Over.class);
-                            Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                            Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                            startActivity(Game_Over);
+                            Intent game_over = new Intent(Nivel_8_6.this, Game_Over.class);
+                            game_over.putExtra("Puntos_Totales", puntos_totales);
+                            game_over.putExtra("Nivel_Superado", nivel_superado);
+                            startActivity(game_over);
                             tiempo.cancel();
                         }
                     });
@@ -519,10 +519,10 @@ public class Nivel_8_6 extends Activity implements RewardedVideoAdListener{
                     }
                     reproductor.stop();
                     reproductor.release();
-                    Intent Game_Over = new Intent(Nivel_8_6.this, Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_8_6.this, Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
                     tiempo.cancel();
                 }
                 }
@@ -537,10 +537,10 @@ public class Nivel_8_6 extends Activity implements RewardedVideoAdListener{
                     }
                     reproductor.stop();
                     reproductor.release();
-                    Intent Game_Over = new Intent(Nivel_8_6.this, Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_8_6.this, Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
                     // tiempo was cancelled before the ad was shown, so tiempo_2 is the countdown
                     // still running here.
                     tiempo_2.cancel();
@@ -555,10 +555,10 @@ public class Nivel_8_6 extends Activity implements RewardedVideoAdListener{
             }
             reproductor.stop();
             reproductor.release();
-            Intent Game_Over = new Intent(Nivel_8_6.this, Game_Over.class);
-            Game_Over.putExtra("Puntos_Totales", puntos_totales);
-            Game_Over.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(Game_Over);
+            Intent game_over = new Intent(Nivel_8_6.this, Game_Over.class);
+            game_over.putExtra("Puntos_Totales", puntos_totales);
+            game_over.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(game_over);
             tiempo.cancel();
         }
     }
@@ -714,10 +714,10 @@ public class Nivel_8_6 extends Activity implements RewardedVideoAdListener{
                 if(anuncio_bonus_2 == 1){
                     tiempo.cancel();
                 }
-                Intent Game_Over = new Intent(Nivel_8_6.this, Game_Over.class);
-                Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                startActivity(Game_Over);
+                Intent game_over = new Intent(Nivel_8_6.this, Game_Over.class);
+                game_over.putExtra("Puntos_Totales", puntos_totales);
+                game_over.putExtra("Nivel_Superado", nivel_superado);
+                startActivity(game_over);
             }
         });
         alertDialogBuilder.setNegativeButton("NO",new DialogInterface.OnClickListener() {
@@ -1159,10 +1159,10 @@ public class Nivel_8_6 extends Activity implements RewardedVideoAdListener{
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent Game_Over = new Intent(Nivel_8_6.this, Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);/*Puntos totales*/
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_8_6.this, Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);/*Puntos totales*/
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
                 }
             }.start();
         }
@@ -1209,10 +1209,10 @@ public class Nivel_8_6 extends Activity implements RewardedVideoAdListener{
             }
             reproductor.stop();
             reproductor.release();
-            Intent Game_Over = new Intent(Nivel_8_6.this, Game_Over.class);
-            Game_Over.putExtra("Puntos_Totales", puntos_totales);
-            Game_Over.putExtra("Nivel_Superado", nivel_superado);
-            startActivity(Game_Over);
+            Intent game_over = new Intent(Nivel_8_6.this, Game_Over.class);
+            game_over.putExtra("Puntos_Totales", puntos_totales);
+            game_over.putExtra("Nivel_Superado", nivel_superado);
+            startActivity(game_over);
             tiempo.cancel();
         }
     }
@@ -1547,10 +1547,10 @@ public class Nivel_8_6 extends Activity implements RewardedVideoAdListener{
                     reproductor.stop();
                     reproductor.release();
                     finish();
-                    Intent Game_Over = new Intent(Nivel_8_6.this, Game_Over.class);
-                    Game_Over.putExtra("Puntos_Totales", puntos_totales);
-                    Game_Over.putExtra("Nivel_Superado", nivel_superado);
-                    startActivity(Game_Over);
+                    Intent game_over = new Intent(Nivel_8_6.this, Game_Over.class);
+                    game_over.putExtra("Puntos_Totales", puntos_totales);
+                    game_over.putExtra("Nivel_Superado", nivel_superado);
+                    startActivity(game_over);
                 }
             }.start();
         }
