@@ -1010,458 +1010,458 @@ public class Nivel_13_9 extends Activity implements RewardedVideoAdListener {
 			// above n*1000 and up to (n+1)*1000 shows n, so 45300 also shows 4 and 5.
 			tiempo = new CountDownTimer(90000, 1000)
 			{
-				public void onTick(long millisInFuture)
+				public void onTick(long millisUntilFinished)
 				{
 
-					texto_cuenta_regresiva_13_2.setText(""+millisInFuture/1000);
+					texto_cuenta_regresiva_13_2.setText(""+millisUntilFinished/1000);
 
-					if (millisInFuture > 89000 && millisInFuture <=90000)
+					if (millisUntilFinished > 89000 && millisUntilFinished <=90000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					}
-					if (millisInFuture > 88000 && millisInFuture <=89000)
+					if (millisUntilFinished > 88000 && millisUntilFinished <=89000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					}
-					if (millisInFuture > 87000 && millisInFuture <=88000)
+					if (millisUntilFinished > 87000 && millisUntilFinished <=88000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
-					if (millisInFuture > 86000 && millisInFuture <=87000)
+					if (millisUntilFinished > 86000 && millisUntilFinished <=87000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
-					if (millisInFuture > 85000 && millisInFuture <=86000)
+					if (millisUntilFinished > 85000 && millisUntilFinished <=86000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					}
-					if (millisInFuture > 84000 && millisInFuture <=85000)
+					if (millisUntilFinished > 84000 && millisUntilFinished <=85000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					}
-					if (millisInFuture > 83000 && millisInFuture <=84000)
+					if (millisUntilFinished > 83000 && millisUntilFinished <=84000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					}
-					if (millisInFuture > 82000 && millisInFuture <=83000)
+					if (millisUntilFinished > 82000 && millisUntilFinished <=83000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
-					if (millisInFuture > 81000 && millisInFuture <=82000)
+					if (millisUntilFinished > 81000 && millisUntilFinished <=82000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
-					if (millisInFuture > 80000 && millisInFuture <=81000)
+					if (millisUntilFinished > 80000 && millisUntilFinished <=81000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
 					}
-					if (millisInFuture > 79000 && millisInFuture <=80000)
+					if (millisUntilFinished > 79000 && millisUntilFinished <=80000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					}
-					if (millisInFuture > 78000 && millisInFuture <=79000)
+					if (millisUntilFinished > 78000 && millisUntilFinished <=79000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					}
-					if (millisInFuture > 77000 && millisInFuture <=78000)
+					if (millisUntilFinished > 77000 && millisUntilFinished <=78000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
-					if (millisInFuture > 76000 && millisInFuture <=77000)
+					if (millisUntilFinished > 76000 && millisUntilFinished <=77000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
-					if (millisInFuture > 75000 && millisInFuture <=76000)
+					if (millisUntilFinished > 75000 && millisUntilFinished <=76000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					}
-					if (millisInFuture > 74000 && millisInFuture <=75000)
+					if (millisUntilFinished > 74000 && millisUntilFinished <=75000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					}
-					if (millisInFuture > 73000 && millisInFuture <=74000)
+					if (millisUntilFinished > 73000 && millisUntilFinished <=74000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					}
-					if (millisInFuture > 72000 && millisInFuture <=73000)
+					if (millisUntilFinished > 72000 && millisUntilFinished <=73000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
-					if (millisInFuture > 71000 && millisInFuture <=72000)
+					if (millisUntilFinished > 71000 && millisUntilFinished <=72000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
-					if (millisInFuture > 70000 && millisInFuture <=71000)
+					if (millisUntilFinished > 70000 && millisUntilFinished <=71000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
 					}
-					if (millisInFuture > 69000 && millisInFuture <=70000)
+					if (millisUntilFinished > 69000 && millisUntilFinished <=70000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					}
-					if (millisInFuture > 68000 && millisInFuture <=69000)
+					if (millisUntilFinished > 68000 && millisUntilFinished <=69000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					}
-					if (millisInFuture > 67000 && millisInFuture <=68000)
+					if (millisUntilFinished > 67000 && millisUntilFinished <=68000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
-					if (millisInFuture > 66000 && millisInFuture <=67000)
+					if (millisUntilFinished > 66000 && millisUntilFinished <=67000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
-					if (millisInFuture > 65000 && millisInFuture <=66000)
+					if (millisUntilFinished > 65000 && millisUntilFinished <=66000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					}
-					if (millisInFuture > 64000 && millisInFuture <=65000)
+					if (millisUntilFinished > 64000 && millisUntilFinished <=65000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					}
-					if (millisInFuture > 63000 && millisInFuture <=64000)
+					if (millisUntilFinished > 63000 && millisUntilFinished <=64000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					}
-					if (millisInFuture > 62000 && millisInFuture <=63000)
+					if (millisUntilFinished > 62000 && millisUntilFinished <=63000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
-					if (millisInFuture > 61000 && millisInFuture <=62000)
+					if (millisUntilFinished > 61000 && millisUntilFinished <=62000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
-					if (millisInFuture > 60000 && millisInFuture <=61000)
+					if (millisUntilFinished > 60000 && millisUntilFinished <=61000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
 					}
-					if (millisInFuture > 59000 && millisInFuture <=60000)
+					if (millisUntilFinished > 59000 && millisUntilFinished <=60000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					}
-					if (millisInFuture > 58000 && millisInFuture <=59000)
+					if (millisUntilFinished > 58000 && millisUntilFinished <=59000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					}
-					if (millisInFuture > 57000 && millisInFuture <=58000)
+					if (millisUntilFinished > 57000 && millisUntilFinished <=58000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
-					if (millisInFuture > 56000 && millisInFuture <=57000)
+					if (millisUntilFinished > 56000 && millisUntilFinished <=57000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
-					if (millisInFuture > 55000 && millisInFuture <=56000)
+					if (millisUntilFinished > 55000 && millisUntilFinished <=56000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					}
-					if (millisInFuture > 54000 && millisInFuture <=55000)
+					if (millisUntilFinished > 54000 && millisUntilFinished <=55000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					}
-					if (millisInFuture > 53000 && millisInFuture <=54000)
+					if (millisUntilFinished > 53000 && millisUntilFinished <=54000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					}
-					if (millisInFuture > 52000 && millisInFuture <=53000)
+					if (millisUntilFinished > 52000 && millisUntilFinished <=53000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
-					if (millisInFuture > 51000 && millisInFuture <=52000)
+					if (millisUntilFinished > 51000 && millisUntilFinished <=52000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
-					if (millisInFuture > 50000 && millisInFuture <=51000)
+					if (millisUntilFinished > 50000 && millisUntilFinished <=51000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
 					}
-					if (millisInFuture > 49000 && millisInFuture <=50000)
+					if (millisUntilFinished > 49000 && millisUntilFinished <=50000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					}
-					if (millisInFuture > 48000 && millisInFuture <=49000)
+					if (millisUntilFinished > 48000 && millisUntilFinished <=49000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					}
-					if (millisInFuture > 47000 && millisInFuture <=48000)
+					if (millisUntilFinished > 47000 && millisUntilFinished <=48000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
-					if (millisInFuture > 46000 && millisInFuture <=47000)
+					if (millisUntilFinished > 46000 && millisUntilFinished <=47000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
-					if (millisInFuture > 45000 && millisInFuture <=46000)
+					if (millisUntilFinished > 45000 && millisUntilFinished <=46000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					}
-					if (millisInFuture > 44000 && millisInFuture <=45000)
+					if (millisUntilFinished > 44000 && millisUntilFinished <=45000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					}
-					if (millisInFuture > 43000 && millisInFuture <=44000)
+					if (millisUntilFinished > 43000 && millisUntilFinished <=44000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					}
-					if (millisInFuture > 42000 && millisInFuture <=43000)
+					if (millisUntilFinished > 42000 && millisUntilFinished <=43000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
-					if (millisInFuture > 41000 && millisInFuture <=42000)
+					if (millisUntilFinished > 41000 && millisUntilFinished <=42000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
-					if (millisInFuture > 40000 && millisInFuture <=41000)
+					if (millisUntilFinished > 40000 && millisUntilFinished <=41000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
 					}
-					if (millisInFuture > 39000 && millisInFuture <=40000)
+					if (millisUntilFinished > 39000 && millisUntilFinished <=40000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					}
-					if (millisInFuture > 38000 && millisInFuture <=39000)
+					if (millisUntilFinished > 38000 && millisUntilFinished <=39000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					}
-					if (millisInFuture > 37000 && millisInFuture <=38000)
+					if (millisUntilFinished > 37000 && millisUntilFinished <=38000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
-					if (millisInFuture > 36000 && millisInFuture <=37000)
+					if (millisUntilFinished > 36000 && millisUntilFinished <=37000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
-					if (millisInFuture > 35000 && millisInFuture <=36000)
+					if (millisUntilFinished > 35000 && millisUntilFinished <=36000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					}
-					if (millisInFuture > 34000 && millisInFuture <=35000)
+					if (millisUntilFinished > 34000 && millisUntilFinished <=35000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					}
-					if (millisInFuture > 33000 && millisInFuture <=34000)
+					if (millisUntilFinished > 33000 && millisUntilFinished <=34000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					}
-					if (millisInFuture > 32000 && millisInFuture <=33000)
+					if (millisUntilFinished > 32000 && millisUntilFinished <=33000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
-					if (millisInFuture > 31000 && millisInFuture <=32000)
+					if (millisUntilFinished > 31000 && millisUntilFinished <=32000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
-					if (millisInFuture > 30000 && millisInFuture <=31000)
+					if (millisUntilFinished > 30000 && millisUntilFinished <=31000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
 					}
-					if (millisInFuture > 29000 && millisInFuture <=30000)
+					if (millisUntilFinished > 29000 && millisUntilFinished <=30000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					}
-					if (millisInFuture > 28000 && millisInFuture <=29000)
+					if (millisUntilFinished > 28000 && millisUntilFinished <=29000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					}
-					if (millisInFuture > 27000 && millisInFuture <=28000)
+					if (millisUntilFinished > 27000 && millisUntilFinished <=28000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
-					if (millisInFuture > 26000 && millisInFuture <=27000)
+					if (millisUntilFinished > 26000 && millisUntilFinished <=27000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
-					if (millisInFuture > 25000 && millisInFuture <=26000)
+					if (millisUntilFinished > 25000 && millisUntilFinished <=26000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					}
-					if (millisInFuture > 24000 && millisInFuture <=25000)
+					if (millisUntilFinished > 24000 && millisUntilFinished <=25000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					}
-					if (millisInFuture > 23000 && millisInFuture <=24000)
+					if (millisUntilFinished > 23000 && millisUntilFinished <=24000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					}
-					if (millisInFuture > 22000 && millisInFuture <=23000)
+					if (millisUntilFinished > 22000 && millisUntilFinished <=23000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
-					if (millisInFuture > 21000 && millisInFuture <=22000)
+					if (millisUntilFinished > 21000 && millisUntilFinished <=22000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
-					if (millisInFuture > 20000 && millisInFuture <=21000)
+					if (millisUntilFinished > 20000 && millisUntilFinished <=21000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
 					}
-					if (millisInFuture > 19000 && millisInFuture <=20000)
+					if (millisUntilFinished > 19000 && millisUntilFinished <=20000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					}
-					if (millisInFuture > 18000 && millisInFuture <=19000)
+					if (millisUntilFinished > 18000 && millisUntilFinished <=19000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					}
-					if (millisInFuture > 17000 && millisInFuture <=18000)
+					if (millisUntilFinished > 17000 && millisUntilFinished <=18000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
-					if (millisInFuture > 16000 && millisInFuture <=17000)
+					if (millisUntilFinished > 16000 && millisUntilFinished <=17000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
-					if (millisInFuture > 15000 && millisInFuture <=16000)
+					if (millisUntilFinished > 15000 && millisUntilFinished <=16000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					}
-					if (millisInFuture > 14000 && millisInFuture <=15000)
+					if (millisUntilFinished > 14000 && millisUntilFinished <=15000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					}
-					if (millisInFuture > 13000 && millisInFuture <=14000)
+					if (millisUntilFinished > 13000 && millisUntilFinished <=14000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					}
-					if (millisInFuture > 12000 && millisInFuture <=13000)
+					if (millisUntilFinished > 12000 && millisUntilFinished <=13000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
-					if (millisInFuture > 11000 && millisInFuture <=12000)
+					if (millisUntilFinished > 11000 && millisUntilFinished <=12000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
-					if (millisInFuture > 10000 && millisInFuture <=11000)
+					if (millisUntilFinished > 10000 && millisUntilFinished <=11000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
 					}
 					// Under 10 s the tens digit is hidden and only the unit image changes.
-					if (millisInFuture > 9000 && millisInFuture <=10000)
+					if (millisUntilFinished > 9000 && millisUntilFinished <=10000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					}
-					if (millisInFuture > 8000 && millisInFuture <=9000)
+					if (millisUntilFinished > 8000 && millisUntilFinished <=9000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					}
-					if (millisInFuture > 7000 && millisInFuture <=8000)
+					if (millisUntilFinished > 7000 && millisUntilFinished <=8000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
-					if (millisInFuture > 6000 && millisInFuture <=7000)
+					if (millisUntilFinished > 6000 && millisUntilFinished <=7000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
-					if (millisInFuture > 5000 && millisInFuture <=6000)
+					if (millisUntilFinished > 5000 && millisUntilFinished <=6000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					}
-					if (millisInFuture > 4000 && millisInFuture <=5000)
+					if (millisUntilFinished > 4000 && millisUntilFinished <=5000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					}
-					if (millisInFuture > 3000 && millisInFuture <=4000)
+					if (millisUntilFinished > 3000 && millisUntilFinished <=4000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					}
-					if (millisInFuture > 2000 && millisInFuture <=3000)
+					if (millisUntilFinished > 2000 && millisUntilFinished <=3000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
-					if (millisInFuture > 1000 && millisInFuture <=2000)
+					if (millisUntilFinished > 1000 && millisUntilFinished <=2000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
-					if (millisInFuture > 0 && millisInFuture <=1000)
+					if (millisUntilFinished > 0 && millisUntilFinished <=1000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
@@ -1469,7 +1469,7 @@ public class Nivel_13_9 extends Activity implements RewardedVideoAdListener {
 
 					// From 5 s up to just under 20 s, every tick plays the first alarm once and
 					// blinks the clock, the count text and all six answer buttons.
-					if (millisInFuture < 20000 && millisInFuture >= 5000) 
+					if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) 
 					{
 						if (alarma_sonido != 0)
 						sp.play(alarma_sonido, 1, 1, 0, 0, 3);
@@ -1485,13 +1485,13 @@ public class Nivel_13_9 extends Activity implements RewardedVideoAdListener {
 
 					// Both digits blink between 10 and 20 s. Below 10 s the hidden tens digit
 					// loses its animation and only the units blink.
-					if (millisInFuture < 20000 && millisInFuture >= 10000) 
+					if (millisUntilFinished < 20000 && millisUntilFinished >= 10000) 
 					{
 						cuenta_regresiva_decima.startAnimation(transparencia_1a1);
 						cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
 					}
 					
-					if (millisInFuture < 10000 && millisInFuture >= 5000) 
+					if (millisUntilFinished < 10000 && millisUntilFinished >= 5000) 
 					{
 						cuenta_regresiva_decima.setAnimation(null);
 						cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
@@ -1499,7 +1499,7 @@ public class Nivel_13_9 extends Activity implements RewardedVideoAdListener {
 
 					// The last 5 s switch to the second alarm and the faster transparencia_1a2
 					// blink on every warning view.
-					if (millisInFuture < 5000) 
+					if (millisUntilFinished < 5000) 
 					{
 						//-----Sonido 2----
 						if (alarma_sonido_2 != 0)
@@ -1637,379 +1637,379 @@ public class Nivel_13_9 extends Activity implements RewardedVideoAdListener {
 			// starting at 59.
 			tiempo_2 = new CountDownTimer(60000, 1000)
 			{
-				public void onTick(long millisInFuture)
+				public void onTick(long millisUntilFinished)
 				{
 
 					// The first countdown may have hidden the tens digit before lives ran out. It
 					// is shown again each tick and hidden again in the same tick below 10 s.
 					cuenta_regresiva_decima.setVisibility(View.VISIBLE);
-					texto_cuenta_regresiva_13_2.setText(""+millisInFuture/1000);
+					texto_cuenta_regresiva_13_2.setText(""+millisUntilFinished/1000);
 					// Clears the clock blink each tick; the warning blocks below restart it under
 					// 20 s.
 					reloj_13_2.setAnimation(null);
 
 					//59
-					if (millisInFuture > 59000 && millisInFuture <=60000)
+					if (millisUntilFinished > 59000 && millisUntilFinished <=60000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					}
 					//58
-					if (millisInFuture > 58000 && millisInFuture <=59000)
+					if (millisUntilFinished > 58000 && millisUntilFinished <=59000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					} 
 					//57
-					if (millisInFuture > 57000 && millisInFuture <=58000)
+					if (millisUntilFinished > 57000 && millisUntilFinished <=58000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
 					//56
-					if (millisInFuture > 56000 && millisInFuture <=57000)
+					if (millisUntilFinished > 56000 && millisUntilFinished <=57000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
 					//55
-					if (millisInFuture > 55000 && millisInFuture <=56000)
+					if (millisUntilFinished > 55000 && millisUntilFinished <=56000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					}
 					//54
-					if (millisInFuture > 54000 && millisInFuture <=55000)
+					if (millisUntilFinished > 54000 && millisUntilFinished <=55000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					}
 					//53
-					if (millisInFuture > 53000 && millisInFuture <=54000)
+					if (millisUntilFinished > 53000 && millisUntilFinished <=54000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					} 
 					//52
-					if (millisInFuture > 52000 && millisInFuture <=53000)
+					if (millisUntilFinished > 52000 && millisUntilFinished <=53000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
 					//51
-					if (millisInFuture > 51000 && millisInFuture <=52000)
+					if (millisUntilFinished > 51000 && millisUntilFinished <=52000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
 					//50
-					if (millisInFuture > 50000 && millisInFuture <=51000)
+					if (millisUntilFinished > 50000 && millisUntilFinished <=51000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
 					}
 					//49
-					if (millisInFuture > 49000 && millisInFuture <=50000)
+					if (millisUntilFinished > 49000 && millisUntilFinished <=50000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					}
 					//48
-					if (millisInFuture > 48000 && millisInFuture <=49000)
+					if (millisUntilFinished > 48000 && millisUntilFinished <=49000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					} 
 					//47
-					if (millisInFuture > 47000 && millisInFuture <=48000)
+					if (millisUntilFinished > 47000 && millisUntilFinished <=48000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
 					//46
-					if (millisInFuture > 46000 && millisInFuture <=47000)
+					if (millisUntilFinished > 46000 && millisUntilFinished <=47000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
 					//45
-					if (millisInFuture > 45000 && millisInFuture <=46000)
+					if (millisUntilFinished > 45000 && millisUntilFinished <=46000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					}
 					//44
-					if (millisInFuture > 44000 && millisInFuture <=45000)
+					if (millisUntilFinished > 44000 && millisUntilFinished <=45000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					}
 					//43
-					if (millisInFuture > 43000 && millisInFuture <=44000)
+					if (millisUntilFinished > 43000 && millisUntilFinished <=44000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					} 
 					//42
-					if (millisInFuture > 42000 && millisInFuture <=43000)
+					if (millisUntilFinished > 42000 && millisUntilFinished <=43000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
 					//41
-					if (millisInFuture > 41000 && millisInFuture <=42000)
+					if (millisUntilFinished > 41000 && millisUntilFinished <=42000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
 					//40
-					if (millisInFuture > 40000 && millisInFuture <=41000)
+					if (millisUntilFinished > 40000 && millisUntilFinished <=41000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
 					}
 					//39
-					if (millisInFuture > 39000 && millisInFuture <=40000)
+					if (millisUntilFinished > 39000 && millisUntilFinished <=40000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					}
 					//38
-					if (millisInFuture > 38000 && millisInFuture <=39000)
+					if (millisUntilFinished > 38000 && millisUntilFinished <=39000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					} 
 					//37
-					if (millisInFuture > 37000 && millisInFuture <=38000)
+					if (millisUntilFinished > 37000 && millisUntilFinished <=38000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
 					//36
-					if (millisInFuture > 36000 && millisInFuture <=37000)
+					if (millisUntilFinished > 36000 && millisUntilFinished <=37000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
 					//35
-					if (millisInFuture > 35000 && millisInFuture <=36000)
+					if (millisUntilFinished > 35000 && millisUntilFinished <=36000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					}
 					//34
-					if (millisInFuture > 34000 && millisInFuture <=35000)
+					if (millisUntilFinished > 34000 && millisUntilFinished <=35000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					} 
 					//33
-					if (millisInFuture > 33000 && millisInFuture <=34000)
+					if (millisUntilFinished > 33000 && millisUntilFinished <=34000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					}
 					//32
-					if (millisInFuture > 32000 && millisInFuture <=33000)
+					if (millisUntilFinished > 32000 && millisUntilFinished <=33000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
 					//31
-					if (millisInFuture > 31000 && millisInFuture <=32000)
+					if (millisUntilFinished > 31000 && millisUntilFinished <=32000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
 					//30
-					if (millisInFuture > 30000 && millisInFuture <=31000)
+					if (millisUntilFinished > 30000 && millisUntilFinished <=31000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
 					}
 					//29
-					if (millisInFuture > 29000 && millisInFuture <=30000)
+					if (millisUntilFinished > 29000 && millisUntilFinished <=30000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					}
 					//28
-					if (millisInFuture > 28000 && millisInFuture <=29000)
+					if (millisUntilFinished > 28000 && millisUntilFinished <=29000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					} 
 					//27
-					if (millisInFuture > 27000 && millisInFuture <=28000)
+					if (millisUntilFinished > 27000 && millisUntilFinished <=28000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
 					//26
-					if (millisInFuture > 26000 && millisInFuture <=27000)
+					if (millisUntilFinished > 26000 && millisUntilFinished <=27000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
 					//25
-					if (millisInFuture > 25000 && millisInFuture <=26000)
+					if (millisUntilFinished > 25000 && millisUntilFinished <=26000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					}
 					//24
-					if (millisInFuture > 24000 && millisInFuture <=25000)
+					if (millisUntilFinished > 24000 && millisUntilFinished <=25000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					}
 					//23
-					if (millisInFuture > 23000 && millisInFuture <=24000)
+					if (millisUntilFinished > 23000 && millisUntilFinished <=24000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					} 
 					//22
-					if (millisInFuture > 22000 && millisInFuture <=23000)
+					if (millisUntilFinished > 22000 && millisUntilFinished <=23000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
 					//21
-					if (millisInFuture > 21000 && millisInFuture <=22000)
+					if (millisUntilFinished > 21000 && millisUntilFinished <=22000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
 					//20
-					if (millisInFuture > 20000 && millisInFuture <=21000)
+					if (millisUntilFinished > 20000 && millisUntilFinished <=21000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
 					}
 					//19
-					if (millisInFuture > 19000 && millisInFuture <=20000)
+					if (millisUntilFinished > 19000 && millisUntilFinished <=20000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					}
 					//18
-					if (millisInFuture > 18000 && millisInFuture <=19000)
+					if (millisUntilFinished > 18000 && millisUntilFinished <=19000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					} 
 					//17
-					if (millisInFuture > 17000 && millisInFuture <=18000)
+					if (millisUntilFinished > 17000 && millisUntilFinished <=18000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
 					//16
-					if (millisInFuture > 16000 && millisInFuture <=17000)
+					if (millisUntilFinished > 16000 && millisUntilFinished <=17000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
 					//15
-					if (millisInFuture > 15000 && millisInFuture <=16000)
+					if (millisUntilFinished > 15000 && millisUntilFinished <=16000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					}
 					//14
-					if (millisInFuture > 14000 && millisInFuture <=15000)
+					if (millisUntilFinished > 14000 && millisUntilFinished <=15000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					}
 					//13
-					if (millisInFuture > 13000 && millisInFuture <=14000)
+					if (millisUntilFinished > 13000 && millisUntilFinished <=14000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					} 
 					//12
-					if (millisInFuture > 12000 && millisInFuture <=13000)
+					if (millisUntilFinished > 12000 && millisUntilFinished <=13000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
 					//11
-					if (millisInFuture > 11000 && millisInFuture <=12000)
+					if (millisUntilFinished > 11000 && millisUntilFinished <=12000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
 					//10
-					if (millisInFuture > 10000 && millisInFuture <=11000)
+					if (millisUntilFinished > 10000 && millisUntilFinished <=11000)
 					{
 						cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
 					}
 					//9
-					if (millisInFuture > 9000 && millisInFuture <=10000)
+					if (millisUntilFinished > 9000 && millisUntilFinished <=10000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
 					} 
 					//8
-					if (millisInFuture > 8000 && millisInFuture <=9000)
+					if (millisUntilFinished > 8000 && millisUntilFinished <=9000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
 					}
 					//7
-					if (millisInFuture > 7000 && millisInFuture <=8000)
+					if (millisUntilFinished > 7000 && millisUntilFinished <=8000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
 					}
 					//6
-					if (millisInFuture > 6000 && millisInFuture <=7000)
+					if (millisUntilFinished > 6000 && millisUntilFinished <=7000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
 					}
 					//5
-					if (millisInFuture > 5000 && millisInFuture <=6000)
+					if (millisUntilFinished > 5000 && millisUntilFinished <=6000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
 					} 
 					//4
-					if (millisInFuture > 4000 && millisInFuture <=5000)
+					if (millisUntilFinished > 4000 && millisUntilFinished <=5000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
 					}
 					//3
-					if (millisInFuture > 3000 && millisInFuture <=4000)
+					if (millisUntilFinished > 3000 && millisUntilFinished <=4000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
 					}
 					//2
-					if (millisInFuture > 2000 && millisInFuture <=3000)
+					if (millisUntilFinished > 2000 && millisUntilFinished <=3000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
 					}
 					//1
-					if (millisInFuture > 1000 && millisInFuture <=2000)
+					if (millisUntilFinished > 1000 && millisUntilFinished <=2000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
 					}
 					//0
-					if (millisInFuture > 0 && millisInFuture <=1000)
+					if (millisUntilFinished > 0 && millisUntilFinished <=1000)
 					{
 						cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
 						cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
 					}
 
-					if (millisInFuture < 20000 && millisInFuture >= 5000) 
+					if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) 
 					{
 						if (alarma_sonido != 0)
 						sp.play(alarma_sonido, 1, 1, 0, 0, 1);
@@ -2023,19 +2023,19 @@ public class Nivel_13_9 extends Activity implements RewardedVideoAdListener {
 						evaluar_13_2_6.startAnimation(transparencia_1a1);
 					}
 
-					if (millisInFuture < 20000 && millisInFuture >= 10000) 
+					if (millisUntilFinished < 20000 && millisUntilFinished >= 10000) 
 					{
 						cuenta_regresiva_decima.startAnimation(transparencia_1a1);
 						cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
 					}
 					
-					if (millisInFuture < 10000 && millisInFuture >= 5000) 
+					if (millisUntilFinished < 10000 && millisUntilFinished >= 5000) 
 					{
 						cuenta_regresiva_decima.setAnimation(null);
 						cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
 					}
 
-					if (millisInFuture < 5000) 
+					if (millisUntilFinished < 5000) 
 					{
 						//-----Sonido 2----
 						if (alarma_sonido_2 != 0)

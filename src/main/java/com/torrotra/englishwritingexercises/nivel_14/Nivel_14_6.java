@@ -960,373 +960,373 @@ public class Nivel_14_6 extends Activity implements RewardedVideoAdListener {
 
             tiempo = new CountDownTimer(90000, 1000) {
 
-                public void onTick(long tiempo_total) {
-                    texto_cuenta_regresiva_14_2.setText("" + tiempo_total / 1000);
+                public void onTick(long millisUntilFinished) {
+                    texto_cuenta_regresiva_14_2.setText("" + millisUntilFinished / 1000);
 
                     // Each band maps the milliseconds left to two digit images. The bands are
                     // (low, high], so the tiles show the whole seconds strictly below the time
                     // left. For example, 45500 ms falls in (45000, 46000] and shows 4 and 5, and
                     // the text shows 45500 / 1000 = 45. At an exact multiple such as 45000, the
                     // text reads 45 while the tiles read 44.
-                    if (tiempo_total > 89000 && tiempo_total <= 90000) {
+                    if (millisUntilFinished > 89000 && millisUntilFinished <= 90000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 88000 && tiempo_total <= 89000) {
+                    if (millisUntilFinished > 88000 && millisUntilFinished <= 89000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 87000 && tiempo_total <= 88000) {
+                    if (millisUntilFinished > 87000 && millisUntilFinished <= 88000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 86000 && tiempo_total <= 87000) {
+                    if (millisUntilFinished > 86000 && millisUntilFinished <= 87000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 85000 && tiempo_total <= 86000) {
+                    if (millisUntilFinished > 85000 && millisUntilFinished <= 86000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 84000 && tiempo_total <= 85000) {
+                    if (millisUntilFinished > 84000 && millisUntilFinished <= 85000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 83000 && tiempo_total <= 84000) {
+                    if (millisUntilFinished > 83000 && millisUntilFinished <= 84000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 82000 && tiempo_total <= 83000) {
+                    if (millisUntilFinished > 82000 && millisUntilFinished <= 83000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 81000 && tiempo_total <= 82000) {
+                    if (millisUntilFinished > 81000 && millisUntilFinished <= 82000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 80000 && tiempo_total <= 81000) {
+                    if (millisUntilFinished > 80000 && millisUntilFinished <= 81000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_total > 79000 && tiempo_total <= 80000) {
+                    if (millisUntilFinished > 79000 && millisUntilFinished <= 80000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 78000 && tiempo_total <= 79000) {
+                    if (millisUntilFinished > 78000 && millisUntilFinished <= 79000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 77000 && tiempo_total <= 78000) {
+                    if (millisUntilFinished > 77000 && millisUntilFinished <= 78000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 76000 && tiempo_total <= 77000) {
+                    if (millisUntilFinished > 76000 && millisUntilFinished <= 77000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 75000 && tiempo_total <= 76000) {
+                    if (millisUntilFinished > 75000 && millisUntilFinished <= 76000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 74000 && tiempo_total <= 75000) {
+                    if (millisUntilFinished > 74000 && millisUntilFinished <= 75000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 73000 && tiempo_total <= 74000) {
+                    if (millisUntilFinished > 73000 && millisUntilFinished <= 74000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 72000 && tiempo_total <= 73000) {
+                    if (millisUntilFinished > 72000 && millisUntilFinished <= 73000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 71000 && tiempo_total <= 72000) {
+                    if (millisUntilFinished > 71000 && millisUntilFinished <= 72000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 70000 && tiempo_total <= 71000) {
+                    if (millisUntilFinished > 70000 && millisUntilFinished <= 71000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_total > 69000 && tiempo_total <= 70000) {
+                    if (millisUntilFinished > 69000 && millisUntilFinished <= 70000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 68000 && tiempo_total <= 69000) {
+                    if (millisUntilFinished > 68000 && millisUntilFinished <= 69000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 67000 && tiempo_total <= 68000) {
+                    if (millisUntilFinished > 67000 && millisUntilFinished <= 68000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 66000 && tiempo_total <= 67000) {
+                    if (millisUntilFinished > 66000 && millisUntilFinished <= 67000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 65000 && tiempo_total <= 66000) {
+                    if (millisUntilFinished > 65000 && millisUntilFinished <= 66000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 64000 && tiempo_total <= 65000) {
+                    if (millisUntilFinished > 64000 && millisUntilFinished <= 65000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 63000 && tiempo_total <= 64000) {
+                    if (millisUntilFinished > 63000 && millisUntilFinished <= 64000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 62000 && tiempo_total <= 63000) {
+                    if (millisUntilFinished > 62000 && millisUntilFinished <= 63000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 61000 && tiempo_total <= 62000) {
+                    if (millisUntilFinished > 61000 && millisUntilFinished <= 62000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 60000 && tiempo_total <= 61000) {
+                    if (millisUntilFinished > 60000 && millisUntilFinished <= 61000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_total > 59000 && tiempo_total <= 60000) {
+                    if (millisUntilFinished > 59000 && millisUntilFinished <= 60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 58000 && tiempo_total <= 59000) {
+                    if (millisUntilFinished > 58000 && millisUntilFinished <= 59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 57000 && tiempo_total <= 58000) {
+                    if (millisUntilFinished > 57000 && millisUntilFinished <= 58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 56000 && tiempo_total <= 57000) {
+                    if (millisUntilFinished > 56000 && millisUntilFinished <= 57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 55000 && tiempo_total <= 56000) {
+                    if (millisUntilFinished > 55000 && millisUntilFinished <= 56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 54000 && tiempo_total <= 55000) {
+                    if (millisUntilFinished > 54000 && millisUntilFinished <= 55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 53000 && tiempo_total <= 54000) {
+                    if (millisUntilFinished > 53000 && millisUntilFinished <= 54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 52000 && tiempo_total <= 53000) {
+                    if (millisUntilFinished > 52000 && millisUntilFinished <= 53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 51000 && tiempo_total <= 52000) {
+                    if (millisUntilFinished > 51000 && millisUntilFinished <= 52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 50000 && tiempo_total <= 51000) {
+                    if (millisUntilFinished > 50000 && millisUntilFinished <= 51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_total > 49000 && tiempo_total <= 50000) {
+                    if (millisUntilFinished > 49000 && millisUntilFinished <= 50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 48000 && tiempo_total <= 49000) {
+                    if (millisUntilFinished > 48000 && millisUntilFinished <= 49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 47000 && tiempo_total <= 48000) {
+                    if (millisUntilFinished > 47000 && millisUntilFinished <= 48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 46000 && tiempo_total <= 47000) {
+                    if (millisUntilFinished > 46000 && millisUntilFinished <= 47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 45000 && tiempo_total <= 46000) {
+                    if (millisUntilFinished > 45000 && millisUntilFinished <= 46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 44000 && tiempo_total <= 45000) {
+                    if (millisUntilFinished > 44000 && millisUntilFinished <= 45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 43000 && tiempo_total <= 44000) {
+                    if (millisUntilFinished > 43000 && millisUntilFinished <= 44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 42000 && tiempo_total <= 43000) {
+                    if (millisUntilFinished > 42000 && millisUntilFinished <= 43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 41000 && tiempo_total <= 42000) {
+                    if (millisUntilFinished > 41000 && millisUntilFinished <= 42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 40000 && tiempo_total <= 41000) {
+                    if (millisUntilFinished > 40000 && millisUntilFinished <= 41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_total > 39000 && tiempo_total <= 40000) {
+                    if (millisUntilFinished > 39000 && millisUntilFinished <= 40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 38000 && tiempo_total <= 39000) {
+                    if (millisUntilFinished > 38000 && millisUntilFinished <= 39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 37000 && tiempo_total <= 38000) {
+                    if (millisUntilFinished > 37000 && millisUntilFinished <= 38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 36000 && tiempo_total <= 37000) {
+                    if (millisUntilFinished > 36000 && millisUntilFinished <= 37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 35000 && tiempo_total <= 36000) {
+                    if (millisUntilFinished > 35000 && millisUntilFinished <= 36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 34000 && tiempo_total <= 35000) {
+                    if (millisUntilFinished > 34000 && millisUntilFinished <= 35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 33000 && tiempo_total <= 34000) {
+                    if (millisUntilFinished > 33000 && millisUntilFinished <= 34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 32000 && tiempo_total <= 33000) {
+                    if (millisUntilFinished > 32000 && millisUntilFinished <= 33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 31000 && tiempo_total <= 32000) {
+                    if (millisUntilFinished > 31000 && millisUntilFinished <= 32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 30000 && tiempo_total <= 31000) {
+                    if (millisUntilFinished > 30000 && millisUntilFinished <= 31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_total > 29000 && tiempo_total <= 30000) {
+                    if (millisUntilFinished > 29000 && millisUntilFinished <= 30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 28000 && tiempo_total <= 29000) {
+                    if (millisUntilFinished > 28000 && millisUntilFinished <= 29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 27000 && tiempo_total <= 28000) {
+                    if (millisUntilFinished > 27000 && millisUntilFinished <= 28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 26000 && tiempo_total <= 27000) {
+                    if (millisUntilFinished > 26000 && millisUntilFinished <= 27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 25000 && tiempo_total <= 26000) {
+                    if (millisUntilFinished > 25000 && millisUntilFinished <= 26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 24000 && tiempo_total <= 25000) {
+                    if (millisUntilFinished > 24000 && millisUntilFinished <= 25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 23000 && tiempo_total <= 24000) {
+                    if (millisUntilFinished > 23000 && millisUntilFinished <= 24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 22000 && tiempo_total <= 23000) {
+                    if (millisUntilFinished > 22000 && millisUntilFinished <= 23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 21000 && tiempo_total <= 22000) {
+                    if (millisUntilFinished > 21000 && millisUntilFinished <= 22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 20000 && tiempo_total <= 21000) {
+                    if (millisUntilFinished > 20000 && millisUntilFinished <= 21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_total > 19000 && tiempo_total <= 20000) {
+                    if (millisUntilFinished > 19000 && millisUntilFinished <= 20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 18000 && tiempo_total <= 19000) {
+                    if (millisUntilFinished > 18000 && millisUntilFinished <= 19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 17000 && tiempo_total <= 18000) {
+                    if (millisUntilFinished > 17000 && millisUntilFinished <= 18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 16000 && tiempo_total <= 17000) {
+                    if (millisUntilFinished > 16000 && millisUntilFinished <= 17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 15000 && tiempo_total <= 16000) {
+                    if (millisUntilFinished > 15000 && millisUntilFinished <= 16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 14000 && tiempo_total <= 15000) {
+                    if (millisUntilFinished > 14000 && millisUntilFinished <= 15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 13000 && tiempo_total <= 14000) {
+                    if (millisUntilFinished > 13000 && millisUntilFinished <= 14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 12000 && tiempo_total <= 13000) {
+                    if (millisUntilFinished > 12000 && millisUntilFinished <= 13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 11000 && tiempo_total <= 12000) {
+                    if (millisUntilFinished > 11000 && millisUntilFinished <= 12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 10000 && tiempo_total <= 11000) {
+                    if (millisUntilFinished > 10000 && millisUntilFinished <= 11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Below 10 seconds the tens tile is hidden rather than set to zero, so the
                     // count reads 9, not 09.
-                    if (tiempo_total > 9000 && tiempo_total <= 10000) {
+                    if (millisUntilFinished > 9000 && millisUntilFinished <= 10000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 8000 && tiempo_total <= 9000) {
+                    if (millisUntilFinished > 8000 && millisUntilFinished <= 9000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 7000 && tiempo_total <= 8000) {
+                    if (millisUntilFinished > 7000 && millisUntilFinished <= 8000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 6000 && tiempo_total <= 7000) {
+                    if (millisUntilFinished > 6000 && millisUntilFinished <= 7000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 5000 && tiempo_total <= 6000) {
+                    if (millisUntilFinished > 5000 && millisUntilFinished <= 6000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 4000 && tiempo_total <= 5000) {
+                    if (millisUntilFinished > 4000 && millisUntilFinished <= 5000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 3000 && tiempo_total <= 4000) {
+                    if (millisUntilFinished > 3000 && millisUntilFinished <= 4000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 2000 && tiempo_total <= 3000) {
+                    if (millisUntilFinished > 2000 && millisUntilFinished <= 3000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 1000 && tiempo_total <= 2000) {
+                    if (millisUntilFinished > 1000 && millisUntilFinished <= 2000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 0 && tiempo_total <= 1000) {
+                    if (millisUntilFinished > 0 && millisUntilFinished <= 1000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
@@ -1334,7 +1334,7 @@ public class Nivel_14_6 extends Activity implements RewardedVideoAdListener {
                     // From just under 20 seconds down to 5 seconds, every tick replays the first
                     // alarm and restarts the blink on the clock, the count text and the six check
                     // buttons. The rate argument is 3 here and 1 in cuenta_regresiva_2.
-                    if (tiempo_total < 20000 && tiempo_total >= 5000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
 
                         if(alarma_sonido!=0) {
                             sp.play(alarma_sonido, 1, 1, 0, 0, 3);
@@ -1353,19 +1353,19 @@ public class Nivel_14_6 extends Activity implements RewardedVideoAdListener {
                     // The two tile ranges split at 10 seconds. From 10 to 20 seconds both tiles
                     // blink. From 5 to 10 seconds only the units tile blinks, because the tens
                     // tile is hidden.
-                    if (tiempo_total < 20000 && tiempo_total >= 10000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
 
-                    if (tiempo_total < 10000 && tiempo_total >= 5000) {
+                    if (millisUntilFinished < 10000 && millisUntilFinished >= 5000) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
 
                     // In the last 5 seconds, the second alarm and the transparencia_1a2 blink take
                     // over on the same views that blinked with transparencia_1a1 before.
-                    if (tiempo_total < 5000) {
+                    if (millisUntilFinished < 5000) {
                         if(alarma_sonido_2!=0) {
                             sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
@@ -1485,257 +1485,257 @@ public class Nivel_14_6 extends Activity implements RewardedVideoAdListener {
 
             tiempo_2 = new CountDownTimer(60000, 1000) {
 
-                public void onTick(long tiempo_total) {
-                    texto_cuenta_regresiva_14_2.setText("" + tiempo_total / 1000);
+                public void onTick(long millisUntilFinished) {
+                    texto_cuenta_regresiva_14_2.setText("" + millisUntilFinished / 1000);
                     // Shows the tens tile again on every tick, because the 90-second timer hides
                     // it in its last 10 seconds. Clearing the clock animation drops any blink left
                     // over from that timer's alarm phase.
                     cuenta_regresiva_decima.setVisibility(View.VISIBLE);
                     reloj_14_2.setAnimation(null);
 
-                    if (tiempo_total > 59000 && tiempo_total <= 60000) {
+                    if (millisUntilFinished > 59000 && millisUntilFinished <= 60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 58000 && tiempo_total <= 59000) {
+                    if (millisUntilFinished > 58000 && millisUntilFinished <= 59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 57000 && tiempo_total <= 58000) {
+                    if (millisUntilFinished > 57000 && millisUntilFinished <= 58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 56000 && tiempo_total <= 57000) {
+                    if (millisUntilFinished > 56000 && millisUntilFinished <= 57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 55000 && tiempo_total <= 56000) {
+                    if (millisUntilFinished > 55000 && millisUntilFinished <= 56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 54000 && tiempo_total <= 55000) {
+                    if (millisUntilFinished > 54000 && millisUntilFinished <= 55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 53000 && tiempo_total <= 54000) {
+                    if (millisUntilFinished > 53000 && millisUntilFinished <= 54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 52000 && tiempo_total <= 53000) {
+                    if (millisUntilFinished > 52000 && millisUntilFinished <= 53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 51000 && tiempo_total <= 52000) {
+                    if (millisUntilFinished > 51000 && millisUntilFinished <= 52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 50000 && tiempo_total <= 51000) {
+                    if (millisUntilFinished > 50000 && millisUntilFinished <= 51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_total > 49000 && tiempo_total <= 50000) {
+                    if (millisUntilFinished > 49000 && millisUntilFinished <= 50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 48000 && tiempo_total <= 49000) {
+                    if (millisUntilFinished > 48000 && millisUntilFinished <= 49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 47000 && tiempo_total <= 48000) {
+                    if (millisUntilFinished > 47000 && millisUntilFinished <= 48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 46000 && tiempo_total <= 47000) {
+                    if (millisUntilFinished > 46000 && millisUntilFinished <= 47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 45000 && tiempo_total <= 46000) {
+                    if (millisUntilFinished > 45000 && millisUntilFinished <= 46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 44000 && tiempo_total <= 45000) {
+                    if (millisUntilFinished > 44000 && millisUntilFinished <= 45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 43000 && tiempo_total <= 44000) {
+                    if (millisUntilFinished > 43000 && millisUntilFinished <= 44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 42000 && tiempo_total <= 43000) {
+                    if (millisUntilFinished > 42000 && millisUntilFinished <= 43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 41000 && tiempo_total <= 42000) {
+                    if (millisUntilFinished > 41000 && millisUntilFinished <= 42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 40000 && tiempo_total <= 41000) {
+                    if (millisUntilFinished > 40000 && millisUntilFinished <= 41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_total > 39000 && tiempo_total <= 40000) {
+                    if (millisUntilFinished > 39000 && millisUntilFinished <= 40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 38000 && tiempo_total <= 39000) {
+                    if (millisUntilFinished > 38000 && millisUntilFinished <= 39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 37000 && tiempo_total <= 38000) {
+                    if (millisUntilFinished > 37000 && millisUntilFinished <= 38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 36000 && tiempo_total <= 37000) {
+                    if (millisUntilFinished > 36000 && millisUntilFinished <= 37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 35000 && tiempo_total <= 36000) {
+                    if (millisUntilFinished > 35000 && millisUntilFinished <= 36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 34000 && tiempo_total <= 35000) {
+                    if (millisUntilFinished > 34000 && millisUntilFinished <= 35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 33000 && tiempo_total <= 34000) {
+                    if (millisUntilFinished > 33000 && millisUntilFinished <= 34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 32000 && tiempo_total <= 33000) {
+                    if (millisUntilFinished > 32000 && millisUntilFinished <= 33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 31000 && tiempo_total <= 32000) {
+                    if (millisUntilFinished > 31000 && millisUntilFinished <= 32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 30000 && tiempo_total <= 31000) {
+                    if (millisUntilFinished > 30000 && millisUntilFinished <= 31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_total > 29000 && tiempo_total <= 30000) {
+                    if (millisUntilFinished > 29000 && millisUntilFinished <= 30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 28000 && tiempo_total <= 29000) {
+                    if (millisUntilFinished > 28000 && millisUntilFinished <= 29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 27000 && tiempo_total <= 28000) {
+                    if (millisUntilFinished > 27000 && millisUntilFinished <= 28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 26000 && tiempo_total <= 27000) {
+                    if (millisUntilFinished > 26000 && millisUntilFinished <= 27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 25000 && tiempo_total <= 26000) {
+                    if (millisUntilFinished > 25000 && millisUntilFinished <= 26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 24000 && tiempo_total <= 25000) {
+                    if (millisUntilFinished > 24000 && millisUntilFinished <= 25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 23000 && tiempo_total <= 24000) {
+                    if (millisUntilFinished > 23000 && millisUntilFinished <= 24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 22000 && tiempo_total <= 23000) {
+                    if (millisUntilFinished > 22000 && millisUntilFinished <= 23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 21000 && tiempo_total <= 22000) {
+                    if (millisUntilFinished > 21000 && millisUntilFinished <= 22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 20000 && tiempo_total <= 21000) {
+                    if (millisUntilFinished > 20000 && millisUntilFinished <= 21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_total > 19000 && tiempo_total <= 20000) {
+                    if (millisUntilFinished > 19000 && millisUntilFinished <= 20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 18000 && tiempo_total <= 19000) {
+                    if (millisUntilFinished > 18000 && millisUntilFinished <= 19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 17000 && tiempo_total <= 18000) {
+                    if (millisUntilFinished > 17000 && millisUntilFinished <= 18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 16000 && tiempo_total <= 17000) {
+                    if (millisUntilFinished > 16000 && millisUntilFinished <= 17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 15000 && tiempo_total <= 16000) {
+                    if (millisUntilFinished > 15000 && millisUntilFinished <= 16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 14000 && tiempo_total <= 15000) {
+                    if (millisUntilFinished > 14000 && millisUntilFinished <= 15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 13000 && tiempo_total <= 14000) {
+                    if (millisUntilFinished > 13000 && millisUntilFinished <= 14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 12000 && tiempo_total <= 13000) {
+                    if (millisUntilFinished > 12000 && millisUntilFinished <= 13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 11000 && tiempo_total <= 12000) {
+                    if (millisUntilFinished > 11000 && millisUntilFinished <= 12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 10000 && tiempo_total <= 11000) {
+                    if (millisUntilFinished > 10000 && millisUntilFinished <= 11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_total > 9000 && tiempo_total <= 10000) {
+                    if (millisUntilFinished > 9000 && millisUntilFinished <= 10000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_total > 8000 && tiempo_total <= 9000) {
+                    if (millisUntilFinished > 8000 && millisUntilFinished <= 9000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_total > 7000 && tiempo_total <= 8000) {
+                    if (millisUntilFinished > 7000 && millisUntilFinished <= 8000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_total > 6000 && tiempo_total <= 7000) {
+                    if (millisUntilFinished > 6000 && millisUntilFinished <= 7000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_total > 5000 && tiempo_total <= 6000) {
+                    if (millisUntilFinished > 5000 && millisUntilFinished <= 6000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_total > 4000 && tiempo_total <= 5000) {
+                    if (millisUntilFinished > 4000 && millisUntilFinished <= 5000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_total > 3000 && tiempo_total <= 4000) {
+                    if (millisUntilFinished > 3000 && millisUntilFinished <= 4000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_total > 2000 && tiempo_total <= 3000) {
+                    if (millisUntilFinished > 2000 && millisUntilFinished <= 3000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_total > 1000 && tiempo_total <= 2000) {
+                    if (millisUntilFinished > 1000 && millisUntilFinished <= 2000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_total > 0 && tiempo_total <= 1000) {
+                    if (millisUntilFinished > 0 && millisUntilFinished <= 1000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
                     // Same alarm phase as the 90-second timer, but at normal playback rate.
-                    if (tiempo_total < 20000 && tiempo_total >= 5000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
 
                         if(alarma_sonido!=0) {
                             sp.play(alarma_sonido, 1, 1, 0, 0, 1);
@@ -1751,17 +1751,17 @@ public class Nivel_14_6 extends Activity implements RewardedVideoAdListener {
                         evaluar_14_2_6.startAnimation(transparencia_1a1);
 
                     }
-                    if (tiempo_total < 20000 && tiempo_total >= 10000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
 
-                    if (tiempo_total < 10000 && tiempo_total >= 5000) {
+                    if (millisUntilFinished < 10000 && millisUntilFinished >= 5000) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
 
-                    if (tiempo_total < 5000) {
+                    if (millisUntilFinished < 5000) {
                         if(alarma_sonido_2!=0) {
                             sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }

@@ -880,16 +880,16 @@ public class Nivel_15_10 extends Activity implements RewardedVideoAdListener {
             tiempo = new CountDownTimer(90000,1000)
             {
                 @Override
-                public void onTick(long Intervalo)
+                public void onTick(long millisUntilFinished)
                 {
-                    // Intervalo is the remaining time in ms, and integer division truncates it.
+                    // millisUntilFinished is the remaining time in ms, and integer division truncates it.
                     // For example, 89500 shows "89", the same value the images below pick for the
                     // range (89000, 90000].
-                    texto_cuenta_regresiva_15_2.setText(""+Intervalo/1000);
+                    texto_cuenta_regresiva_15_2.setText(""+millisUntilFinished/1000);
 
 // ------------------------------- 90 Segundos -----------------------------------------------------------------------------
-                    if(Intervalo >
-89000 && Intervalo <=
+                    if(millisUntilFinished >
+89000 && millisUntilFinished <=
 90000)
                     {
                         // Each block covers one second as a range that excludes its lower bound
@@ -898,561 +898,561 @@ public class Nivel_15_10 extends Activity implements RewardedVideoAdListener {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(Intervalo >
-88000 && Intervalo <=
+                    if(millisUntilFinished >
+88000 && millisUntilFinished <=
 89000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(Intervalo >
-87000 && Intervalo <=
+                    if(millisUntilFinished >
+87000 && millisUntilFinished <=
 88000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(Intervalo >
-86000 && Intervalo <=
+                    if(millisUntilFinished >
+86000 && millisUntilFinished <=
 87000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(Intervalo >
-85000 && Intervalo <=
+                    if(millisUntilFinished >
+85000 && millisUntilFinished <=
 86000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(Intervalo >
-84000 && Intervalo <=
+                    if(millisUntilFinished >
+84000 && millisUntilFinished <=
 85000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(Intervalo >
-83000 && Intervalo <=
+                    if(millisUntilFinished >
+83000 && millisUntilFinished <=
 84000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(Intervalo >
-82000 && Intervalo <=
+                    if(millisUntilFinished >
+82000 && millisUntilFinished <=
 83000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(Intervalo >
-81000 && Intervalo <=
+                    if(millisUntilFinished >
+81000 && millisUntilFinished <=
 82000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(Intervalo >
-80000 && Intervalo <=
+                    if(millisUntilFinished >
+80000 && millisUntilFinished <=
 81000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(Intervalo >
-79000 && Intervalo <=
+                    if(millisUntilFinished >
+79000 && millisUntilFinished <=
 80000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(Intervalo >
-78000 && Intervalo <=
+                    if(millisUntilFinished >
+78000 && millisUntilFinished <=
 79000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(Intervalo >
-77000 && Intervalo <=
+                    if(millisUntilFinished >
+77000 && millisUntilFinished <=
 78000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(Intervalo >
-76000 && Intervalo <=
+                    if(millisUntilFinished >
+76000 && millisUntilFinished <=
 77000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(Intervalo >
-75000 && Intervalo <=
+                    if(millisUntilFinished >
+75000 && millisUntilFinished <=
 76000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(Intervalo >
-74000 && Intervalo <=
+                    if(millisUntilFinished >
+74000 && millisUntilFinished <=
 75000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(Intervalo >
-73000 && Intervalo <=
+                    if(millisUntilFinished >
+73000 && millisUntilFinished <=
 74000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(Intervalo >
-72000 && Intervalo <=
+                    if(millisUntilFinished >
+72000 && millisUntilFinished <=
 73000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(Intervalo >
-71000 && Intervalo <=
+                    if(millisUntilFinished >
+71000 && millisUntilFinished <=
 72000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(Intervalo >
-70000 && Intervalo <=
+                    if(millisUntilFinished >
+70000 && millisUntilFinished <=
 71000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(Intervalo >
-69000 && Intervalo <=
+                    if(millisUntilFinished >
+69000 && millisUntilFinished <=
 70000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(Intervalo >
-68000 && Intervalo <=
+                    if(millisUntilFinished >
+68000 && millisUntilFinished <=
 69000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(Intervalo >
-67000 && Intervalo <=
+                    if(millisUntilFinished >
+67000 && millisUntilFinished <=
 68000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(Intervalo >
-66000 && Intervalo <=
+                    if(millisUntilFinished >
+66000 && millisUntilFinished <=
 67000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(Intervalo >
-65000 && Intervalo <=
+                    if(millisUntilFinished >
+65000 && millisUntilFinished <=
 66000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(Intervalo >
-64000 && Intervalo <=
+                    if(millisUntilFinished >
+64000 && millisUntilFinished <=
 65000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(Intervalo >
-63000 && Intervalo <=
+                    if(millisUntilFinished >
+63000 && millisUntilFinished <=
 64000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(Intervalo >
-62000 && Intervalo <=
+                    if(millisUntilFinished >
+62000 && millisUntilFinished <=
 63000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(Intervalo >
-61000 && Intervalo <=
+                    if(millisUntilFinished >
+61000 && millisUntilFinished <=
 62000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(Intervalo >
-60000 && Intervalo <=
+                    if(millisUntilFinished >
+60000 && millisUntilFinished <=
 61000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(Intervalo >
-59000 && Intervalo <=
+                    if(millisUntilFinished >
+59000 && millisUntilFinished <=
 60000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(Intervalo >
-58000 && Intervalo <=
+                    if(millisUntilFinished >
+58000 && millisUntilFinished <=
 59000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(Intervalo >
-57000 && Intervalo <=
+                    if(millisUntilFinished >
+57000 && millisUntilFinished <=
 58000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(Intervalo >
-56000 && Intervalo <=
+                    if(millisUntilFinished >
+56000 && millisUntilFinished <=
 57000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(Intervalo >
-55000 && Intervalo <=
+                    if(millisUntilFinished >
+55000 && millisUntilFinished <=
 56000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(Intervalo >
-54000 && Intervalo <=
+                    if(millisUntilFinished >
+54000 && millisUntilFinished <=
 55000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(Intervalo >
-53000 && Intervalo <=
+                    if(millisUntilFinished >
+53000 && millisUntilFinished <=
 54000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(Intervalo >
-52000 && Intervalo <=
+                    if(millisUntilFinished >
+52000 && millisUntilFinished <=
 53000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(Intervalo >
-51000 && Intervalo <=
+                    if(millisUntilFinished >
+51000 && millisUntilFinished <=
 52000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(Intervalo >
-50000 && Intervalo <=
+                    if(millisUntilFinished >
+50000 && millisUntilFinished <=
 51000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(Intervalo >
-49000 && Intervalo <=
+                    if(millisUntilFinished >
+49000 && millisUntilFinished <=
 50000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(Intervalo >
-48000 && Intervalo <=
+                    if(millisUntilFinished >
+48000 && millisUntilFinished <=
 49000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(Intervalo >
-47000 && Intervalo <=
+                    if(millisUntilFinished >
+47000 && millisUntilFinished <=
 48000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(Intervalo >
-46000 && Intervalo <=
+                    if(millisUntilFinished >
+46000 && millisUntilFinished <=
 47000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(Intervalo >
-45000 && Intervalo <=
+                    if(millisUntilFinished >
+45000 && millisUntilFinished <=
 46000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(Intervalo >
-44000 && Intervalo <=
+                    if(millisUntilFinished >
+44000 && millisUntilFinished <=
 45000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(Intervalo >
-43000 && Intervalo <=
+                    if(millisUntilFinished >
+43000 && millisUntilFinished <=
 44000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(Intervalo >
-42000 && Intervalo <=
+                    if(millisUntilFinished >
+42000 && millisUntilFinished <=
 43000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(Intervalo >
-41000 && Intervalo <=
+                    if(millisUntilFinished >
+41000 && millisUntilFinished <=
 42000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(Intervalo >
-40000 && Intervalo <=
+                    if(millisUntilFinished >
+40000 && millisUntilFinished <=
 41000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(Intervalo >
-39000 && Intervalo <=
+                    if(millisUntilFinished >
+39000 && millisUntilFinished <=
 40000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(Intervalo >
-38000 && Intervalo <=
+                    if(millisUntilFinished >
+38000 && millisUntilFinished <=
 39000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(Intervalo >
-37000 && Intervalo <=
+                    if(millisUntilFinished >
+37000 && millisUntilFinished <=
 38000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(Intervalo >
-36000 && Intervalo <=
+                    if(millisUntilFinished >
+36000 && millisUntilFinished <=
 37000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(Intervalo >
-35000 && Intervalo <=
+                    if(millisUntilFinished >
+35000 && millisUntilFinished <=
 36000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(Intervalo >
-34000 && Intervalo <=
+                    if(millisUntilFinished >
+34000 && millisUntilFinished <=
 35000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(Intervalo >
-33000 && Intervalo <=
+                    if(millisUntilFinished >
+33000 && millisUntilFinished <=
 34000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(Intervalo >
-32000 && Intervalo <=
+                    if(millisUntilFinished >
+32000 && millisUntilFinished <=
 33000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(Intervalo >
-31000 && Intervalo <=
+                    if(millisUntilFinished >
+31000 && millisUntilFinished <=
 32000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(Intervalo >
-30000 && Intervalo <=
+                    if(millisUntilFinished >
+30000 && millisUntilFinished <=
 31000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(Intervalo >
-29000 && Intervalo <=
+                    if(millisUntilFinished >
+29000 && millisUntilFinished <=
 30000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(Intervalo >
-28000 && Intervalo <=
+                    if(millisUntilFinished >
+28000 && millisUntilFinished <=
 29000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(Intervalo >
-27000 && Intervalo <=
+                    if(millisUntilFinished >
+27000 && millisUntilFinished <=
 28000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(Intervalo >
-26000 && Intervalo <=
+                    if(millisUntilFinished >
+26000 && millisUntilFinished <=
 27000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(Intervalo >
-25000 && Intervalo <=
+                    if(millisUntilFinished >
+25000 && millisUntilFinished <=
 26000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(Intervalo >
-24000 && Intervalo <=
+                    if(millisUntilFinished >
+24000 && millisUntilFinished <=
 25000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(Intervalo >
-23000 && Intervalo <=
+                    if(millisUntilFinished >
+23000 && millisUntilFinished <=
 24000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(Intervalo >
-22000 && Intervalo <=
+                    if(millisUntilFinished >
+22000 && millisUntilFinished <=
 23000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(Intervalo >
-21000 && Intervalo <=
+                    if(millisUntilFinished >
+21000 && millisUntilFinished <=
 22000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(Intervalo >
-20000 && Intervalo <=
+                    if(millisUntilFinished >
+20000 && millisUntilFinished <=
 21000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(Intervalo >
-19000 && Intervalo <=
+                    if(millisUntilFinished >
+19000 && millisUntilFinished <=
 20000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(Intervalo >
-18000 && Intervalo <=
+                    if(millisUntilFinished >
+18000 && millisUntilFinished <=
 19000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(Intervalo >
-17000 && Intervalo <=
+                    if(millisUntilFinished >
+17000 && millisUntilFinished <=
 18000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(Intervalo >
-16000 && Intervalo <=
+                    if(millisUntilFinished >
+16000 && millisUntilFinished <=
 17000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(Intervalo >
-15000 && Intervalo <=
+                    if(millisUntilFinished >
+15000 && millisUntilFinished <=
 16000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(Intervalo >
-14000 && Intervalo <=
+                    if(millisUntilFinished >
+14000 && millisUntilFinished <=
 15000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(Intervalo >
-13000 && Intervalo <=
+                    if(millisUntilFinished >
+13000 && millisUntilFinished <=
 14000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(Intervalo >
-12000 && Intervalo <=
+                    if(millisUntilFinished >
+12000 && millisUntilFinished <=
 13000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(Intervalo >
-11000 && Intervalo <=
+                    if(millisUntilFinished >
+11000 && millisUntilFinished <=
 12000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(Intervalo >
-10000 && Intervalo <=
+                    if(millisUntilFinished >
+10000 && millisUntilFinished <=
 11000)
                     {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(Intervalo >
-9000 && Intervalo <=
+                    if(millisUntilFinished >
+9000 && millisUntilFinished <=
 10000)
                     {
                         // Under 10 seconds the tens image is hidden and only the units digit is
@@ -1460,64 +1460,64 @@ public class Nivel_15_10 extends Activity implements RewardedVideoAdListener {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(Intervalo >
-8000 && Intervalo <=
+                    if(millisUntilFinished >
+8000 && millisUntilFinished <=
 9000)
                     {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(Intervalo >
-7000 && Intervalo <=
+                    if(millisUntilFinished >
+7000 && millisUntilFinished <=
 8000)
                     {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(Intervalo >
-6000 && Intervalo <=
+                    if(millisUntilFinished >
+6000 && millisUntilFinished <=
 7000)
                     {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(Intervalo >
-5000 && Intervalo <=
+                    if(millisUntilFinished >
+5000 && millisUntilFinished <=
 6000)
                     {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(Intervalo >
-4000 && Intervalo <=
+                    if(millisUntilFinished >
+4000 && millisUntilFinished <=
 5000)
                     {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(Intervalo >
-3000 && Intervalo <=
+                    if(millisUntilFinished >
+3000 && millisUntilFinished <=
 4000)
                     {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(Intervalo >
-2000 && Intervalo <=
+                    if(millisUntilFinished >
+2000 && millisUntilFinished <=
 3000)
                     {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(Intervalo >
-1000 && Intervalo <=
+                    if(millisUntilFinished >
+1000 && millisUntilFinished <=
 2000)
                     {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(Intervalo >
-0 && Intervalo <=
+                    if(millisUntilFinished >
+0 && millisUntilFinished <=
 1000)
                     {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
@@ -1525,8 +1525,8 @@ public class Nivel_15_10 extends Activity implements RewardedVideoAdListener {
                     }
 
 //------------------------------ ALARMA de 5 a 20 Segundos ----------------------------------------------------------
-                    if(Intervalo <
-20000 && Intervalo >=
+                    if(millisUntilFinished <
+20000 && millisUntilFinished >=
 5000)
                     {
                         // From just under 20 seconds down to 5, the alarm plays on every tick,
@@ -1549,18 +1549,18 @@ public class Nivel_15_10 extends Activity implements RewardedVideoAdListener {
                     }
                     // Both digits pulse while both are on screen. Below 10 seconds the animation
                     // on the tens image is removed, because that image is hidden.
-                    if (Intervalo <
-20000 && Intervalo >= 10000) {
+                    if (millisUntilFinished <
+20000 && millisUntilFinished >= 10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                     cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
-                    if (Intervalo <
-10000 && Intervalo >=5000) {
+                    if (millisUntilFinished <
+10000 && millisUntilFinished >=5000) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
 //------------------------------ ALARMA RAPIDA de 0 a 5 Segundos ----------------------------------------------------------
-                    if(Intervalo <
+                    if(millisUntilFinished <
 5000)
                     {
                         // In the last five seconds the second alarm sound plays, and
@@ -1704,8 +1704,8 @@ public class Nivel_15_10 extends Activity implements RewardedVideoAdListener {
             // terminar_prueba_15_2, because anuncio_bonus is 1 and anuncio_bonus_2 is 0.
             tiempo_2 = new CountDownTimer(60000, 1000) {
                 @Override
-                public void onTick(long Intervalo2) {
-                    texto_cuenta_regresiva_15_2.setText("" + Intervalo2 / 1000);
+                public void onTick(long millisUntilFinished) {
+                    texto_cuenta_regresiva_15_2.setText("" + millisUntilFinished / 1000);
                     // The tens image is made visible on every tick because the 90-second countdown
                     // may have hidden it below 10 seconds. The blocks under 10000 hide it again
                     // within the same tick.
@@ -1713,369 +1713,369 @@ public class Nivel_15_10 extends Activity implements RewardedVideoAdListener {
                     // Clears any clock pulsing left over from before the video. Within the last 20
                     // seconds the alarm blocks below start it again on the same tick.
                     reloj_15_2.setAnimation(null);
-                    if (Intervalo2 >
-59000 && Intervalo2 <=
+                    if (millisUntilFinished >
+59000 && millisUntilFinished <=
 60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (Intervalo2 >
-58000 && Intervalo2 <=
+                    if (millisUntilFinished >
+58000 && millisUntilFinished <=
 59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (Intervalo2 >
-57000 && Intervalo2 <=
+                    if (millisUntilFinished >
+57000 && millisUntilFinished <=
 58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (Intervalo2 >
-56000 && Intervalo2 <=
+                    if (millisUntilFinished >
+56000 && millisUntilFinished <=
 57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (Intervalo2 >
-55000 && Intervalo2 <=
+                    if (millisUntilFinished >
+55000 && millisUntilFinished <=
 56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (Intervalo2 >
-54000 && Intervalo2 <=
+                    if (millisUntilFinished >
+54000 && millisUntilFinished <=
 55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (Intervalo2 >
-53000 && Intervalo2 <=
+                    if (millisUntilFinished >
+53000 && millisUntilFinished <=
 54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (Intervalo2 >
-52000 && Intervalo2 <=
+                    if (millisUntilFinished >
+52000 && millisUntilFinished <=
 53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (Intervalo2 >
-51000 && Intervalo2 <=
+                    if (millisUntilFinished >
+51000 && millisUntilFinished <=
 52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (Intervalo2 >
-50000 && Intervalo2 <=
+                    if (millisUntilFinished >
+50000 && millisUntilFinished <=
 51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (Intervalo2 >
-49000 && Intervalo2 <=
+                    if (millisUntilFinished >
+49000 && millisUntilFinished <=
 50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (Intervalo2 >
-48000 && Intervalo2 <=
+                    if (millisUntilFinished >
+48000 && millisUntilFinished <=
 49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (Intervalo2 >
-47000 && Intervalo2 <=
+                    if (millisUntilFinished >
+47000 && millisUntilFinished <=
 48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (Intervalo2 >
-46000 && Intervalo2 <=
+                    if (millisUntilFinished >
+46000 && millisUntilFinished <=
 47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (Intervalo2 >
-45000 && Intervalo2 <=
+                    if (millisUntilFinished >
+45000 && millisUntilFinished <=
 46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (Intervalo2 >
-44000 && Intervalo2 <=
+                    if (millisUntilFinished >
+44000 && millisUntilFinished <=
 45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (Intervalo2 >
-43000 && Intervalo2 <=
+                    if (millisUntilFinished >
+43000 && millisUntilFinished <=
 44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (Intervalo2 >
-42000 && Intervalo2 <=
+                    if (millisUntilFinished >
+42000 && millisUntilFinished <=
 43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (Intervalo2 >
-41000 && Intervalo2 <=
+                    if (millisUntilFinished >
+41000 && millisUntilFinished <=
 42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (Intervalo2 >
-40000 && Intervalo2 <=
+                    if (millisUntilFinished >
+40000 && millisUntilFinished <=
 41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (Intervalo2 >
-39000 && Intervalo2 <=
+                    if (millisUntilFinished >
+39000 && millisUntilFinished <=
 40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (Intervalo2 >
-38000 && Intervalo2 <=
+                    if (millisUntilFinished >
+38000 && millisUntilFinished <=
 39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (Intervalo2 >
-37000 && Intervalo2 <=
+                    if (millisUntilFinished >
+37000 && millisUntilFinished <=
 38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (Intervalo2 >
-36000 && Intervalo2 <=
+                    if (millisUntilFinished >
+36000 && millisUntilFinished <=
 37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (Intervalo2 >
-35000 && Intervalo2 <=
+                    if (millisUntilFinished >
+35000 && millisUntilFinished <=
 36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (Intervalo2 >
-34000 && Intervalo2 <=
+                    if (millisUntilFinished >
+34000 && millisUntilFinished <=
 35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (Intervalo2 >
-33000 && Intervalo2 <=
+                    if (millisUntilFinished >
+33000 && millisUntilFinished <=
 34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (Intervalo2 >
-32000 && Intervalo2 <=
+                    if (millisUntilFinished >
+32000 && millisUntilFinished <=
 33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (Intervalo2 >
-31000 && Intervalo2 <=
+                    if (millisUntilFinished >
+31000 && millisUntilFinished <=
 32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (Intervalo2 >
-30000 && Intervalo2 <=
+                    if (millisUntilFinished >
+30000 && millisUntilFinished <=
 31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (Intervalo2 >
-29000 && Intervalo2 <=
+                    if (millisUntilFinished >
+29000 && millisUntilFinished <=
 30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (Intervalo2 >
-28000 && Intervalo2 <=
+                    if (millisUntilFinished >
+28000 && millisUntilFinished <=
 29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (Intervalo2 >
-27000 && Intervalo2 <=
+                    if (millisUntilFinished >
+27000 && millisUntilFinished <=
 28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (Intervalo2 >
-26000 && Intervalo2 <=
+                    if (millisUntilFinished >
+26000 && millisUntilFinished <=
 27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (Intervalo2 >
-25000 && Intervalo2 <=
+                    if (millisUntilFinished >
+25000 && millisUntilFinished <=
 26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (Intervalo2 >
-24000 && Intervalo2 <=
+                    if (millisUntilFinished >
+24000 && millisUntilFinished <=
 25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (Intervalo2 >
-23000 && Intervalo2 <=
+                    if (millisUntilFinished >
+23000 && millisUntilFinished <=
 24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (Intervalo2 >
-22000 && Intervalo2 <=
+                    if (millisUntilFinished >
+22000 && millisUntilFinished <=
 23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (Intervalo2 >
-21000 && Intervalo2 <=
+                    if (millisUntilFinished >
+21000 && millisUntilFinished <=
 22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (Intervalo2 >
-20000 && Intervalo2 <=
+                    if (millisUntilFinished >
+20000 && millisUntilFinished <=
 21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (Intervalo2 >
-19000 && Intervalo2 <=
+                    if (millisUntilFinished >
+19000 && millisUntilFinished <=
 20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (Intervalo2 >
-18000 && Intervalo2 <=
+                    if (millisUntilFinished >
+18000 && millisUntilFinished <=
 19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (Intervalo2 >
-17000 && Intervalo2 <=
+                    if (millisUntilFinished >
+17000 && millisUntilFinished <=
 18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (Intervalo2 >
-16000 && Intervalo2 <=
+                    if (millisUntilFinished >
+16000 && millisUntilFinished <=
 17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (Intervalo2 >
-15000 && Intervalo2 <=
+                    if (millisUntilFinished >
+15000 && millisUntilFinished <=
 16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (Intervalo2 >
-14000 && Intervalo2 <=
+                    if (millisUntilFinished >
+14000 && millisUntilFinished <=
 15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (Intervalo2 >
-13000 && Intervalo2 <=
+                    if (millisUntilFinished >
+13000 && millisUntilFinished <=
 14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (Intervalo2 >
-12000 && Intervalo2 <=
+                    if (millisUntilFinished >
+12000 && millisUntilFinished <=
 13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (Intervalo2 >
-11000 && Intervalo2 <=
+                    if (millisUntilFinished >
+11000 && millisUntilFinished <=
 12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (Intervalo2 >
-10000 && Intervalo2 <=
+                    if (millisUntilFinished >
+10000 && millisUntilFinished <=
 11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (Intervalo2 >
-9000 && Intervalo2 <=
+                    if (millisUntilFinished >
+9000 && millisUntilFinished <=
 10000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (Intervalo2 >
-8000 && Intervalo2 <=
+                    if (millisUntilFinished >
+8000 && millisUntilFinished <=
 9000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (Intervalo2 >
-7000 && Intervalo2 <=
+                    if (millisUntilFinished >
+7000 && millisUntilFinished <=
 8000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (Intervalo2 >
-6000 && Intervalo2 <=
+                    if (millisUntilFinished >
+6000 && millisUntilFinished <=
 7000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (Intervalo2 >
-5000 && Intervalo2 <=
+                    if (millisUntilFinished >
+5000 && millisUntilFinished <=
 6000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (Intervalo2 >
-4000 && Intervalo2 <=
+                    if (millisUntilFinished >
+4000 && millisUntilFinished <=
 5000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (Intervalo2 >
-3000 && Intervalo2 <=
+                    if (millisUntilFinished >
+3000 && millisUntilFinished <=
 4000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (Intervalo2 >
-2000 && Intervalo2 <=
+                    if (millisUntilFinished >
+2000 && millisUntilFinished <=
 3000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (Intervalo2 >
-1000 && Intervalo2 <=
+                    if (millisUntilFinished >
+1000 && millisUntilFinished <=
 2000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (Intervalo2 >
-0 && Intervalo2 <=
+                    if (millisUntilFinished >
+0 && millisUntilFinished <=
 1000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 //------------------------------ ALARMA de 5 a 20 Segundos ----------------------------------------------------------
-                    if (Intervalo2 <
-20000 && Intervalo2 >=
+                    if (millisUntilFinished <
+20000 && millisUntilFinished >=
 5000) {
                         // Same bands as the 90-second countdown: alarm and slow pulse from 20 down
                         // to 5 seconds.
@@ -2093,18 +2093,18 @@ public class Nivel_15_10 extends Activity implements RewardedVideoAdListener {
                         evaluar_15_2_6.startAnimation(transparencia_1a1);
 
                     }
-                    if (Intervalo2 <
-20000 && Intervalo2 >= 10000) {
+                    if (millisUntilFinished <
+20000 && millisUntilFinished >= 10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
-                    if (Intervalo2 <
-10000 && Intervalo2 >= 5000) {
+                    if (millisUntilFinished <
+10000 && millisUntilFinished >= 5000) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
 //------------------------------ ALARMA RAPIDA de 0 a 5 Segundos ----------------------------------------------------------
-                    if (Intervalo2 <
+                    if (millisUntilFinished <
 5000) {
                         if (alarma_sonido_2 != 0) {
                             sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);

@@ -881,374 +881,374 @@ public class Nivel_18_4 extends Activity implements RewardedVideoAdListener {
             // left, not a second count.
             tiempo = new CountDownTimer(90000, 1000) { //Cada Poco Tiempo (1segundo) Contará Hacia Atrás
                 @Override
-                public void onTick(long segundo) {
+                public void onTick(long millisUntilFinished) {
                     // Whole seconds left, truncated by integer division. For example, 45999 ms
                     // shows 45.
-                    texto_cuenta_regresiva_18_2.setText("" + segundo / 1000);
+                    texto_cuenta_regresiva_18_2.setText("" + millisUntilFinished / 1000);
 
                     // Each band (n*1000, n*1000+1000] picks the two digit images for n seconds.
                     // For example, 45600 ms falls in (45000, 46000] and shows 4 and 5, matching
                     // the text 45600 / 1000 = 45. Ticks rarely land exactly on a thousand, so one
                     // bound is open and one closed, leaving no gap and no overlap.
-                    if (segundo > 89000 && segundo<= 90000) {
+                    if (millisUntilFinished > 89000 && millisUntilFinished<= 90000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 88000 && segundo<= 89000) {
+                    if (millisUntilFinished > 88000 && millisUntilFinished<= 89000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 87000 && segundo<= 88000) {
+                    if (millisUntilFinished > 87000 && millisUntilFinished<= 88000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 86000 && segundo<= 87000) {
+                    if (millisUntilFinished > 86000 && millisUntilFinished<= 87000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 85000 && segundo<= 86000) {
+                    if (millisUntilFinished > 85000 && millisUntilFinished<= 86000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 84000 && segundo<= 85000) {
+                    if (millisUntilFinished > 84000 && millisUntilFinished<= 85000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 83000 && segundo<= 84000) {
+                    if (millisUntilFinished > 83000 && millisUntilFinished<= 84000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 82000 && segundo<= 83000) {
+                    if (millisUntilFinished > 82000 && millisUntilFinished<= 83000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 81000 && segundo<= 82000) {
+                    if (millisUntilFinished > 81000 && millisUntilFinished<= 82000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 80000 && segundo<= 81000) {
+                    if (millisUntilFinished > 80000 && millisUntilFinished<= 81000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (segundo > 79000 && segundo<= 80000) {
+                    if (millisUntilFinished > 79000 && millisUntilFinished<= 80000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 78000 && segundo<= 79000) {
+                    if (millisUntilFinished > 78000 && millisUntilFinished<= 79000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 77000 && segundo<= 78000) {
+                    if (millisUntilFinished > 77000 && millisUntilFinished<= 78000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 76000 && segundo<= 77000) {
+                    if (millisUntilFinished > 76000 && millisUntilFinished<= 77000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 75000 && segundo<= 76000) {
+                    if (millisUntilFinished > 75000 && millisUntilFinished<= 76000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 74000 && segundo<= 75000) {
+                    if (millisUntilFinished > 74000 && millisUntilFinished<= 75000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 73000 && segundo<= 74000) {
+                    if (millisUntilFinished > 73000 && millisUntilFinished<= 74000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 72000 && segundo<= 73000) {
+                    if (millisUntilFinished > 72000 && millisUntilFinished<= 73000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 71000 && segundo<= 72000) {
+                    if (millisUntilFinished > 71000 && millisUntilFinished<= 72000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 70000 && segundo<= 71000) {
+                    if (millisUntilFinished > 70000 && millisUntilFinished<= 71000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (segundo > 69000 && segundo<= 70000) {
+                    if (millisUntilFinished > 69000 && millisUntilFinished<= 70000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 68000 && segundo<= 69000) {
+                    if (millisUntilFinished > 68000 && millisUntilFinished<= 69000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 67000 && segundo<= 68000) {
+                    if (millisUntilFinished > 67000 && millisUntilFinished<= 68000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 66000 && segundo<= 67000) {
+                    if (millisUntilFinished > 66000 && millisUntilFinished<= 67000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 65000 && segundo<= 66000) {
+                    if (millisUntilFinished > 65000 && millisUntilFinished<= 66000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 64000 && segundo<= 65000) {
+                    if (millisUntilFinished > 64000 && millisUntilFinished<= 65000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 63000 && segundo<= 64000) {
+                    if (millisUntilFinished > 63000 && millisUntilFinished<= 64000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 62000 && segundo<= 63000) {
+                    if (millisUntilFinished > 62000 && millisUntilFinished<= 63000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 61000 && segundo<= 62000) {
+                    if (millisUntilFinished > 61000 && millisUntilFinished<= 62000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 60000 && segundo<= 61000) {
+                    if (millisUntilFinished > 60000 && millisUntilFinished<= 61000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (segundo > 59000 && segundo<= 60000) {
+                    if (millisUntilFinished > 59000 && millisUntilFinished<= 60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 58000 && segundo<= 59000) {
+                    if (millisUntilFinished > 58000 && millisUntilFinished<= 59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 57000 && segundo<= 58000) {
+                    if (millisUntilFinished > 57000 && millisUntilFinished<= 58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 56000 && segundo<= 57000) {
+                    if (millisUntilFinished > 56000 && millisUntilFinished<= 57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 55000 && segundo<= 56000) {
+                    if (millisUntilFinished > 55000 && millisUntilFinished<= 56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 54000 && segundo<= 55000) {
+                    if (millisUntilFinished > 54000 && millisUntilFinished<= 55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 53000 && segundo<= 54000) {
+                    if (millisUntilFinished > 53000 && millisUntilFinished<= 54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 52000 && segundo<= 53000) {
+                    if (millisUntilFinished > 52000 && millisUntilFinished<= 53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 51000 && segundo<= 52000) {
+                    if (millisUntilFinished > 51000 && millisUntilFinished<= 52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 50000 && segundo<= 51000) {
+                    if (millisUntilFinished > 50000 && millisUntilFinished<= 51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (segundo > 49000 && segundo<= 50000) {
+                    if (millisUntilFinished > 49000 && millisUntilFinished<= 50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 48000 && segundo<= 49000) {
+                    if (millisUntilFinished > 48000 && millisUntilFinished<= 49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 47000 && segundo<= 48000) {
+                    if (millisUntilFinished > 47000 && millisUntilFinished<= 48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 46000 && segundo<= 47000) {
+                    if (millisUntilFinished > 46000 && millisUntilFinished<= 47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 45000 && segundo<= 46000) {
+                    if (millisUntilFinished > 45000 && millisUntilFinished<= 46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 44000 && segundo<= 45000) {
+                    if (millisUntilFinished > 44000 && millisUntilFinished<= 45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 43000 && segundo<= 44000) {
+                    if (millisUntilFinished > 43000 && millisUntilFinished<= 44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 42000 && segundo<= 43000) {
+                    if (millisUntilFinished > 42000 && millisUntilFinished<= 43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 41000 && segundo<= 42000) {
+                    if (millisUntilFinished > 41000 && millisUntilFinished<= 42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 40000 && segundo<= 41000) {
+                    if (millisUntilFinished > 40000 && millisUntilFinished<= 41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (segundo > 39000 && segundo<= 40000) {
+                    if (millisUntilFinished > 39000 && millisUntilFinished<= 40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 38000 && segundo<= 39000) {
+                    if (millisUntilFinished > 38000 && millisUntilFinished<= 39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 37000 && segundo<= 38000) {
+                    if (millisUntilFinished > 37000 && millisUntilFinished<= 38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 36000 && segundo<= 37000) {
+                    if (millisUntilFinished > 36000 && millisUntilFinished<= 37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 35000 && segundo<= 36000) {
+                    if (millisUntilFinished > 35000 && millisUntilFinished<= 36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 34000 && segundo<= 35000) {
+                    if (millisUntilFinished > 34000 && millisUntilFinished<= 35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 33000 && segundo<= 34000) {
+                    if (millisUntilFinished > 33000 && millisUntilFinished<= 34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 32000 && segundo<= 33000) {
+                    if (millisUntilFinished > 32000 && millisUntilFinished<= 33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 31000 && segundo<= 32000) {
+                    if (millisUntilFinished > 31000 && millisUntilFinished<= 32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 30000 && segundo<= 31000) {
+                    if (millisUntilFinished > 30000 && millisUntilFinished<= 31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (segundo > 29000 && segundo<= 30000) {
+                    if (millisUntilFinished > 29000 && millisUntilFinished<= 30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 28000 && segundo<= 29000) {
+                    if (millisUntilFinished > 28000 && millisUntilFinished<= 29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 27000 && segundo<= 28000) {
+                    if (millisUntilFinished > 27000 && millisUntilFinished<= 28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 26000 && segundo<= 27000) {
+                    if (millisUntilFinished > 26000 && millisUntilFinished<= 27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 25000 && segundo<= 26000) {
+                    if (millisUntilFinished > 25000 && millisUntilFinished<= 26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 24000 && segundo<= 25000) {
+                    if (millisUntilFinished > 24000 && millisUntilFinished<= 25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 23000 && segundo<= 24000) {
+                    if (millisUntilFinished > 23000 && millisUntilFinished<= 24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 22000 && segundo<= 23000) {
+                    if (millisUntilFinished > 22000 && millisUntilFinished<= 23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 21000 && segundo<= 22000) {
+                    if (millisUntilFinished > 21000 && millisUntilFinished<= 22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 20000 && segundo<= 21000) {
+                    if (millisUntilFinished > 20000 && millisUntilFinished<= 21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (segundo > 19000 && segundo<= 20000) {
+                    if (millisUntilFinished > 19000 && millisUntilFinished<= 20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 18000 && segundo<= 19000) {
+                    if (millisUntilFinished > 18000 && millisUntilFinished<= 19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 17000 && segundo<= 18000) {
+                    if (millisUntilFinished > 17000 && millisUntilFinished<= 18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 16000 && segundo<= 17000) {
+                    if (millisUntilFinished > 16000 && millisUntilFinished<= 17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 15000 && segundo<= 16000) {
+                    if (millisUntilFinished > 15000 && millisUntilFinished<= 16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 14000 && segundo<= 15000) {
+                    if (millisUntilFinished > 14000 && millisUntilFinished<= 15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 13000 && segundo<= 14000) {
+                    if (millisUntilFinished > 13000 && millisUntilFinished<= 14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 12000 && segundo<= 13000) {
+                    if (millisUntilFinished > 12000 && millisUntilFinished<= 13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 11000 && segundo<= 12000) {
+                    if (millisUntilFinished > 11000 && millisUntilFinished<= 12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 10000 && segundo<= 11000) {
+                    if (millisUntilFinished > 10000 && millisUntilFinished<= 11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Below 10 seconds the tens image is hidden instead of showing 0. This timer
                     // never makes it visible again.
-                    if (segundo > 9000 && segundo<= 10000) {
+                    if (millisUntilFinished > 9000 && millisUntilFinished<= 10000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 8000 && segundo<= 9000) {
+                    if (millisUntilFinished > 8000 && millisUntilFinished<= 9000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 7000 && segundo<= 8000) {
+                    if (millisUntilFinished > 7000 && millisUntilFinished<= 8000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 6000 && segundo<= 7000) {
+                    if (millisUntilFinished > 6000 && millisUntilFinished<= 7000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 5000 && segundo<= 6000) {
+                    if (millisUntilFinished > 5000 && millisUntilFinished<= 6000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 4000 && segundo<= 5000) {
+                    if (millisUntilFinished > 4000 && millisUntilFinished<= 5000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 3000 && segundo<= 4000) {
+                    if (millisUntilFinished > 3000 && millisUntilFinished<= 4000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 2000 && segundo<= 3000) {
+                    if (millisUntilFinished > 2000 && millisUntilFinished<= 3000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 1000 && segundo<= 2000) {
+                    if (millisUntilFinished > 1000 && millisUntilFinished<= 2000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 0 && segundo<= 1000) {
+                    if (millisUntilFinished > 0 && millisUntilFinished<= 1000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
@@ -1256,7 +1256,7 @@ public class Nivel_18_4 extends Activity implements RewardedVideoAdListener {
                     // restarts the blinking on the clock, the countdown text and the six check
                     // buttons. The last argument to play is the playback rate, 3 here and 1 in
                     // cuenta_regresiva_2.
-                    if (segundo < 20000 && segundo>= 5000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished>= 5000) {
                         if (alarma_sonido != 0) {
                             sp.play(alarma_sonido, 1,1, 0, 0, 3);
                         }
@@ -1271,17 +1271,17 @@ public class Nivel_18_4 extends Activity implements RewardedVideoAdListener {
                     }
                     // Both digits blink while two are shown. From 10 seconds down only the units
                     // digit blinks, because the tens image is hidden.
-                    if (segundo <20000 && segundo>= 10000) {
+                    if (millisUntilFinished <20000 && millisUntilFinished>= 10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
-                    if (segundo < 10000 && segundo>= 5000) {
+                    if (millisUntilFinished < 10000 && millisUntilFinished>= 5000) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
                     // In the last five seconds the second alarm plays on every tick, and every
                     // blinking view switches to transparencia_1a2.
-                    if (segundo < 5000) {
+                    if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
                             sp.play(alarma_sonido_2, 1,1, 0, 0, 1);
                         }
@@ -1395,8 +1395,8 @@ public class Nivel_18_4 extends Activity implements RewardedVideoAdListener {
         if (puntos_totales < 1044) {
             tiempo_2 = new CountDownTimer(60000, 1000) { //Cada Poco Tiempo (1segundo) Contará Hacia Atrás
                 @Override
-                public void onTick(long segundo) {
-                    texto_cuenta_regresiva_18_2.setText("" + segundo / 1000);
+                public void onTick(long millisUntilFinished) {
+                    texto_cuenta_regresiva_18_2.setText("" + millisUntilFinished / 1000);
                     // The first timer hides the tens image under 10 seconds, and lives may have
                     // run out in that range. So the image is made visible on every tick and hidden
                     // again from 9 seconds down.
@@ -1405,248 +1405,248 @@ public class Nivel_18_4 extends Activity implements RewardedVideoAdListener {
                     // 19 seconds down it is started again on each tick.
                     reloj_18_2.setAnimation(null);
 
-                    if (segundo > 59000 && segundo<= 60000) {
+                    if (millisUntilFinished > 59000 && millisUntilFinished<= 60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 58000 && segundo<= 59000) {
+                    if (millisUntilFinished > 58000 && millisUntilFinished<= 59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 57000 && segundo<= 58000) {
+                    if (millisUntilFinished > 57000 && millisUntilFinished<= 58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 56000 && segundo<= 57000) {
+                    if (millisUntilFinished > 56000 && millisUntilFinished<= 57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 55000 && segundo<= 56000) {
+                    if (millisUntilFinished > 55000 && millisUntilFinished<= 56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 54000 && segundo<= 55000) {
+                    if (millisUntilFinished > 54000 && millisUntilFinished<= 55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 53000 && segundo<= 54000) {
+                    if (millisUntilFinished > 53000 && millisUntilFinished<= 54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 52000 && segundo<= 53000) {
+                    if (millisUntilFinished > 52000 && millisUntilFinished<= 53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 51000 && segundo<= 52000) {
+                    if (millisUntilFinished > 51000 && millisUntilFinished<= 52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 50000 && segundo<= 51000) {
+                    if (millisUntilFinished > 50000 && millisUntilFinished<= 51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (segundo > 49000 && segundo<= 50000) {
+                    if (millisUntilFinished > 49000 && millisUntilFinished<= 50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 48000 && segundo<= 49000) {
+                    if (millisUntilFinished > 48000 && millisUntilFinished<= 49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 47000 && segundo<= 48000) {
+                    if (millisUntilFinished > 47000 && millisUntilFinished<= 48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 46000 && segundo<= 47000) {
+                    if (millisUntilFinished > 46000 && millisUntilFinished<= 47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 45000 && segundo<= 46000) {
+                    if (millisUntilFinished > 45000 && millisUntilFinished<= 46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 44000 && segundo<= 45000) {
+                    if (millisUntilFinished > 44000 && millisUntilFinished<= 45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 43000 && segundo<= 44000) {
+                    if (millisUntilFinished > 43000 && millisUntilFinished<= 44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 42000 && segundo<= 43000) {
+                    if (millisUntilFinished > 42000 && millisUntilFinished<= 43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 41000 && segundo<= 42000) {
+                    if (millisUntilFinished > 41000 && millisUntilFinished<= 42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 40000 && segundo<= 41000) {
+                    if (millisUntilFinished > 40000 && millisUntilFinished<= 41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (segundo > 39000 && segundo<= 40000) {
+                    if (millisUntilFinished > 39000 && millisUntilFinished<= 40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 38000 && segundo<= 39000) {
+                    if (millisUntilFinished > 38000 && millisUntilFinished<= 39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 37000 && segundo<= 38000) {
+                    if (millisUntilFinished > 37000 && millisUntilFinished<= 38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 36000 && segundo<= 37000) {
+                    if (millisUntilFinished > 36000 && millisUntilFinished<= 37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 35000 && segundo<= 36000) {
+                    if (millisUntilFinished > 35000 && millisUntilFinished<= 36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 34000 && segundo<= 35000) {
+                    if (millisUntilFinished > 34000 && millisUntilFinished<= 35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 33000 && segundo<= 34000) {
+                    if (millisUntilFinished > 33000 && millisUntilFinished<= 34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 32000 && segundo<= 33000) {
+                    if (millisUntilFinished > 32000 && millisUntilFinished<= 33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 31000 && segundo<= 32000) {
+                    if (millisUntilFinished > 31000 && millisUntilFinished<= 32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 30000 && segundo<= 31000) {
+                    if (millisUntilFinished > 30000 && millisUntilFinished<= 31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (segundo > 29000 && segundo<= 30000) {
+                    if (millisUntilFinished > 29000 && millisUntilFinished<= 30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 28000 && segundo<= 29000) {
+                    if (millisUntilFinished > 28000 && millisUntilFinished<= 29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 27000 && segundo<= 28000) {
+                    if (millisUntilFinished > 27000 && millisUntilFinished<= 28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 26000 && segundo<= 27000) {
+                    if (millisUntilFinished > 26000 && millisUntilFinished<= 27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 25000 && segundo<= 26000) {
+                    if (millisUntilFinished > 25000 && millisUntilFinished<= 26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 24000 && segundo<= 25000) {
+                    if (millisUntilFinished > 24000 && millisUntilFinished<= 25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 23000 && segundo<= 24000) {
+                    if (millisUntilFinished > 23000 && millisUntilFinished<= 24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 22000 && segundo<= 23000) {
+                    if (millisUntilFinished > 22000 && millisUntilFinished<= 23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 21000 && segundo<= 22000) {
+                    if (millisUntilFinished > 21000 && millisUntilFinished<= 22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 20000 && segundo<= 21000) {
+                    if (millisUntilFinished > 20000 && millisUntilFinished<= 21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (segundo > 19000 && segundo<= 20000) {
+                    if (millisUntilFinished > 19000 && millisUntilFinished<= 20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 18000 && segundo<= 19000) {
+                    if (millisUntilFinished > 18000 && millisUntilFinished<= 19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 17000 && segundo<= 18000) {
+                    if (millisUntilFinished > 17000 && millisUntilFinished<= 18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 16000 && segundo<= 17000) {
+                    if (millisUntilFinished > 16000 && millisUntilFinished<= 17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 15000 && segundo<= 16000) {
+                    if (millisUntilFinished > 15000 && millisUntilFinished<= 16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 14000 && segundo<= 15000) {
+                    if (millisUntilFinished > 14000 && millisUntilFinished<= 15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 13000 && segundo<= 14000) {
+                    if (millisUntilFinished > 13000 && millisUntilFinished<= 14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 12000 && segundo<= 13000) {
+                    if (millisUntilFinished > 12000 && millisUntilFinished<= 13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 11000 && segundo<= 12000) {
+                    if (millisUntilFinished > 11000 && millisUntilFinished<= 12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 10000 && segundo<= 11000) {
+                    if (millisUntilFinished > 10000 && millisUntilFinished<= 11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (segundo > 9000 && segundo<= 10000) {
+                    if (millisUntilFinished > 9000 && millisUntilFinished<= 10000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (segundo > 8000 && segundo<= 9000) {
+                    if (millisUntilFinished > 8000 && millisUntilFinished<= 9000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (segundo > 7000 && segundo<= 8000) {
+                    if (millisUntilFinished > 7000 && millisUntilFinished<= 8000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (segundo > 6000 && segundo<= 7000) {
+                    if (millisUntilFinished > 6000 && millisUntilFinished<= 7000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (segundo > 5000 && segundo<= 6000) {
+                    if (millisUntilFinished > 5000 && millisUntilFinished<= 6000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (segundo > 4000 && segundo<= 5000) {
+                    if (millisUntilFinished > 4000 && millisUntilFinished<= 5000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (segundo > 3000 && segundo<= 4000) {
+                    if (millisUntilFinished > 3000 && millisUntilFinished<= 4000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (segundo > 2000 && segundo<= 3000) {
+                    if (millisUntilFinished > 2000 && millisUntilFinished<= 3000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (segundo > 1000 && segundo<= 2000) {
+                    if (millisUntilFinished > 1000 && millisUntilFinished<= 2000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (segundo > 0 && segundo<= 1000) {
+                    if (millisUntilFinished > 0 && millisUntilFinished<= 1000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Same alarm window as the first timer, but at playback rate 1.
-                    if (segundo < 20000 && segundo>= 5000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished>= 5000) {
                         if (alarma_sonido != 0) {
                             sp.play(alarma_sonido, 1,1, 0, 0, 1);
                         }
@@ -1659,15 +1659,15 @@ public class Nivel_18_4 extends Activity implements RewardedVideoAdListener {
                         evaluar_18_2_5.startAnimation(transparencia_1a1);
                         evaluar_18_2_6.startAnimation(transparencia_1a1);
                     }
-                    if (segundo <20000 && segundo>= 10000) {
+                    if (millisUntilFinished <20000 && millisUntilFinished>= 10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
-                    if (segundo < 10000 && segundo>= 5000) {
+                    if (millisUntilFinished < 10000 && millisUntilFinished>= 5000) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
-                    if (segundo < 5000) {
+                    if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
                             sp.play(alarma_sonido_2, 1,1, 0, 0, 1);
                         }

@@ -1001,573 +1001,573 @@ public class Nivel_23_8 extends Activity implements RewardedVideoAdListener {
             // shows 45300/1000 = 45.
             tiempo = new CountDownTimer(90000,1000) {//90,000 milliseconds=90 seconds
                 @Override
-                public void onTick(long cuenta) {
+                public void onTick(long millisUntilFinished) {
                     //countdown texct
-                    texto_cuenta_regresiva_23_2.setText(""+(cuenta/1000));
+                    texto_cuenta_regresiva_23_2.setText(""+(millisUntilFinished/1000));
                     //---------
 
                     //countdown write time to 89 seconds
-                    if (cuenta>89000 && cuenta <=90000){
+                    if (millisUntilFinished>89000 && millisUntilFinished <=90000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     //---------
 
                     //countdown write time to 88 seconds
-                    if (cuenta>88000 && cuenta <=89000){
+                    if (millisUntilFinished>88000 && millisUntilFinished <=89000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 87 seconds
-                    if (cuenta>87000 && cuenta <=88000){
+                    if (millisUntilFinished>87000 && millisUntilFinished <=88000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 86 seconds
-                    if (cuenta>86000 && cuenta <=87000){
+                    if (millisUntilFinished>86000 && millisUntilFinished <=87000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 85 seconds
-                    if (cuenta>85000 && cuenta <=86000){
+                    if (millisUntilFinished>85000 && millisUntilFinished <=86000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 84 seconds
-                    if (cuenta>84000 && cuenta <=85000){
+                    if (millisUntilFinished>84000 && millisUntilFinished <=85000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 83 seconds
-                    if (cuenta>83000 && cuenta <=84000){
+                    if (millisUntilFinished>83000 && millisUntilFinished <=84000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 82 seconds
-                    if (cuenta>82000 && cuenta <=83000){
+                    if (millisUntilFinished>82000 && millisUntilFinished <=83000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 81 seconds
-                    if (cuenta>81000 && cuenta <=82000){
+                    if (millisUntilFinished>81000 && millisUntilFinished <=82000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 80 seconds
-                    if (cuenta>80000 && cuenta <=81000){
+                    if (millisUntilFinished>80000 && millisUntilFinished <=81000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //countdown write time to 79 seconds
-                    if (cuenta>79000 && cuenta <=80000){
+                    if (millisUntilFinished>79000 && millisUntilFinished <=80000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     //---------
 
                     //countdown write time to 78 seconds
-                    if (cuenta>78000 && cuenta <=79000){
+                    if (millisUntilFinished>78000 && millisUntilFinished <=79000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 77 seconds
-                    if (cuenta>77000 && cuenta <=78000){
+                    if (millisUntilFinished>77000 && millisUntilFinished <=78000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 76 seconds
-                    if (cuenta>76000 && cuenta <=77000){
+                    if (millisUntilFinished>76000 && millisUntilFinished <=77000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 75 seconds
-                    if (cuenta>75000 && cuenta <=76000){
+                    if (millisUntilFinished>75000 && millisUntilFinished <=76000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 74 seconds
-                    if (cuenta>74000 && cuenta <=75000){
+                    if (millisUntilFinished>74000 && millisUntilFinished <=75000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 73 seconds
-                    if (cuenta>73000 && cuenta <=74000){
+                    if (millisUntilFinished>73000 && millisUntilFinished <=74000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 72 seconds
-                    if (cuenta>72000 && cuenta <=73000){
+                    if (millisUntilFinished>72000 && millisUntilFinished <=73000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 71 seconds
-                    if (cuenta>71000 && cuenta <=72000){
+                    if (millisUntilFinished>71000 && millisUntilFinished <=72000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 70 seconds
-                    if (cuenta>70000 && cuenta <=71000){
+                    if (millisUntilFinished>70000 && millisUntilFinished <=71000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //countdown write time to 69 seconds
-                    if (cuenta>69000 && cuenta <=70000){
+                    if (millisUntilFinished>69000 && millisUntilFinished <=70000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     //---------
 
                     //countdown write time to 68 seconds
-                    if (cuenta>68000 && cuenta <=69000){
+                    if (millisUntilFinished>68000 && millisUntilFinished <=69000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 67 seconds
-                    if (cuenta>67000 && cuenta <=68000){
+                    if (millisUntilFinished>67000 && millisUntilFinished <=68000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 66 seconds
-                    if (cuenta>66000 && cuenta <=67000){
+                    if (millisUntilFinished>66000 && millisUntilFinished <=67000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 65 seconds
-                    if (cuenta>65000 && cuenta <=66000){
+                    if (millisUntilFinished>65000 && millisUntilFinished <=66000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 64 seconds
-                    if (cuenta>64000 && cuenta <=65000){
+                    if (millisUntilFinished>64000 && millisUntilFinished <=65000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 63 seconds
-                    if (cuenta>63000 && cuenta <=64000){
+                    if (millisUntilFinished>63000 && millisUntilFinished <=64000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 62 seconds
-                    if (cuenta>62000 && cuenta <=63000){
+                    if (millisUntilFinished>62000 && millisUntilFinished <=63000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 61 seconds
-                    if (cuenta>61000 && cuenta <=62000){
+                    if (millisUntilFinished>61000 && millisUntilFinished <=62000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 60 seconds
-                    if (cuenta>60000 && cuenta <=61000){
+                    if (millisUntilFinished>60000 && millisUntilFinished <=61000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //countdown write time to 59 seconds
-                    if (cuenta>59000 && cuenta <=60000){
+                    if (millisUntilFinished>59000 && millisUntilFinished <=60000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     //---------
 
                     //countdown write time to 58 seconds
-                    if (cuenta>58000 && cuenta <=59000){
+                    if (millisUntilFinished>58000 && millisUntilFinished <=59000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 57 seconds
-                    if (cuenta>57000 && cuenta <=58000){
+                    if (millisUntilFinished>57000 && millisUntilFinished <=58000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 56 seconds
-                    if (cuenta>56000 && cuenta <=57000){
+                    if (millisUntilFinished>56000 && millisUntilFinished <=57000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 55 seconds
-                    if (cuenta>55000 && cuenta <=56000){
+                    if (millisUntilFinished>55000 && millisUntilFinished <=56000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 54 seconds
-                    if (cuenta>54000 && cuenta <=55000){
+                    if (millisUntilFinished>54000 && millisUntilFinished <=55000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 53 seconds
-                    if (cuenta>53000 && cuenta <=54000){
+                    if (millisUntilFinished>53000 && millisUntilFinished <=54000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 52 seconds
-                    if (cuenta>52000 && cuenta <=53000){
+                    if (millisUntilFinished>52000 && millisUntilFinished <=53000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 51 seconds
-                    if (cuenta>51000 && cuenta <=52000){
+                    if (millisUntilFinished>51000 && millisUntilFinished <=52000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 50 seconds
-                    if (cuenta>50000 && cuenta <=51000){
+                    if (millisUntilFinished>50000 && millisUntilFinished <=51000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //countdown write time to 49 seconds
-                    if (cuenta>49000 && cuenta <=50000){
+                    if (millisUntilFinished>49000 && millisUntilFinished <=50000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     //---------
 
                     //countdown write time to 48 seconds
-                    if (cuenta>48000 && cuenta <=49000){
+                    if (millisUntilFinished>48000 && millisUntilFinished <=49000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 47 seconds
-                    if (cuenta>47000 && cuenta <=48000){
+                    if (millisUntilFinished>47000 && millisUntilFinished <=48000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 46 seconds
-                    if (cuenta>46000 && cuenta <=47000){
+                    if (millisUntilFinished>46000 && millisUntilFinished <=47000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 45 seconds
-                    if (cuenta>45000 && cuenta <=46000){
+                    if (millisUntilFinished>45000 && millisUntilFinished <=46000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 44 seconds
-                    if (cuenta>44000 && cuenta <=45000){
+                    if (millisUntilFinished>44000 && millisUntilFinished <=45000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 43 seconds
-                    if (cuenta>43000 && cuenta <=44000){
+                    if (millisUntilFinished>43000 && millisUntilFinished <=44000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 42 seconds
-                    if (cuenta>42000 && cuenta <=43000){
+                    if (millisUntilFinished>42000 && millisUntilFinished <=43000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 41 seconds
-                    if (cuenta>41000 && cuenta <=42000){
+                    if (millisUntilFinished>41000 && millisUntilFinished <=42000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 40 seconds
-                    if (cuenta>40000 && cuenta <=41000){
+                    if (millisUntilFinished>40000 && millisUntilFinished <=41000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //countdown write time to 39 seconds
-                    if (cuenta>39000 && cuenta <=40000){
+                    if (millisUntilFinished>39000 && millisUntilFinished <=40000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     //---------
 
                     //countdown write time to 38 seconds
-                    if (cuenta>38000 && cuenta <=39000){
+                    if (millisUntilFinished>38000 && millisUntilFinished <=39000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 37 seconds
-                    if (cuenta>37000 && cuenta <=38000){
+                    if (millisUntilFinished>37000 && millisUntilFinished <=38000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 36 seconds
-                    if (cuenta>36000 && cuenta <=37000){
+                    if (millisUntilFinished>36000 && millisUntilFinished <=37000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 35 seconds
-                    if (cuenta>35000 && cuenta <=36000){
+                    if (millisUntilFinished>35000 && millisUntilFinished <=36000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 34 seconds
-                    if (cuenta>34000 && cuenta <=35000){
+                    if (millisUntilFinished>34000 && millisUntilFinished <=35000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 33 seconds
-                    if (cuenta>33000 && cuenta <=34000){
+                    if (millisUntilFinished>33000 && millisUntilFinished <=34000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 32 seconds
-                    if (cuenta>32000 && cuenta <=33000){
+                    if (millisUntilFinished>32000 && millisUntilFinished <=33000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 31 seconds
-                    if (cuenta>31000 && cuenta <=32000){
+                    if (millisUntilFinished>31000 && millisUntilFinished <=32000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 30 seconds
-                    if (cuenta>30000 && cuenta <=31000){
+                    if (millisUntilFinished>30000 && millisUntilFinished <=31000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //countdown write time to 29 seconds
-                    if (cuenta>29000 && cuenta <=30000){
+                    if (millisUntilFinished>29000 && millisUntilFinished <=30000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     //---------
 
                     //countdown write time to 28 seconds
-                    if (cuenta>28000 && cuenta <=29000){
+                    if (millisUntilFinished>28000 && millisUntilFinished <=29000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 27 seconds
-                    if (cuenta>27000 && cuenta <=28000){
+                    if (millisUntilFinished>27000 && millisUntilFinished <=28000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 26 seconds
-                    if (cuenta>26000 && cuenta <=27000){
+                    if (millisUntilFinished>26000 && millisUntilFinished <=27000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 25 seconds
-                    if (cuenta>25000 && cuenta <=26000){
+                    if (millisUntilFinished>25000 && millisUntilFinished <=26000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 24 seconds
-                    if (cuenta>24000 && cuenta <=25000){
+                    if (millisUntilFinished>24000 && millisUntilFinished <=25000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 23 seconds
-                    if (cuenta>23000 && cuenta <=24000){
+                    if (millisUntilFinished>23000 && millisUntilFinished <=24000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 22 seconds
-                    if (cuenta>22000 && cuenta <=23000){
+                    if (millisUntilFinished>22000 && millisUntilFinished <=23000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 21 seconds
-                    if (cuenta>21000 && cuenta <=22000){
+                    if (millisUntilFinished>21000 && millisUntilFinished <=22000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 20 seconds
-                    if (cuenta>20000 && cuenta <=21000){
+                    if (millisUntilFinished>20000 && millisUntilFinished <=21000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //countdown write time to 19 seconds
-                    if (cuenta>19000 && cuenta <=20000){
+                    if (millisUntilFinished>19000 && millisUntilFinished <=20000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     //---------
 
                     //countdown write time to 18 seconds
-                    if (cuenta>18000 && cuenta <=19000){
+                    if (millisUntilFinished>18000 && millisUntilFinished <=19000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 17 seconds
-                    if (cuenta>17000 && cuenta <=18000){
+                    if (millisUntilFinished>17000 && millisUntilFinished <=18000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 16 seconds
-                    if (cuenta>16000 && cuenta <=17000){
+                    if (millisUntilFinished>16000 && millisUntilFinished <=17000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 15 seconds
-                    if (cuenta>15000 && cuenta <=16000){
+                    if (millisUntilFinished>15000 && millisUntilFinished <=16000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 14 seconds
-                    if (cuenta>14000 && cuenta <=15000){
+                    if (millisUntilFinished>14000 && millisUntilFinished <=15000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 13 seconds
-                    if (cuenta>13000 && cuenta <=14000){
+                    if (millisUntilFinished>13000 && millisUntilFinished <=14000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 12 seconds
-                    if (cuenta>12000 && cuenta <=13000){
+                    if (millisUntilFinished>12000 && millisUntilFinished <=13000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 11 seconds
-                    if (cuenta>11000 && cuenta <=12000){
+                    if (millisUntilFinished>11000 && millisUntilFinished <=12000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 10 seconds
-                    if (cuenta>10000 && cuenta <=11000){
+                    if (millisUntilFinished>10000 && millisUntilFinished <=11000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //countdown write time to 9 seconds
-                    if (cuenta>9000 && cuenta <=10000){
+                    if (millisUntilFinished>9000 && millisUntilFinished <=10000){
                         // Below 10 seconds the tens image is hidden instead of showing 0, so a
                         // single digit is drawn.
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
@@ -1576,70 +1576,70 @@ public class Nivel_23_8 extends Activity implements RewardedVideoAdListener {
                     //---------
 
                     //countdown write time to 8 seconds
-                    if (cuenta>8000 && cuenta <=9000){
+                    if (millisUntilFinished>8000 && millisUntilFinished <=9000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 7 seconds
-                    if (cuenta>7000 && cuenta <=8000){
+                    if (millisUntilFinished>7000 && millisUntilFinished <=8000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 6 seconds
-                    if (cuenta>6000 && cuenta <=7000){
+                    if (millisUntilFinished>6000 && millisUntilFinished <=7000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 5 seconds
-                    if (cuenta>5000 && cuenta <=6000){
+                    if (millisUntilFinished>5000 && millisUntilFinished <=6000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 4 seconds
-                    if (cuenta>4000 && cuenta <=5000){
+                    if (millisUntilFinished>4000 && millisUntilFinished <=5000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 3 seconds
-                    if (cuenta>3000 && cuenta <=4000){
+                    if (millisUntilFinished>3000 && millisUntilFinished <=4000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 2 seconds
-                    if (cuenta>2000 && cuenta <=3000){
+                    if (millisUntilFinished>2000 && millisUntilFinished <=3000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 1 seconds
-                    if (cuenta>1000 && cuenta <=2000){
+                    if (millisUntilFinished>1000 && millisUntilFinished <=2000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 0 seconds
-                    if (cuenta>0 && cuenta <=1000){
+                    if (millisUntilFinished>0 && millisUntilFinished <=1000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //audio when the countdown is below 20 seconds until the end of the level
-                    if (cuenta<20000 && cuenta >=5000){
+                    if (millisUntilFinished<20000 && millisUntilFinished >=5000){
                         if (alarma_sonido!=0) {sp.play(alarma_sonido, 1, 1, 0, 0, 3);}
 
                         reloj_23_2.startAnimation(transparencia_1a);
@@ -1654,21 +1654,21 @@ public class Nivel_23_8 extends Activity implements RewardedVideoAdListener {
                     //--------------
 
                     //show images when countdown is less than 20 seconds and greater than 10 seconds
-                    if (cuenta<20000 && cuenta >=10000){
+                    if (millisUntilFinished<20000 && millisUntilFinished >=10000){
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
                     //--------------
 
                     //show images when countdown is less than 10 seconds and greater than 5 seconds
-                    if (cuenta<10000 && cuenta >=5000){
+                    if (millisUntilFinished<10000 && millisUntilFinished >=5000){
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
                     //--------------
 
                     //audio when countdown is below 5 seconds until end of level
-                    if (cuenta<5000){
+                    if (millisUntilFinished<5000){
                         if (alarma_sonido_2!=0) {sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);}
 
                         reloj_23_2.startAnimation(transparencia_1a2);
@@ -1799,9 +1799,9 @@ public class Nivel_23_8 extends Activity implements RewardedVideoAdListener {
             // starting from 59.
             tiempo_2 = new CountDownTimer(60000,1000) {//60,000 milliseconds=60 seconds=1 minute
                 @Override
-                public void onTick(long cuenta) {
+                public void onTick(long millisUntilFinished) {
                     //countdown texct
-                    texto_cuenta_regresiva_23_2.setText(""+(cuenta/1000));
+                    texto_cuenta_regresiva_23_2.setText(""+(millisUntilFinished/1000));
                     // The tens digit is made visible again on every tick. The first countdown
                     // hides it below 10 seconds and may have been cancelled in that state before
                     // this timer started. The branches below hide it again once under 10 seconds.
@@ -1812,357 +1812,357 @@ public class Nivel_23_8 extends Activity implements RewardedVideoAdListener {
                     //---------
 
                     //countdown write time to 59 seconds
-                    if (cuenta>59000 && cuenta <=60000){
+                    if (millisUntilFinished>59000 && millisUntilFinished <=60000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     //---------
 
                     //countdown write time to 58 seconds
-                    if (cuenta>58000 && cuenta <=59000){
+                    if (millisUntilFinished>58000 && millisUntilFinished <=59000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 57 seconds
-                    if (cuenta>57000 && cuenta <=58000){
+                    if (millisUntilFinished>57000 && millisUntilFinished <=58000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 56 seconds
-                    if (cuenta>56000 && cuenta <=57000){
+                    if (millisUntilFinished>56000 && millisUntilFinished <=57000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 55 seconds
-                    if (cuenta>55000 && cuenta <=56000){
+                    if (millisUntilFinished>55000 && millisUntilFinished <=56000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 54 seconds
-                    if (cuenta>54000 && cuenta <=55000){
+                    if (millisUntilFinished>54000 && millisUntilFinished <=55000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 53 seconds
-                    if (cuenta>53000 && cuenta <=54000){
+                    if (millisUntilFinished>53000 && millisUntilFinished <=54000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 52 seconds
-                    if (cuenta>52000 && cuenta <=53000){
+                    if (millisUntilFinished>52000 && millisUntilFinished <=53000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 51 seconds
-                    if (cuenta>51000 && cuenta <=52000){
+                    if (millisUntilFinished>51000 && millisUntilFinished <=52000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 50 seconds
-                    if (cuenta>50000 && cuenta <=51000){
+                    if (millisUntilFinished>50000 && millisUntilFinished <=51000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //countdown write time to 49 seconds
-                    if (cuenta>49000 && cuenta <=50000){
+                    if (millisUntilFinished>49000 && millisUntilFinished <=50000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     //---------
 
                     //countdown write time to 48 seconds
-                    if (cuenta>48000 && cuenta <=49000){
+                    if (millisUntilFinished>48000 && millisUntilFinished <=49000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 47 seconds
-                    if (cuenta>47000 && cuenta <=48000){
+                    if (millisUntilFinished>47000 && millisUntilFinished <=48000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 46 seconds
-                    if (cuenta>46000 && cuenta <=47000){
+                    if (millisUntilFinished>46000 && millisUntilFinished <=47000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 45 seconds
-                    if (cuenta>45000 && cuenta <=46000){
+                    if (millisUntilFinished>45000 && millisUntilFinished <=46000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 44 seconds
-                    if (cuenta>44000 && cuenta <=45000){
+                    if (millisUntilFinished>44000 && millisUntilFinished <=45000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 43 seconds
-                    if (cuenta>43000 && cuenta <=44000){
+                    if (millisUntilFinished>43000 && millisUntilFinished <=44000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 42 seconds
-                    if (cuenta>42000 && cuenta <=43000){
+                    if (millisUntilFinished>42000 && millisUntilFinished <=43000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 41 seconds
-                    if (cuenta>41000 && cuenta <=42000){
+                    if (millisUntilFinished>41000 && millisUntilFinished <=42000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 40 seconds
-                    if (cuenta>40000 && cuenta <=41000){
+                    if (millisUntilFinished>40000 && millisUntilFinished <=41000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //countdown write time to 39 seconds
-                    if (cuenta>39000 && cuenta <=40000){
+                    if (millisUntilFinished>39000 && millisUntilFinished <=40000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     //---------
 
                     //countdown write time to 38 seconds
-                    if (cuenta>38000 && cuenta <=39000){
+                    if (millisUntilFinished>38000 && millisUntilFinished <=39000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 37 seconds
-                    if (cuenta>37000 && cuenta <=38000){
+                    if (millisUntilFinished>37000 && millisUntilFinished <=38000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 36 seconds
-                    if (cuenta>36000 && cuenta <=37000){
+                    if (millisUntilFinished>36000 && millisUntilFinished <=37000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 35 seconds
-                    if (cuenta>35000 && cuenta <=36000){
+                    if (millisUntilFinished>35000 && millisUntilFinished <=36000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 34 seconds
-                    if (cuenta>34000 && cuenta <=35000){
+                    if (millisUntilFinished>34000 && millisUntilFinished <=35000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 33 seconds
-                    if (cuenta>33000 && cuenta <=34000){
+                    if (millisUntilFinished>33000 && millisUntilFinished <=34000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 32 seconds
-                    if (cuenta>32000 && cuenta <=33000){
+                    if (millisUntilFinished>32000 && millisUntilFinished <=33000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 31 seconds
-                    if (cuenta>31000 && cuenta <=32000){
+                    if (millisUntilFinished>31000 && millisUntilFinished <=32000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 30 seconds
-                    if (cuenta>30000 && cuenta <=31000){
+                    if (millisUntilFinished>30000 && millisUntilFinished <=31000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //countdown write time to 29 seconds
-                    if (cuenta>29000 && cuenta <=30000){
+                    if (millisUntilFinished>29000 && millisUntilFinished <=30000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     //---------
 
                     //countdown write time to 28 seconds
-                    if (cuenta>28000 && cuenta <=29000){
+                    if (millisUntilFinished>28000 && millisUntilFinished <=29000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 27 seconds
-                    if (cuenta>27000 && cuenta <=28000){
+                    if (millisUntilFinished>27000 && millisUntilFinished <=28000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 26 seconds
-                    if (cuenta>26000 && cuenta <=27000){
+                    if (millisUntilFinished>26000 && millisUntilFinished <=27000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 25 seconds
-                    if (cuenta>25000 && cuenta <=26000){
+                    if (millisUntilFinished>25000 && millisUntilFinished <=26000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 24 seconds
-                    if (cuenta>24000 && cuenta <=25000){
+                    if (millisUntilFinished>24000 && millisUntilFinished <=25000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 23 seconds
-                    if (cuenta>23000 && cuenta <=24000){
+                    if (millisUntilFinished>23000 && millisUntilFinished <=24000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 22 seconds
-                    if (cuenta>22000 && cuenta <=23000){
+                    if (millisUntilFinished>22000 && millisUntilFinished <=23000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 21 seconds
-                    if (cuenta>21000 && cuenta <=22000){
+                    if (millisUntilFinished>21000 && millisUntilFinished <=22000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 20 seconds
-                    if (cuenta>20000 && cuenta <=21000){
+                    if (millisUntilFinished>20000 && millisUntilFinished <=21000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //countdown write time to 19 seconds
-                    if (cuenta>19000 && cuenta <=20000){
+                    if (millisUntilFinished>19000 && millisUntilFinished <=20000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
                     //---------
 
                     //countdown write time to 18 seconds
-                    if (cuenta>18000 && cuenta <=19000){
+                    if (millisUntilFinished>18000 && millisUntilFinished <=19000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 17 seconds
-                    if (cuenta>17000 && cuenta <=18000){
+                    if (millisUntilFinished>17000 && millisUntilFinished <=18000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 16 seconds
-                    if (cuenta>16000 && cuenta <=17000){
+                    if (millisUntilFinished>16000 && millisUntilFinished <=17000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 15 seconds
-                    if (cuenta>15000 && cuenta <=16000){
+                    if (millisUntilFinished>15000 && millisUntilFinished <=16000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 14 seconds
-                    if (cuenta>14000 && cuenta <=15000){
+                    if (millisUntilFinished>14000 && millisUntilFinished <=15000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 13 seconds
-                    if (cuenta>13000 && cuenta <=14000){
+                    if (millisUntilFinished>13000 && millisUntilFinished <=14000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 12 seconds
-                    if (cuenta>12000 && cuenta <=13000){
+                    if (millisUntilFinished>12000 && millisUntilFinished <=13000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 11 seconds
-                    if (cuenta>11000 && cuenta <=12000){
+                    if (millisUntilFinished>11000 && millisUntilFinished <=12000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 10 seconds
-                    if (cuenta>10000 && cuenta <=11000){
+                    if (millisUntilFinished>10000 && millisUntilFinished <=11000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //countdown write time to 9 seconds
-                    if (cuenta>9000 && cuenta <=10000){
+                    if (millisUntilFinished>9000 && millisUntilFinished <=10000){
                         // The tens image is hidden below 10 seconds, and the check at the top of
                         // onTick shows it again on the next tick. For a one-digit value it is
                         // hidden right after being shown.
@@ -2172,70 +2172,70 @@ public class Nivel_23_8 extends Activity implements RewardedVideoAdListener {
                     //---------
 
                     //countdown write time to 8 seconds
-                    if (cuenta>8000 && cuenta <=9000){
+                    if (millisUntilFinished>8000 && millisUntilFinished <=9000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
                     //---------
 
                     //countdown write time to 7 seconds
-                    if (cuenta>7000 && cuenta <=8000){
+                    if (millisUntilFinished>7000 && millisUntilFinished <=8000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
                     //---------
 
                     //countdown write time to 6 seconds
-                    if (cuenta>6000 && cuenta <=7000){
+                    if (millisUntilFinished>6000 && millisUntilFinished <=7000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
                     //---------
 
                     //countdown write time to 5 seconds
-                    if (cuenta>5000 && cuenta <=6000){
+                    if (millisUntilFinished>5000 && millisUntilFinished <=6000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
                     //---------
 
                     //countdown write time to 4 seconds
-                    if (cuenta>4000 && cuenta <=5000){
+                    if (millisUntilFinished>4000 && millisUntilFinished <=5000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
                     //---------
 
                     //countdown write time to 3 seconds
-                    if (cuenta>3000 && cuenta <=4000){
+                    if (millisUntilFinished>3000 && millisUntilFinished <=4000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
                     //---------
 
                     //countdown write time to 2 seconds
-                    if (cuenta>2000 && cuenta <=3000){
+                    if (millisUntilFinished>2000 && millisUntilFinished <=3000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
                     //---------
 
                     //countdown write time to 1 seconds
-                    if (cuenta>1000 && cuenta <=2000){
+                    if (millisUntilFinished>1000 && millisUntilFinished <=2000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
                     //---------
 
                     //countdown write time to 0 seconds
-                    if (cuenta>0 && cuenta <=1000){
+                    if (millisUntilFinished>0 && millisUntilFinished <=1000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     //---------
 
                     //audio when the countdown is below 20 seconds until the end of the level
-                    if (cuenta<20000 && cuenta >=5000){
+                    if (millisUntilFinished<20000 && millisUntilFinished >=5000){
                         if (alarma_sonido!=0) {sp.play(alarma_sonido, 1, 1, 0, 0, 1);}
 
                         reloj_23_2.startAnimation(transparencia_1a);
@@ -2250,21 +2250,21 @@ public class Nivel_23_8 extends Activity implements RewardedVideoAdListener {
                     //--------------
 
                     //show images when countdown is less than 20 seconds and greater than 10 seconds
-                    if (cuenta<20000 && cuenta >=10000){
+                    if (millisUntilFinished<20000 && millisUntilFinished >=10000){
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
                     //--------------
 
                     //show images when countdown is less than 10 seconds and greater than 5 seconds
-                    if (cuenta<10000 && cuenta >=5000){
+                    if (millisUntilFinished<10000 && millisUntilFinished >=5000){
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
                     //--------------
 
                     //audio when countdown is below 5 seconds until end of level
-                    if (cuenta<5000){
+                    if (millisUntilFinished<5000){
                         if (alarma_sonido_2!=0) {sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);}
 
                         reloj_23_2.startAnimation(transparencia_1a2);

@@ -988,375 +988,375 @@ public class Nivel_30_4 extends Activity implements RewardedVideoAdListener{
             // read 90 in text and 89 in the images.
             tiempo = new CountDownTimer(90000, 1000) {
                 @Override
-                public void onTick(long cuenta) {
-                    texto_cuenta_regresiva_30_2.setText(cuenta/1000+"");
+                public void onTick(long millisUntilFinished) {
+                    texto_cuenta_regresiva_30_2.setText(millisUntilFinished/1000+"");
                     // Each bracket is open below and closed above, so any remaining time between 1
                     // and 90000 matches exactly one pair of digit images.
-                    if(cuenta>89000 && cuenta<=90000){
+                    if(millisUntilFinished>89000 && millisUntilFinished<=90000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>88000 && cuenta<=89000){
+                    if(millisUntilFinished>88000 && millisUntilFinished<=89000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>87000 && cuenta<=88000){
+                    if(millisUntilFinished>87000 && millisUntilFinished<=88000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>86000 && cuenta<=87000){
+                    if(millisUntilFinished>86000 && millisUntilFinished<=87000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>85000 && cuenta<=86000){
+                    if(millisUntilFinished>85000 && millisUntilFinished<=86000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>84000 && cuenta<=85000){
+                    if(millisUntilFinished>84000 && millisUntilFinished<=85000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(cuenta>83000 && cuenta<=84000){
+                    if(millisUntilFinished>83000 && millisUntilFinished<=84000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>82000 && cuenta<=83000){
+                    if(millisUntilFinished>82000 && millisUntilFinished<=83000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>81000 && cuenta<=82000){
+                    if(millisUntilFinished>81000 && millisUntilFinished<=82000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>80000 && cuenta<=81000){
+                    if(millisUntilFinished>80000 && millisUntilFinished<=81000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(cuenta>79000 && cuenta<=80000){
+                    if(millisUntilFinished>79000 && millisUntilFinished<=80000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>78000 && cuenta<=79000){
+                    if(millisUntilFinished>78000 && millisUntilFinished<=79000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>77000 && cuenta<=78000){
+                    if(millisUntilFinished>77000 && millisUntilFinished<=78000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>76000 && cuenta<=77000){
+                    if(millisUntilFinished>76000 && millisUntilFinished<=77000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>75000 && cuenta<=76000){
+                    if(millisUntilFinished>75000 && millisUntilFinished<=76000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>74000 && cuenta<=75000){
+                    if(millisUntilFinished>74000 && millisUntilFinished<=75000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(cuenta>73000 && cuenta<=74000){
+                    if(millisUntilFinished>73000 && millisUntilFinished<=74000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>72000 && cuenta<=73000){
+                    if(millisUntilFinished>72000 && millisUntilFinished<=73000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>71000 && cuenta<=72000){
+                    if(millisUntilFinished>71000 && millisUntilFinished<=72000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>70000 && cuenta<=71000){
+                    if(millisUntilFinished>70000 && millisUntilFinished<=71000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(cuenta>69000 && cuenta<=70000){
+                    if(millisUntilFinished>69000 && millisUntilFinished<=70000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>68000 && cuenta<=69000){
+                    if(millisUntilFinished>68000 && millisUntilFinished<=69000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>67000 && cuenta<=68000){
+                    if(millisUntilFinished>67000 && millisUntilFinished<=68000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>66000 && cuenta<=67000){
+                    if(millisUntilFinished>66000 && millisUntilFinished<=67000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>65000 && cuenta<=66000){
+                    if(millisUntilFinished>65000 && millisUntilFinished<=66000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>64000 && cuenta<=65000) {
+                    if(millisUntilFinished>64000 && millisUntilFinished<=65000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(cuenta>63000 && cuenta<=64000){
+                    if(millisUntilFinished>63000 && millisUntilFinished<=64000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>62000 && cuenta<=63000){
+                    if(millisUntilFinished>62000 && millisUntilFinished<=63000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>61000 && cuenta<=62000){
+                    if(millisUntilFinished>61000 && millisUntilFinished<=62000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>60000 && cuenta<=61000){
+                    if(millisUntilFinished>60000 && millisUntilFinished<=61000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(cuenta>59000 && cuenta<=60000){
+                    if(millisUntilFinished>59000 && millisUntilFinished<=60000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>58000 && cuenta<=59000){
+                    if(millisUntilFinished>58000 && millisUntilFinished<=59000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>57000 && cuenta<=58000){
+                    if(millisUntilFinished>57000 && millisUntilFinished<=58000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>56000 && cuenta<=57000){
+                    if(millisUntilFinished>56000 && millisUntilFinished<=57000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>55000 && cuenta<=56000){
+                    if(millisUntilFinished>55000 && millisUntilFinished<=56000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>54000 && cuenta<=55000){
+                    if(millisUntilFinished>54000 && millisUntilFinished<=55000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(cuenta>53000 && cuenta<=54000){
+                    if(millisUntilFinished>53000 && millisUntilFinished<=54000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>52000 && cuenta<=53000){
+                    if(millisUntilFinished>52000 && millisUntilFinished<=53000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>51000 && cuenta<=52000){
+                    if(millisUntilFinished>51000 && millisUntilFinished<=52000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>50000 && cuenta<=51000){
+                    if(millisUntilFinished>50000 && millisUntilFinished<=51000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(cuenta>49000 && cuenta<=50000){
+                    if(millisUntilFinished>49000 && millisUntilFinished<=50000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>48000 && cuenta<=49000){
+                    if(millisUntilFinished>48000 && millisUntilFinished<=49000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>47000 && cuenta<=48000){
+                    if(millisUntilFinished>47000 && millisUntilFinished<=48000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>46000 && cuenta<=47000){
+                    if(millisUntilFinished>46000 && millisUntilFinished<=47000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>45000 && cuenta<=46000){
+                    if(millisUntilFinished>45000 && millisUntilFinished<=46000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>44000 && cuenta<=45000){
+                    if(millisUntilFinished>44000 && millisUntilFinished<=45000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(cuenta>43000 && cuenta<=44000){
+                    if(millisUntilFinished>43000 && millisUntilFinished<=44000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>42000 && cuenta<=43000){
+                    if(millisUntilFinished>42000 && millisUntilFinished<=43000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>41000 && cuenta<=42000){
+                    if(millisUntilFinished>41000 && millisUntilFinished<=42000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>40000 && cuenta<=41000){
+                    if(millisUntilFinished>40000 && millisUntilFinished<=41000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(cuenta>39000 && cuenta<=40000){
+                    if(millisUntilFinished>39000 && millisUntilFinished<=40000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>38000 && cuenta<=39000){
+                    if(millisUntilFinished>38000 && millisUntilFinished<=39000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>37000 && cuenta<=38000){
+                    if(millisUntilFinished>37000 && millisUntilFinished<=38000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>36000 && cuenta<=37000){
+                    if(millisUntilFinished>36000 && millisUntilFinished<=37000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>35000 && cuenta<=36000){
+                    if(millisUntilFinished>35000 && millisUntilFinished<=36000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>34000 && cuenta<=35000){
+                    if(millisUntilFinished>34000 && millisUntilFinished<=35000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(cuenta>33000 && cuenta<=34000){
+                    if(millisUntilFinished>33000 && millisUntilFinished<=34000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>32000 && cuenta<=33000){
+                    if(millisUntilFinished>32000 && millisUntilFinished<=33000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>31000 && cuenta<=32000){
+                    if(millisUntilFinished>31000 && millisUntilFinished<=32000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>30000 && cuenta<=31000){
+                    if(millisUntilFinished>30000 && millisUntilFinished<=31000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(cuenta>29000 && cuenta<=30000){
+                    if(millisUntilFinished>29000 && millisUntilFinished<=30000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>28000 && cuenta<=29000){
+                    if(millisUntilFinished>28000 && millisUntilFinished<=29000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>27000 && cuenta<=28000){
+                    if(millisUntilFinished>27000 && millisUntilFinished<=28000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>26000 && cuenta<=27000){
+                    if(millisUntilFinished>26000 && millisUntilFinished<=27000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>25000 && cuenta<=26000){
+                    if(millisUntilFinished>25000 && millisUntilFinished<=26000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>24000 && cuenta<=25000){
+                    if(millisUntilFinished>24000 && millisUntilFinished<=25000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(cuenta>23000 && cuenta<=24000){
+                    if(millisUntilFinished>23000 && millisUntilFinished<=24000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>22000 && cuenta<=23000){
+                    if(millisUntilFinished>22000 && millisUntilFinished<=23000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>21000 && cuenta<=22000){
+                    if(millisUntilFinished>21000 && millisUntilFinished<=22000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>20000 && cuenta<=21000){
+                    if(millisUntilFinished>20000 && millisUntilFinished<=21000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(cuenta>19000 && cuenta<=20000){
+                    if(millisUntilFinished>19000 && millisUntilFinished<=20000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>18000 && cuenta<=19000){
+                    if(millisUntilFinished>18000 && millisUntilFinished<=19000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>17000 && cuenta<=18000){
+                    if(millisUntilFinished>17000 && millisUntilFinished<=18000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>16000 && cuenta<=17000){
+                    if(millisUntilFinished>16000 && millisUntilFinished<=17000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>15000 && cuenta<=16000){
+                    if(millisUntilFinished>15000 && millisUntilFinished<=16000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>14000 && cuenta<=15000){
+                    if(millisUntilFinished>14000 && millisUntilFinished<=15000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(cuenta>13000 && cuenta<=14000){
+                    if(millisUntilFinished>13000 && millisUntilFinished<=14000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>12000 && cuenta<=13000){
+                    if(millisUntilFinished>12000 && millisUntilFinished<=13000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>11000 && cuenta<=12000){
+                    if(millisUntilFinished>11000 && millisUntilFinished<=12000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>10000 && cuenta<=11000){
+                    if(millisUntilFinished>10000 && millisUntilFinished<=11000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Under ten seconds the tens image is hidden instead of showing 0, and this
                     // timer never shows it again.
-                    if(cuenta>9000 && cuenta<=10000){
+                    if(millisUntilFinished>9000 && millisUntilFinished<=10000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>8000 && cuenta<=9000){
+                    if(millisUntilFinished>8000 && millisUntilFinished<=9000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>7000 && cuenta<=8000){
+                    if(millisUntilFinished>7000 && millisUntilFinished<=8000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>6000 && cuenta<=7000){
+                    if(millisUntilFinished>6000 && millisUntilFinished<=7000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>5000 && cuenta<=6000){
+                    if(millisUntilFinished>5000 && millisUntilFinished<=6000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>4000 && cuenta<=5000){
+                    if(millisUntilFinished>4000 && millisUntilFinished<=5000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);                    }
-                    if(cuenta>3000 && cuenta<=4000){
+                    if(millisUntilFinished>3000 && millisUntilFinished<=4000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>2000 && cuenta<=3000){
+                    if(millisUntilFinished>2000 && millisUntilFinished<=3000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>1000 && cuenta<=2000){
+                    if(millisUntilFinished>1000 && millisUntilFinished<=2000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>0 && cuenta<=1000){
+                    if(millisUntilFinished>0 && millisUntilFinished<=1000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Warning phase from 20 down to 5 seconds: an alert sound on every tick,
                     // played at rate 3, with the clock, the text and the six answer buttons
                     // blinking.
-                    if(cuenta<20000 && cuenta>=5000){
+                    if(millisUntilFinished<20000 && millisUntilFinished>=5000){
                         if(alarma_sonido != 0){
                             //int id_1, float izquierda, float derecha, int prioridad, int repetir, float velocidad
                             sp.play(alarma_sonido, 1, 1, 0, 0, 3);
@@ -1371,20 +1371,20 @@ public class Nivel_30_4 extends Activity implements RewardedVideoAdListener{
                         evaluar_30_2_6.startAnimation(transparencia_1a1);
                     }
                     // Between 10 and 20 seconds both digit images blink.
-                    if(cuenta < 20000 && cuenta >= 10000){
+                    if(millisUntilFinished < 20000 && millisUntilFinished >= 10000){
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
                     // From 10 to 5 seconds the tens image is hidden, so its animation is cleared
                     // and only the units blink.
-                    if(cuenta < 10000 && cuenta >= 5000){
+                    if(millisUntilFinished < 10000 && millisUntilFinished >= 5000){
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
                     // Last five seconds: the second alert plays on every tick, and
                     // transparencia_1a2 takes over from transparencia_1a1 because startAnimation
                     // replaces a view's current animation.
-                    if(cuenta < 5000){
+                    if(millisUntilFinished < 5000){
                         if(alarma_sonido_2 != 0){
                             //int id_1, float izquierda, float derecha, int prioridad, int repetir, float velocidad
                             sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
@@ -1517,8 +1517,8 @@ public class Nivel_30_4 extends Activity implements RewardedVideoAdListener{
 
             tiempo_2 = new CountDownTimer(60000, 1000) {
                 @Override
-                public void onTick(long cuenta) {
-                    texto_cuenta_regresiva_30_2.setText(cuenta/1000+"");
+                public void onTick(long millisUntilFinished) {
+                    texto_cuenta_regresiva_30_2.setText(millisUntilFinished/1000+"");
                     // The 90-second timer may have hidden the tens image below ten seconds. It is
                     // shown again on every tick and hidden again from ten seconds down by the
                     // branches below.
@@ -1526,250 +1526,250 @@ public class Nivel_30_4 extends Activity implements RewardedVideoAdListener{
                     // Clears clock blinking left over from the first timer; the warning thresholds
                     // below start it again.
                     reloj_30_2.setAnimation(null);
-                    // Same bracket rule as the 90-second timer: cuenta in (59000, 60000] shows 5
+                    // Same bracket rule as the 90-second timer: millisUntilFinished in (59000, 60000] shows 5
                     // and 9.
-                    if(cuenta>59000 && cuenta<=60000){
+                    if(millisUntilFinished>59000 && millisUntilFinished<=60000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>58000 && cuenta<=59000){
+                    if(millisUntilFinished>58000 && millisUntilFinished<=59000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>57000 && cuenta<=58000){
+                    if(millisUntilFinished>57000 && millisUntilFinished<=58000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>56000 && cuenta<=57000){
+                    if(millisUntilFinished>56000 && millisUntilFinished<=57000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>55000 && cuenta<=56000){
+                    if(millisUntilFinished>55000 && millisUntilFinished<=56000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>54000 && cuenta<=55000){
+                    if(millisUntilFinished>54000 && millisUntilFinished<=55000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(cuenta>53000 && cuenta<=54000){
+                    if(millisUntilFinished>53000 && millisUntilFinished<=54000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>52000 && cuenta<=53000){
+                    if(millisUntilFinished>52000 && millisUntilFinished<=53000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>51000 && cuenta<=52000){
+                    if(millisUntilFinished>51000 && millisUntilFinished<=52000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>50000 && cuenta<=51000){
+                    if(millisUntilFinished>50000 && millisUntilFinished<=51000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(cuenta>49000 && cuenta<=50000){
+                    if(millisUntilFinished>49000 && millisUntilFinished<=50000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>48000 && cuenta<=49000){
+                    if(millisUntilFinished>48000 && millisUntilFinished<=49000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>47000 && cuenta<=48000){
+                    if(millisUntilFinished>47000 && millisUntilFinished<=48000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>46000 && cuenta<=47000){
+                    if(millisUntilFinished>46000 && millisUntilFinished<=47000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>45000 && cuenta<=46000){
+                    if(millisUntilFinished>45000 && millisUntilFinished<=46000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>44000 && cuenta<=45000){
+                    if(millisUntilFinished>44000 && millisUntilFinished<=45000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(cuenta>43000 && cuenta<=44000){
+                    if(millisUntilFinished>43000 && millisUntilFinished<=44000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>42000 && cuenta<=43000){
+                    if(millisUntilFinished>42000 && millisUntilFinished<=43000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>41000 && cuenta<=42000){
+                    if(millisUntilFinished>41000 && millisUntilFinished<=42000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>40000 && cuenta<=41000){
+                    if(millisUntilFinished>40000 && millisUntilFinished<=41000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(cuenta>39000 && cuenta<=40000){
+                    if(millisUntilFinished>39000 && millisUntilFinished<=40000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>38000 && cuenta<=39000){
+                    if(millisUntilFinished>38000 && millisUntilFinished<=39000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>37000 && cuenta<=38000){
+                    if(millisUntilFinished>37000 && millisUntilFinished<=38000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>36000 && cuenta<=37000){
+                    if(millisUntilFinished>36000 && millisUntilFinished<=37000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>35000 && cuenta<=36000){
+                    if(millisUntilFinished>35000 && millisUntilFinished<=36000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>34000 && cuenta<=35000){
+                    if(millisUntilFinished>34000 && millisUntilFinished<=35000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(cuenta>33000 && cuenta<=34000){
+                    if(millisUntilFinished>33000 && millisUntilFinished<=34000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>32000 && cuenta<=33000){
+                    if(millisUntilFinished>32000 && millisUntilFinished<=33000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>31000 && cuenta<=32000){
+                    if(millisUntilFinished>31000 && millisUntilFinished<=32000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>30000 && cuenta<=31000){
+                    if(millisUntilFinished>30000 && millisUntilFinished<=31000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(cuenta>29000 && cuenta<=30000){
+                    if(millisUntilFinished>29000 && millisUntilFinished<=30000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>28000 && cuenta<=29000){
+                    if(millisUntilFinished>28000 && millisUntilFinished<=29000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>27000 && cuenta<=28000){
+                    if(millisUntilFinished>27000 && millisUntilFinished<=28000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>26000 && cuenta<=27000){
+                    if(millisUntilFinished>26000 && millisUntilFinished<=27000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>25000 && cuenta<=26000){
+                    if(millisUntilFinished>25000 && millisUntilFinished<=26000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>24000 && cuenta<=25000){
+                    if(millisUntilFinished>24000 && millisUntilFinished<=25000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(cuenta>23000 && cuenta<=24000){
+                    if(millisUntilFinished>23000 && millisUntilFinished<=24000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>22000 && cuenta<=23000){
+                    if(millisUntilFinished>22000 && millisUntilFinished<=23000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>21000 && cuenta<=22000){
+                    if(millisUntilFinished>21000 && millisUntilFinished<=22000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>20000 && cuenta<=21000){
+                    if(millisUntilFinished>20000 && millisUntilFinished<=21000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(cuenta>19000 && cuenta<=20000){
+                    if(millisUntilFinished>19000 && millisUntilFinished<=20000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>18000 && cuenta<=19000){
+                    if(millisUntilFinished>18000 && millisUntilFinished<=19000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>17000 && cuenta<=18000){
+                    if(millisUntilFinished>17000 && millisUntilFinished<=18000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>16000 && cuenta<=17000){
+                    if(millisUntilFinished>16000 && millisUntilFinished<=17000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>15000 && cuenta<=16000){
+                    if(millisUntilFinished>15000 && millisUntilFinished<=16000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>14000 && cuenta<=15000){
+                    if(millisUntilFinished>14000 && millisUntilFinished<=15000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if(cuenta>13000 && cuenta<=14000){
+                    if(millisUntilFinished>13000 && millisUntilFinished<=14000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>12000 && cuenta<=13000){
+                    if(millisUntilFinished>12000 && millisUntilFinished<=13000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>11000 && cuenta<=12000){
+                    if(millisUntilFinished>11000 && millisUntilFinished<=12000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>10000 && cuenta<=11000){
+                    if(millisUntilFinished>10000 && millisUntilFinished<=11000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if(cuenta>9000 && cuenta<=10000){
+                    if(millisUntilFinished>9000 && millisUntilFinished<=10000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if(cuenta>8000 && cuenta<=9000){
+                    if(millisUntilFinished>8000 && millisUntilFinished<=9000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if(cuenta>7000 && cuenta<=8000){
+                    if(millisUntilFinished>7000 && millisUntilFinished<=8000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if(cuenta>6000 && cuenta<=7000){
+                    if(millisUntilFinished>6000 && millisUntilFinished<=7000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if(cuenta>5000 && cuenta<=6000){
+                    if(millisUntilFinished>5000 && millisUntilFinished<=6000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if(cuenta>4000 && cuenta<=5000){
+                    if(millisUntilFinished>4000 && millisUntilFinished<=5000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);                    }
-                    if(cuenta>3000 && cuenta<=4000){
+                    if(millisUntilFinished>3000 && millisUntilFinished<=4000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if(cuenta>2000 && cuenta<=3000){
+                    if(millisUntilFinished>2000 && millisUntilFinished<=3000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if(cuenta>1000 && cuenta<=2000){
+                    if(millisUntilFinished>1000 && millisUntilFinished<=2000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if(cuenta>0 && cuenta<=1000){
+                    if(millisUntilFinished>0 && millisUntilFinished<=1000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Same warning phases as the 90-second timer, except that the first alert
                     // plays at rate 1 here, while that timer uses 3.
-                    if(cuenta<20000 && cuenta>=5000){
+                    if(millisUntilFinished<20000 && millisUntilFinished>=5000){
                         if(alarma_sonido != 0){
                             //int id_1, float izquierda, float derecha, int prioridad, int repetir, float velocidad
                             sp.play(alarma_sonido, 1, 1, 0, 0, 1);
@@ -1783,15 +1783,15 @@ public class Nivel_30_4 extends Activity implements RewardedVideoAdListener{
                         evaluar_30_2_5.startAnimation(transparencia_1a1);
                         evaluar_30_2_6.startAnimation(transparencia_1a1);
                     }
-                    if(cuenta < 20000 && cuenta >= 10000){
+                    if(millisUntilFinished < 20000 && millisUntilFinished >= 10000){
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
-                    if(cuenta < 10000 && cuenta >= 5000){
+                    if(millisUntilFinished < 10000 && millisUntilFinished >= 5000){
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
-                    if(cuenta < 5000){
+                    if(millisUntilFinished < 5000){
                         if(alarma_sonido_2 != 0){
                             //int id_1, float izquierda, float derecha, int prioridad, int repetir, float velocidad
                             sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);

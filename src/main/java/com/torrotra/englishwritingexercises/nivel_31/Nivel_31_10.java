@@ -987,378 +987,378 @@ public class Nivel_31_10 extends Activity implements RewardedVideoAdListener {
             // 90 seconds with one tick per second. onTick receives the milliseconds still left.
             tiempo = new CountDownTimer(90000, 1000) {
                 @Override
-                public void onTick(long matomundo) {
+                public void onTick(long millisUntilFinished) {
 
                     // Integer division truncates, so 45500 ms shows "45".
-                    texto_cuenta_regresiva_31_2.setText("" + matomundo / 1000);
+                    texto_cuenta_regresiva_31_2.setText("" + millisUntilFinished / 1000);
 
                     //Cambiar imagenes número regresivo
-                    if (matomundo > 89000 && matomundo <= 90000) {
+                    if (millisUntilFinished > 89000 && millisUntilFinished <= 90000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 88000 && matomundo <= 89000) {
+                    if (millisUntilFinished > 88000 && millisUntilFinished <= 89000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 87000 && matomundo <= 88000) {
+                    if (millisUntilFinished > 87000 && millisUntilFinished <= 88000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 86000 && matomundo <= 87000) {
+                    if (millisUntilFinished > 86000 && millisUntilFinished <= 87000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 85000 && matomundo <= 86000) {
+                    if (millisUntilFinished > 85000 && millisUntilFinished <= 86000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 84000 && matomundo <= 85000) {
+                    if (millisUntilFinished > 84000 && millisUntilFinished <= 85000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 83000 && matomundo <= 84000) {
+                    if (millisUntilFinished > 83000 && millisUntilFinished <= 84000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 82000 && matomundo <= 83000) {
+                    if (millisUntilFinished > 82000 && millisUntilFinished <= 83000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 81000 && matomundo <= 82000) {
+                    if (millisUntilFinished > 81000 && millisUntilFinished <= 82000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 80000 && matomundo <= 81000) {
+                    if (millisUntilFinished > 80000 && millisUntilFinished <= 81000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (matomundo > 79000 && matomundo <= 80000) {
+                    if (millisUntilFinished > 79000 && millisUntilFinished <= 80000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 78000 && matomundo <= 79000) {
+                    if (millisUntilFinished > 78000 && millisUntilFinished <= 79000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 77000 && matomundo <= 78000) {
+                    if (millisUntilFinished > 77000 && millisUntilFinished <= 78000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 76000 && matomundo <= 77000) {
+                    if (millisUntilFinished > 76000 && millisUntilFinished <= 77000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 75000 && matomundo <= 76000) {
+                    if (millisUntilFinished > 75000 && millisUntilFinished <= 76000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 74000 && matomundo <= 75000) {
+                    if (millisUntilFinished > 74000 && millisUntilFinished <= 75000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 73000 && matomundo <= 74000) {
+                    if (millisUntilFinished > 73000 && millisUntilFinished <= 74000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 72000 && matomundo <= 73000) {
+                    if (millisUntilFinished > 72000 && millisUntilFinished <= 73000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 71000 && matomundo <= 72000) {
+                    if (millisUntilFinished > 71000 && millisUntilFinished <= 72000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 70000 && matomundo <= 71000) {
+                    if (millisUntilFinished > 70000 && millisUntilFinished <= 71000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (matomundo > 69000 && matomundo <= 70000) {
+                    if (millisUntilFinished > 69000 && millisUntilFinished <= 70000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 68000 && matomundo <= 69000) {
+                    if (millisUntilFinished > 68000 && millisUntilFinished <= 69000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 67000 && matomundo <= 68000) {
+                    if (millisUntilFinished > 67000 && millisUntilFinished <= 68000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 66000 && matomundo <= 67000) {
+                    if (millisUntilFinished > 66000 && millisUntilFinished <= 67000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 65000 && matomundo <= 66000) {
+                    if (millisUntilFinished > 65000 && millisUntilFinished <= 66000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 64000 && matomundo <= 65000) {
+                    if (millisUntilFinished > 64000 && millisUntilFinished <= 65000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 63000 && matomundo <= 64000) {
+                    if (millisUntilFinished > 63000 && millisUntilFinished <= 64000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 62000 && matomundo <= 63000) {
+                    if (millisUntilFinished > 62000 && millisUntilFinished <= 63000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 61000 && matomundo <= 62000) {
+                    if (millisUntilFinished > 61000 && millisUntilFinished <= 62000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 60000 && matomundo <= 61000) {
+                    if (millisUntilFinished > 60000 && millisUntilFinished <= 61000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (matomundo > 59000 && matomundo <= 60000) {
+                    if (millisUntilFinished > 59000 && millisUntilFinished <= 60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 58000 && matomundo <= 59000) {
+                    if (millisUntilFinished > 58000 && millisUntilFinished <= 59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 57000 && matomundo <= 58000) {
+                    if (millisUntilFinished > 57000 && millisUntilFinished <= 58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 56000 && matomundo <= 57000) {
+                    if (millisUntilFinished > 56000 && millisUntilFinished <= 57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 55000 && matomundo <= 56000) {
+                    if (millisUntilFinished > 55000 && millisUntilFinished <= 56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 54000 && matomundo <= 55000) {
+                    if (millisUntilFinished > 54000 && millisUntilFinished <= 55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 53000 && matomundo <= 54000) {
+                    if (millisUntilFinished > 53000 && millisUntilFinished <= 54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 52000 && matomundo <= 53000) {
+                    if (millisUntilFinished > 52000 && millisUntilFinished <= 53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 51000 && matomundo <= 52000) {
+                    if (millisUntilFinished > 51000 && millisUntilFinished <= 52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 50000 && matomundo <= 51000) {
+                    if (millisUntilFinished > 50000 && millisUntilFinished <= 51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (matomundo > 49000 && matomundo <= 50000) {
+                    if (millisUntilFinished > 49000 && millisUntilFinished <= 50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 48000 && matomundo <= 49000) {
+                    if (millisUntilFinished > 48000 && millisUntilFinished <= 49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 47000 && matomundo <= 48000) {
+                    if (millisUntilFinished > 47000 && millisUntilFinished <= 48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 46000 && matomundo <= 47000) {
+                    if (millisUntilFinished > 46000 && millisUntilFinished <= 47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 45000 && matomundo <= 46000) {
+                    if (millisUntilFinished > 45000 && millisUntilFinished <= 46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 44000 && matomundo <= 45000) {
+                    if (millisUntilFinished > 44000 && millisUntilFinished <= 45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 43000 && matomundo <= 44000) {
+                    if (millisUntilFinished > 43000 && millisUntilFinished <= 44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 42000 && matomundo <= 43000) {
+                    if (millisUntilFinished > 42000 && millisUntilFinished <= 43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 41000 && matomundo <= 42000) {
+                    if (millisUntilFinished > 41000 && millisUntilFinished <= 42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 40000 && matomundo <= 41000) {
+                    if (millisUntilFinished > 40000 && millisUntilFinished <= 41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (matomundo > 39000 && matomundo <= 40000) {
+                    if (millisUntilFinished > 39000 && millisUntilFinished <= 40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 38000 && matomundo <= 39000) {
+                    if (millisUntilFinished > 38000 && millisUntilFinished <= 39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 37000 && matomundo <= 38000) {
+                    if (millisUntilFinished > 37000 && millisUntilFinished <= 38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 36000 && matomundo <= 37000) {
+                    if (millisUntilFinished > 36000 && millisUntilFinished <= 37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 35000 && matomundo <= 36000) {
+                    if (millisUntilFinished > 35000 && millisUntilFinished <= 36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 34000 && matomundo <= 35000) {
+                    if (millisUntilFinished > 34000 && millisUntilFinished <= 35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 33000 && matomundo <= 34000) {
+                    if (millisUntilFinished > 33000 && millisUntilFinished <= 34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 32000 && matomundo <= 33000) {
+                    if (millisUntilFinished > 32000 && millisUntilFinished <= 33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 31000 && matomundo <= 32000) {
+                    if (millisUntilFinished > 31000 && millisUntilFinished <= 32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 30000 && matomundo <= 31000) {
+                    if (millisUntilFinished > 30000 && millisUntilFinished <= 31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (matomundo > 29000 && matomundo <= 30000) {
+                    if (millisUntilFinished > 29000 && millisUntilFinished <= 30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 28000 && matomundo <= 29000) {
+                    if (millisUntilFinished > 28000 && millisUntilFinished <= 29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 27000 && matomundo <= 28000) {
+                    if (millisUntilFinished > 27000 && millisUntilFinished <= 28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 26000 && matomundo <= 27000) {
+                    if (millisUntilFinished > 26000 && millisUntilFinished <= 27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 25000 && matomundo <= 26000) {
+                    if (millisUntilFinished > 25000 && millisUntilFinished <= 26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 24000 && matomundo <= 25000) {
+                    if (millisUntilFinished > 24000 && millisUntilFinished <= 25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 23000 && matomundo <= 24000) {
+                    if (millisUntilFinished > 23000 && millisUntilFinished <= 24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 22000 && matomundo <= 23000) {
+                    if (millisUntilFinished > 22000 && millisUntilFinished <= 23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 21000 && matomundo <= 22000) {
+                    if (millisUntilFinished > 21000 && millisUntilFinished <= 22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 20000 && matomundo <= 21000) {
+                    if (millisUntilFinished > 20000 && millisUntilFinished <= 21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (matomundo > 19000 && matomundo <= 20000) {
+                    if (millisUntilFinished > 19000 && millisUntilFinished <= 20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 18000 && matomundo <= 19000) {
+                    if (millisUntilFinished > 18000 && millisUntilFinished <= 19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 17000 && matomundo <= 18000) {
+                    if (millisUntilFinished > 17000 && millisUntilFinished <= 18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 16000 && matomundo <= 17000) {
+                    if (millisUntilFinished > 16000 && millisUntilFinished <= 17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 15000 && matomundo <= 16000) {
+                    if (millisUntilFinished > 15000 && millisUntilFinished <= 16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 14000 && matomundo <= 15000) {
+                    if (millisUntilFinished > 14000 && millisUntilFinished <= 15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 13000 && matomundo <= 14000) {
+                    if (millisUntilFinished > 13000 && millisUntilFinished <= 14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 12000 && matomundo <= 13000) {
+                    if (millisUntilFinished > 12000 && millisUntilFinished <= 13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 11000 && matomundo <= 12000) {
+                    if (millisUntilFinished > 11000 && millisUntilFinished <= 12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 10000 && matomundo <= 11000) {
+                    if (millisUntilFinished > 10000 && millisUntilFinished <= 11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Below 10 seconds the tens digit is hidden. This countdown never shows it
                     // again; cuenta_regresiva_2 makes it visible on every tick.
-                    if (matomundo > 9000 && matomundo <= 10000) {
+                    if (millisUntilFinished > 9000 && millisUntilFinished <= 10000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 8000 && matomundo <= 9000) {
+                    if (millisUntilFinished > 8000 && millisUntilFinished <= 9000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 7000 && matomundo <= 8000) {
+                    if (millisUntilFinished > 7000 && millisUntilFinished <= 8000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 6000 && matomundo <= 7000) {
+                    if (millisUntilFinished > 6000 && millisUntilFinished <= 7000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 5000 && matomundo <= 6000) {
+                    if (millisUntilFinished > 5000 && millisUntilFinished <= 6000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 4000 && matomundo <= 5000) {
+                    if (millisUntilFinished > 4000 && millisUntilFinished <= 5000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 3000 && matomundo <= 4000) {
+                    if (millisUntilFinished > 3000 && millisUntilFinished <= 4000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 2000 && matomundo <= 3000) {
+                    if (millisUntilFinished > 2000 && millisUntilFinished <= 3000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 1000 && matomundo <= 2000) {
+                    if (millisUntilFinished > 1000 && millisUntilFinished <= 2000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 0 && matomundo <= 1000) {
+                    if (millisUntilFinished > 0 && millisUntilFinished <= 1000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
                     // Warning phase from 20 down to 5 seconds: the alarm plays on every tick, here
                     // with rate 3, and the clock, the text and the six check buttons blink.
-                    if (matomundo < 20000 && matomundo >= 5000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
 
                         if (alarma_sonido != 0) {
                             sp.play(alarma_sonido, 1, 1, 0, 0, 3);
@@ -1374,21 +1374,21 @@ public class Nivel_31_10 extends Activity implements RewardedVideoAdListener {
                         evaluar_31_2_6.startAnimation(transparencia_1a1);
                     }
                     // Both digits blink only while two digits are shown.
-                    if (matomundo < 20000 && matomundo >= 10000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
 
                     // The tens digit is hidden in this range, so its animation is cleared and only
                     // the units digit blinks.
-                    if (matomundo < 10000 && matomundo >= 5000) {
+                    if (millisUntilFinished < 10000 && millisUntilFinished >= 5000) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
 
                     // In the last 5 seconds, transparencia_1a2 and the second alarm replace the
                     // warning phase on every tick.
-                    if (matomundo < 5000) {
+                    if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
                             sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
@@ -1520,259 +1520,259 @@ public class Nivel_31_10 extends Activity implements RewardedVideoAdListener {
             tiempo_2 = new CountDownTimer(60000, 1000)
             {
                 @Override
-                public void onTick(long matomundo)
+                public void onTick(long millisUntilFinished)
                 {
-                    texto_cuenta_regresiva_31_2.setText("" + matomundo / 1000);
+                    texto_cuenta_regresiva_31_2.setText("" + millisUntilFinished / 1000);
                     // Shows the tens digit again, since the last seconds of the first countdown
                     // may have hidden it. Also clears the clock's leftover blink.
                     cuenta_regresiva_decima.setVisibility(View.VISIBLE);
                     reloj_31_2.setAnimation(null);
 
                     //Cambiar imagenes número regresivo
-                    if (matomundo > 59000 && matomundo <= 60000) {
+                    if (millisUntilFinished > 59000 && millisUntilFinished <= 60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 58000 && matomundo <= 59000) {
+                    if (millisUntilFinished > 58000 && millisUntilFinished <= 59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 57000 && matomundo <= 58000) {
+                    if (millisUntilFinished > 57000 && millisUntilFinished <= 58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 56000 && matomundo <= 57000) {
+                    if (millisUntilFinished > 56000 && millisUntilFinished <= 57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 55000 && matomundo <= 56000) {
+                    if (millisUntilFinished > 55000 && millisUntilFinished <= 56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 54000 && matomundo <= 55000) {
+                    if (millisUntilFinished > 54000 && millisUntilFinished <= 55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 53000 && matomundo <= 54000) {
+                    if (millisUntilFinished > 53000 && millisUntilFinished <= 54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 52000 && matomundo <= 53000) {
+                    if (millisUntilFinished > 52000 && millisUntilFinished <= 53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 51000 && matomundo <= 52000) {
+                    if (millisUntilFinished > 51000 && millisUntilFinished <= 52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 50000 && matomundo <= 51000) {
+                    if (millisUntilFinished > 50000 && millisUntilFinished <= 51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (matomundo > 49000 && matomundo <= 50000) {
+                    if (millisUntilFinished > 49000 && millisUntilFinished <= 50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 48000 && matomundo <= 49000) {
+                    if (millisUntilFinished > 48000 && millisUntilFinished <= 49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 47000 && matomundo <= 48000) {
+                    if (millisUntilFinished > 47000 && millisUntilFinished <= 48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 46000 && matomundo <= 47000) {
+                    if (millisUntilFinished > 46000 && millisUntilFinished <= 47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 45000 && matomundo <= 46000) {
+                    if (millisUntilFinished > 45000 && millisUntilFinished <= 46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 44000 && matomundo <= 45000) {
+                    if (millisUntilFinished > 44000 && millisUntilFinished <= 45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 43000 && matomundo <= 44000) {
+                    if (millisUntilFinished > 43000 && millisUntilFinished <= 44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 42000 && matomundo <= 43000) {
+                    if (millisUntilFinished > 42000 && millisUntilFinished <= 43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 41000 && matomundo <= 42000) {
+                    if (millisUntilFinished > 41000 && millisUntilFinished <= 42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 40000 && matomundo <= 41000) {
+                    if (millisUntilFinished > 40000 && millisUntilFinished <= 41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (matomundo > 39000 && matomundo <= 40000) {
+                    if (millisUntilFinished > 39000 && millisUntilFinished <= 40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 38000 && matomundo <= 39000) {
+                    if (millisUntilFinished > 38000 && millisUntilFinished <= 39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 37000 && matomundo <= 38000) {
+                    if (millisUntilFinished > 37000 && millisUntilFinished <= 38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 36000 && matomundo <= 37000) {
+                    if (millisUntilFinished > 36000 && millisUntilFinished <= 37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 35000 && matomundo <= 36000) {
+                    if (millisUntilFinished > 35000 && millisUntilFinished <= 36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 34000 && matomundo <= 35000) {
+                    if (millisUntilFinished > 34000 && millisUntilFinished <= 35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 33000 && matomundo <= 34000) {
+                    if (millisUntilFinished > 33000 && millisUntilFinished <= 34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 32000 && matomundo <= 33000) {
+                    if (millisUntilFinished > 32000 && millisUntilFinished <= 33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 31000 && matomundo <= 32000) {
+                    if (millisUntilFinished > 31000 && millisUntilFinished <= 32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 30000 && matomundo <= 31000) {
+                    if (millisUntilFinished > 30000 && millisUntilFinished <= 31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (matomundo > 29000 && matomundo <= 30000) {
+                    if (millisUntilFinished > 29000 && millisUntilFinished <= 30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 28000 && matomundo <= 29000) {
+                    if (millisUntilFinished > 28000 && millisUntilFinished <= 29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 27000 && matomundo <= 28000) {
+                    if (millisUntilFinished > 27000 && millisUntilFinished <= 28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 26000 && matomundo <= 27000) {
+                    if (millisUntilFinished > 26000 && millisUntilFinished <= 27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 25000 && matomundo <= 26000) {
+                    if (millisUntilFinished > 25000 && millisUntilFinished <= 26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 24000 && matomundo <= 25000) {
+                    if (millisUntilFinished > 24000 && millisUntilFinished <= 25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 23000 && matomundo <= 24000) {
+                    if (millisUntilFinished > 23000 && millisUntilFinished <= 24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 22000 && matomundo <= 23000) {
+                    if (millisUntilFinished > 22000 && millisUntilFinished <= 23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 21000 && matomundo <= 22000) {
+                    if (millisUntilFinished > 21000 && millisUntilFinished <= 22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 20000 && matomundo <= 21000) {
+                    if (millisUntilFinished > 20000 && millisUntilFinished <= 21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (matomundo > 19000 && matomundo <= 20000) {
+                    if (millisUntilFinished > 19000 && millisUntilFinished <= 20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 18000 && matomundo <= 19000) {
+                    if (millisUntilFinished > 18000 && millisUntilFinished <= 19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 17000 && matomundo <= 18000) {
+                    if (millisUntilFinished > 17000 && millisUntilFinished <= 18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 16000 && matomundo <= 17000) {
+                    if (millisUntilFinished > 16000 && millisUntilFinished <= 17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 15000 && matomundo <= 16000) {
+                    if (millisUntilFinished > 15000 && millisUntilFinished <= 16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 14000 && matomundo <= 15000) {
+                    if (millisUntilFinished > 14000 && millisUntilFinished <= 15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 13000 && matomundo <= 14000) {
+                    if (millisUntilFinished > 13000 && millisUntilFinished <= 14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 12000 && matomundo <= 13000) {
+                    if (millisUntilFinished > 12000 && millisUntilFinished <= 13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 11000 && matomundo <= 12000) {
+                    if (millisUntilFinished > 11000 && millisUntilFinished <= 12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 10000 && matomundo <= 11000) {
+                    if (millisUntilFinished > 10000 && millisUntilFinished <= 11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (matomundo > 9000 && matomundo <= 10000) {
+                    if (millisUntilFinished > 9000 && millisUntilFinished <= 10000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (matomundo > 8000 && matomundo <= 9000) {
+                    if (millisUntilFinished > 8000 && millisUntilFinished <= 9000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (matomundo > 7000 && matomundo <= 8000) {
+                    if (millisUntilFinished > 7000 && millisUntilFinished <= 8000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (matomundo > 6000 && matomundo <= 7000) {
+                    if (millisUntilFinished > 6000 && millisUntilFinished <= 7000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (matomundo > 5000 && matomundo <= 6000) {
+                    if (millisUntilFinished > 5000 && millisUntilFinished <= 6000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (matomundo > 4000 && matomundo <= 5000) {
+                    if (millisUntilFinished > 4000 && millisUntilFinished <= 5000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (matomundo > 3000 && matomundo <= 4000) {
+                    if (millisUntilFinished > 3000 && millisUntilFinished <= 4000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (matomundo > 2000 && matomundo <= 3000) {
+                    if (millisUntilFinished > 2000 && millisUntilFinished <= 3000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (matomundo > 1000 && matomundo <= 2000) {
+                    if (millisUntilFinished > 1000 && millisUntilFinished <= 2000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (matomundo > 0 && matomundo <= 1000) {
+                    if (millisUntilFinished > 0 && millisUntilFinished <= 1000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
                     // Same phases as the first countdown, except that the alarm plays here at rate
                     // 1 instead of 3.
-                    if (matomundo < 20000 && matomundo >= 5000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
 
                         if (alarma_sonido != 0) {
                             sp.play(alarma_sonido, 1, 1, 0, 0, 1);
@@ -1787,17 +1787,17 @@ public class Nivel_31_10 extends Activity implements RewardedVideoAdListener {
                         evaluar_31_2_5.startAnimation(transparencia_1a1);
                         evaluar_31_2_6.startAnimation(transparencia_1a1);
                     }
-                    if (matomundo < 20000 && matomundo >= 10000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
 
-                    if (matomundo < 10000 && matomundo >= 5000) {
+                    if (millisUntilFinished < 10000 && millisUntilFinished >= 5000) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
 
-                    if (matomundo < 5000) {
+                    if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
                             sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }

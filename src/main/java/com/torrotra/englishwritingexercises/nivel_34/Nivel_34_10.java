@@ -843,374 +843,374 @@ public class Nivel_34_10 extends Activity implements RewardedVideoAdListener {
         if (puntos_totales < 2040){
             tiempo = new CountDownTimer(90000, 1000) {
                 @Override
-                public void onTick(long tiempo_transcurrido) {
+                public void onTick(long millisUntilFinished) {
                     // The parameter holds the milliseconds still left, not the time elapsed. The
                     // text shows whole seconds by integer division, so 45500 ms shows "45".
-                    texto_cuenta_regresiva_34_2.setText("" + tiempo_transcurrido / 1000);
+                    texto_cuenta_regresiva_34_2.setText("" + millisUntilFinished / 1000);
 
                     // Each band (n*1000, n*1000 + 1000] shows n as two digit images. For example,
                     // 45500 ms falls in (45000, 46000] and shows 4 and 5. An exact multiple lands
                     // in the band below: 45000 ms shows 44 in the images while the text shows 45.
                     // The first tick arrives just under 90000 ms and shows 89.
-                    if (tiempo_transcurrido > 89000 && tiempo_transcurrido <= 90000){
+                    if (millisUntilFinished > 89000 && millisUntilFinished <= 90000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 88000 && tiempo_transcurrido <= 89000){
+                    if (millisUntilFinished > 88000 && millisUntilFinished <= 89000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 87000 && tiempo_transcurrido <= 88000){
+                    if (millisUntilFinished > 87000 && millisUntilFinished <= 88000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 86000 && tiempo_transcurrido <= 87000){
+                    if (millisUntilFinished > 86000 && millisUntilFinished <= 87000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 85000 && tiempo_transcurrido <= 86000){
+                    if (millisUntilFinished > 85000 && millisUntilFinished <= 86000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 84000 && tiempo_transcurrido <= 85000){
+                    if (millisUntilFinished > 84000 && millisUntilFinished <= 85000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 83000 && tiempo_transcurrido <= 84000){
+                    if (millisUntilFinished > 83000 && millisUntilFinished <= 84000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 82000 && tiempo_transcurrido <= 83000){
+                    if (millisUntilFinished > 82000 && millisUntilFinished <= 83000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 81000 && tiempo_transcurrido <= 82000){
+                    if (millisUntilFinished > 81000 && millisUntilFinished <= 82000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 80000 && tiempo_transcurrido <= 81000){
+                    if (millisUntilFinished > 80000 && millisUntilFinished <= 81000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_transcurrido > 79000 && tiempo_transcurrido <= 80000){
+                    if (millisUntilFinished > 79000 && millisUntilFinished <= 80000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 78000 && tiempo_transcurrido <= 79000){
+                    if (millisUntilFinished > 78000 && millisUntilFinished <= 79000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 77000 && tiempo_transcurrido <= 78000){
+                    if (millisUntilFinished > 77000 && millisUntilFinished <= 78000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 76000 && tiempo_transcurrido <= 77000){
+                    if (millisUntilFinished > 76000 && millisUntilFinished <= 77000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 75000 && tiempo_transcurrido <= 76000){
+                    if (millisUntilFinished > 75000 && millisUntilFinished <= 76000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 74000 && tiempo_transcurrido <= 75000){
+                    if (millisUntilFinished > 74000 && millisUntilFinished <= 75000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 73000 && tiempo_transcurrido <= 74000){
+                    if (millisUntilFinished > 73000 && millisUntilFinished <= 74000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 72000 && tiempo_transcurrido <= 73000){
+                    if (millisUntilFinished > 72000 && millisUntilFinished <= 73000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 71000 && tiempo_transcurrido <= 72000){
+                    if (millisUntilFinished > 71000 && millisUntilFinished <= 72000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 70000 && tiempo_transcurrido <= 71000){
+                    if (millisUntilFinished > 70000 && millisUntilFinished <= 71000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_transcurrido > 69000 && tiempo_transcurrido <= 70000){
+                    if (millisUntilFinished > 69000 && millisUntilFinished <= 70000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 68000 && tiempo_transcurrido <= 69000){
+                    if (millisUntilFinished > 68000 && millisUntilFinished <= 69000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 67000 && tiempo_transcurrido <= 68000){
+                    if (millisUntilFinished > 67000 && millisUntilFinished <= 68000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 66000 && tiempo_transcurrido <= 67000){
+                    if (millisUntilFinished > 66000 && millisUntilFinished <= 67000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 65000 && tiempo_transcurrido <= 66000){
+                    if (millisUntilFinished > 65000 && millisUntilFinished <= 66000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 64000 && tiempo_transcurrido <= 65000){
+                    if (millisUntilFinished > 64000 && millisUntilFinished <= 65000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 63000 && tiempo_transcurrido <= 64000){
+                    if (millisUntilFinished > 63000 && millisUntilFinished <= 64000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 62000 && tiempo_transcurrido <= 63000){
+                    if (millisUntilFinished > 62000 && millisUntilFinished <= 63000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 61000 && tiempo_transcurrido <= 62000){
+                    if (millisUntilFinished > 61000 && millisUntilFinished <= 62000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 60000 && tiempo_transcurrido <= 61000){
+                    if (millisUntilFinished > 60000 && millisUntilFinished <= 61000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_transcurrido > 59000 && tiempo_transcurrido <= 60000){
+                    if (millisUntilFinished > 59000 && millisUntilFinished <= 60000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 58000 && tiempo_transcurrido <= 59000){
+                    if (millisUntilFinished > 58000 && millisUntilFinished <= 59000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 57000 && tiempo_transcurrido <= 58000){
+                    if (millisUntilFinished > 57000 && millisUntilFinished <= 58000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 56000 && tiempo_transcurrido <= 57000){
+                    if (millisUntilFinished > 56000 && millisUntilFinished <= 57000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 55000 && tiempo_transcurrido <= 56000){
+                    if (millisUntilFinished > 55000 && millisUntilFinished <= 56000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 54000 && tiempo_transcurrido <= 55000){
+                    if (millisUntilFinished > 54000 && millisUntilFinished <= 55000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 53000 && tiempo_transcurrido <= 54000){
+                    if (millisUntilFinished > 53000 && millisUntilFinished <= 54000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 52000 && tiempo_transcurrido <= 53000){
+                    if (millisUntilFinished > 52000 && millisUntilFinished <= 53000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 51000 && tiempo_transcurrido <= 52000){
+                    if (millisUntilFinished > 51000 && millisUntilFinished <= 52000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 50000 && tiempo_transcurrido <= 51000){
+                    if (millisUntilFinished > 50000 && millisUntilFinished <= 51000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_transcurrido > 49000 && tiempo_transcurrido <= 50000){
+                    if (millisUntilFinished > 49000 && millisUntilFinished <= 50000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 48000 && tiempo_transcurrido <= 49000){
+                    if (millisUntilFinished > 48000 && millisUntilFinished <= 49000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 47000 && tiempo_transcurrido <= 48000){
+                    if (millisUntilFinished > 47000 && millisUntilFinished <= 48000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 46000 && tiempo_transcurrido <= 47000){
+                    if (millisUntilFinished > 46000 && millisUntilFinished <= 47000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 45000 && tiempo_transcurrido <= 46000){
+                    if (millisUntilFinished > 45000 && millisUntilFinished <= 46000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 44000 && tiempo_transcurrido <= 45000){
+                    if (millisUntilFinished > 44000 && millisUntilFinished <= 45000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 43000 && tiempo_transcurrido <= 44000){
+                    if (millisUntilFinished > 43000 && millisUntilFinished <= 44000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 42000 && tiempo_transcurrido <= 43000){
+                    if (millisUntilFinished > 42000 && millisUntilFinished <= 43000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 41000 && tiempo_transcurrido <= 42000){
+                    if (millisUntilFinished > 41000 && millisUntilFinished <= 42000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 40000 && tiempo_transcurrido <= 41000){
+                    if (millisUntilFinished > 40000 && millisUntilFinished <= 41000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_transcurrido > 39000 && tiempo_transcurrido <= 40000){
+                    if (millisUntilFinished > 39000 && millisUntilFinished <= 40000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 38000 && tiempo_transcurrido <= 39000){
+                    if (millisUntilFinished > 38000 && millisUntilFinished <= 39000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 37000 && tiempo_transcurrido <= 38000){
+                    if (millisUntilFinished > 37000 && millisUntilFinished <= 38000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 36000 && tiempo_transcurrido <= 37000){
+                    if (millisUntilFinished > 36000 && millisUntilFinished <= 37000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 35000 && tiempo_transcurrido <= 36000){
+                    if (millisUntilFinished > 35000 && millisUntilFinished <= 36000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 34000 && tiempo_transcurrido <= 35000){
+                    if (millisUntilFinished > 34000 && millisUntilFinished <= 35000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 33000 && tiempo_transcurrido <= 34000){
+                    if (millisUntilFinished > 33000 && millisUntilFinished <= 34000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 32000 && tiempo_transcurrido <= 33000){
+                    if (millisUntilFinished > 32000 && millisUntilFinished <= 33000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 31000 && tiempo_transcurrido <= 32000){
+                    if (millisUntilFinished > 31000 && millisUntilFinished <= 32000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 30000 && tiempo_transcurrido <= 31000){
+                    if (millisUntilFinished > 30000 && millisUntilFinished <= 31000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_transcurrido > 29000 && tiempo_transcurrido <= 30000){
+                    if (millisUntilFinished > 29000 && millisUntilFinished <= 30000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 28000 && tiempo_transcurrido <= 29000){
+                    if (millisUntilFinished > 28000 && millisUntilFinished <= 29000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 27000 && tiempo_transcurrido <= 28000){
+                    if (millisUntilFinished > 27000 && millisUntilFinished <= 28000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 26000 && tiempo_transcurrido <= 27000){
+                    if (millisUntilFinished > 26000 && millisUntilFinished <= 27000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 25000 && tiempo_transcurrido <= 26000){
+                    if (millisUntilFinished > 25000 && millisUntilFinished <= 26000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 24000 && tiempo_transcurrido <= 25000){
+                    if (millisUntilFinished > 24000 && millisUntilFinished <= 25000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 23000 && tiempo_transcurrido <= 24000){
+                    if (millisUntilFinished > 23000 && millisUntilFinished <= 24000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 22000 && tiempo_transcurrido <= 23000){
+                    if (millisUntilFinished > 22000 && millisUntilFinished <= 23000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 21000 && tiempo_transcurrido <= 22000){
+                    if (millisUntilFinished > 21000 && millisUntilFinished <= 22000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 20000 && tiempo_transcurrido <= 21000){
+                    if (millisUntilFinished > 20000 && millisUntilFinished <= 21000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_transcurrido > 19000 && tiempo_transcurrido <= 20000){
+                    if (millisUntilFinished > 19000 && millisUntilFinished <= 20000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 18000 && tiempo_transcurrido <= 19000){
+                    if (millisUntilFinished > 18000 && millisUntilFinished <= 19000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 17000 && tiempo_transcurrido <= 18000){
+                    if (millisUntilFinished > 17000 && millisUntilFinished <= 18000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 16000 && tiempo_transcurrido <= 17000){
+                    if (millisUntilFinished > 16000 && millisUntilFinished <= 17000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 15000 && tiempo_transcurrido <= 16000){
+                    if (millisUntilFinished > 15000 && millisUntilFinished <= 16000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 14000 && tiempo_transcurrido <= 15000){
+                    if (millisUntilFinished > 14000 && millisUntilFinished <= 15000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 13000 && tiempo_transcurrido <= 14000){
+                    if (millisUntilFinished > 13000 && millisUntilFinished <= 14000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 12000 && tiempo_transcurrido <= 13000){
+                    if (millisUntilFinished > 12000 && millisUntilFinished <= 13000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 11000 && tiempo_transcurrido <= 12000){
+                    if (millisUntilFinished > 11000 && millisUntilFinished <= 12000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 10000 && tiempo_transcurrido <= 11000){
+                    if (millisUntilFinished > 10000 && millisUntilFinished <= 11000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Below 10 seconds the tens digit is hidden. Nothing in this countdown shows
                     // it again.
-                    if (tiempo_transcurrido > 9000 && tiempo_transcurrido <= 10000){
+                    if (millisUntilFinished > 9000 && millisUntilFinished <= 10000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 8000 && tiempo_transcurrido <= 9000){
+                    if (millisUntilFinished > 8000 && millisUntilFinished <= 9000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 7000 && tiempo_transcurrido <= 8000){
+                    if (millisUntilFinished > 7000 && millisUntilFinished <= 8000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 6000 && tiempo_transcurrido <= 7000){
+                    if (millisUntilFinished > 6000 && millisUntilFinished <= 7000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 5000 && tiempo_transcurrido <= 6000){
+                    if (millisUntilFinished > 5000 && millisUntilFinished <= 6000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 4000 && tiempo_transcurrido <= 5000){
+                    if (millisUntilFinished > 4000 && millisUntilFinished <= 5000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 3000 && tiempo_transcurrido <= 4000){
+                    if (millisUntilFinished > 3000 && millisUntilFinished <= 4000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 2000 && tiempo_transcurrido <= 3000){
+                    if (millisUntilFinished > 2000 && millisUntilFinished <= 3000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 1000 && tiempo_transcurrido <= 2000){
+                    if (millisUntilFinished > 1000 && millisUntilFinished <= 2000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 0 && tiempo_transcurrido <= 1000){
+                    if (millisUntilFinished > 0 && millisUntilFinished <= 1000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
@@ -1218,7 +1218,7 @@ public class Nivel_34_10 extends Activity implements RewardedVideoAdListener {
                     // Warning window from 20 s down to 5 s. Each tick plays the first alarm and
                     // restarts the blink on the clock, the countdown text and all six answer
                     // buttons.
-                    if (tiempo_transcurrido < 20000 && tiempo_transcurrido >= 5000){
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 5000){
                         if (alarma_sonido != 0){
                             sp.play(alarma_sonido, 1,1,0,0,3);
                         }
@@ -1232,19 +1232,19 @@ public class Nivel_34_10 extends Activity implements RewardedVideoAdListener {
                         evaluar_34_2_6.startAnimation(transparencia_1a1);
                     }
                     // Between 20 and 10 s both digits blink.
-                    if (tiempo_transcurrido < 20000 && tiempo_transcurrido >= 10000){
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 10000){
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
                     // Between 10 and 5 s the tens digit is already hidden, so its animation is
                     // cleared and only the units digit blinks.
-                    if (tiempo_transcurrido < 10000 && tiempo_transcurrido >= 5000){
+                    if (millisUntilFinished < 10000 && millisUntilFinished >= 5000){
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
                     // In the last 5 seconds each tick plays the second alarm and switches the same
                     // views to another animation.
-                    if (tiempo_transcurrido < 5000){
+                    if (millisUntilFinished < 5000){
                         if (alarma_sonido_2 != 0){
                             sp.play(alarma_sonido_2, 1,1,0,0,1);
                         }
@@ -1369,8 +1369,8 @@ public class Nivel_34_10 extends Activity implements RewardedVideoAdListener {
         if (puntos_totales < 2040) {
             tiempo_2 = new CountDownTimer(60000, 1000) {
                 @Override
-                public void onTick(long tiempo_transcurrido) {
-                    texto_cuenta_regresiva_34_2.setText("" + tiempo_transcurrido / 1000);
+                public void onTick(long millisUntilFinished) {
+                    texto_cuenta_regresiva_34_2.setText("" + millisUntilFinished / 1000);
                     // The first countdown may have hidden the tens digit if lives ran out in its
                     // last 10 seconds. It is therefore made visible on every tick and hidden again
                     // below 10 s.
@@ -1379,249 +1379,249 @@ public class Nivel_34_10 extends Activity implements RewardedVideoAdListener {
                     // last 20 seconds it is started again later in the same tick.
                     reloj_34_2.setAnimation(null);
 
-                    if (tiempo_transcurrido > 59000 && tiempo_transcurrido <= 60000){
+                    if (millisUntilFinished > 59000 && millisUntilFinished <= 60000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 58000 && tiempo_transcurrido <= 59000){
+                    if (millisUntilFinished > 58000 && millisUntilFinished <= 59000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 57000 && tiempo_transcurrido <= 58000){
+                    if (millisUntilFinished > 57000 && millisUntilFinished <= 58000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 56000 && tiempo_transcurrido <= 57000){
+                    if (millisUntilFinished > 56000 && millisUntilFinished <= 57000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 55000 && tiempo_transcurrido <= 56000){
+                    if (millisUntilFinished > 55000 && millisUntilFinished <= 56000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 54000 && tiempo_transcurrido <= 55000){
+                    if (millisUntilFinished > 54000 && millisUntilFinished <= 55000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 53000 && tiempo_transcurrido <= 54000){
+                    if (millisUntilFinished > 53000 && millisUntilFinished <= 54000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 52000 && tiempo_transcurrido <= 53000){
+                    if (millisUntilFinished > 52000 && millisUntilFinished <= 53000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 51000 && tiempo_transcurrido <= 52000){
+                    if (millisUntilFinished > 51000 && millisUntilFinished <= 52000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 50000 && tiempo_transcurrido <= 51000){
+                    if (millisUntilFinished > 50000 && millisUntilFinished <= 51000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_transcurrido > 49000 && tiempo_transcurrido <= 50000){
+                    if (millisUntilFinished > 49000 && millisUntilFinished <= 50000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 48000 && tiempo_transcurrido <= 49000){
+                    if (millisUntilFinished > 48000 && millisUntilFinished <= 49000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 47000 && tiempo_transcurrido <= 48000){
+                    if (millisUntilFinished > 47000 && millisUntilFinished <= 48000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 46000 && tiempo_transcurrido <= 47000){
+                    if (millisUntilFinished > 46000 && millisUntilFinished <= 47000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 45000 && tiempo_transcurrido <= 46000){
+                    if (millisUntilFinished > 45000 && millisUntilFinished <= 46000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 44000 && tiempo_transcurrido <= 45000){
+                    if (millisUntilFinished > 44000 && millisUntilFinished <= 45000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 43000 && tiempo_transcurrido <= 44000){
+                    if (millisUntilFinished > 43000 && millisUntilFinished <= 44000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 42000 && tiempo_transcurrido <= 43000){
+                    if (millisUntilFinished > 42000 && millisUntilFinished <= 43000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 41000 && tiempo_transcurrido <= 42000){
+                    if (millisUntilFinished > 41000 && millisUntilFinished <= 42000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 40000 && tiempo_transcurrido <= 41000){
+                    if (millisUntilFinished > 40000 && millisUntilFinished <= 41000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_transcurrido > 39000 && tiempo_transcurrido <= 40000){
+                    if (millisUntilFinished > 39000 && millisUntilFinished <= 40000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 38000 && tiempo_transcurrido <= 39000){
+                    if (millisUntilFinished > 38000 && millisUntilFinished <= 39000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 37000 && tiempo_transcurrido <= 38000){
+                    if (millisUntilFinished > 37000 && millisUntilFinished <= 38000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 36000 && tiempo_transcurrido <= 37000){
+                    if (millisUntilFinished > 36000 && millisUntilFinished <= 37000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 35000 && tiempo_transcurrido <= 36000){
+                    if (millisUntilFinished > 35000 && millisUntilFinished <= 36000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 34000 && tiempo_transcurrido <= 35000){
+                    if (millisUntilFinished > 34000 && millisUntilFinished <= 35000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 33000 && tiempo_transcurrido <= 34000){
+                    if (millisUntilFinished > 33000 && millisUntilFinished <= 34000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 32000 && tiempo_transcurrido <= 33000){
+                    if (millisUntilFinished > 32000 && millisUntilFinished <= 33000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 31000 && tiempo_transcurrido <= 32000){
+                    if (millisUntilFinished > 31000 && millisUntilFinished <= 32000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 30000 && tiempo_transcurrido <= 31000){
+                    if (millisUntilFinished > 30000 && millisUntilFinished <= 31000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_transcurrido > 29000 && tiempo_transcurrido <= 30000){
+                    if (millisUntilFinished > 29000 && millisUntilFinished <= 30000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 28000 && tiempo_transcurrido <= 29000){
+                    if (millisUntilFinished > 28000 && millisUntilFinished <= 29000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 27000 && tiempo_transcurrido <= 28000){
+                    if (millisUntilFinished > 27000 && millisUntilFinished <= 28000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 26000 && tiempo_transcurrido <= 27000){
+                    if (millisUntilFinished > 26000 && millisUntilFinished <= 27000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 25000 && tiempo_transcurrido <= 26000){
+                    if (millisUntilFinished > 25000 && millisUntilFinished <= 26000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 24000 && tiempo_transcurrido <= 25000){
+                    if (millisUntilFinished > 24000 && millisUntilFinished <= 25000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 23000 && tiempo_transcurrido <= 24000){
+                    if (millisUntilFinished > 23000 && millisUntilFinished <= 24000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 22000 && tiempo_transcurrido <= 23000){
+                    if (millisUntilFinished > 22000 && millisUntilFinished <= 23000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 21000 && tiempo_transcurrido <= 22000){
+                    if (millisUntilFinished > 21000 && millisUntilFinished <= 22000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 20000 && tiempo_transcurrido <= 21000){
+                    if (millisUntilFinished > 20000 && millisUntilFinished <= 21000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_transcurrido > 19000 && tiempo_transcurrido <= 20000){
+                    if (millisUntilFinished > 19000 && millisUntilFinished <= 20000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 18000 && tiempo_transcurrido <= 19000){
+                    if (millisUntilFinished > 18000 && millisUntilFinished <= 19000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 17000 && tiempo_transcurrido <= 18000){
+                    if (millisUntilFinished > 17000 && millisUntilFinished <= 18000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 16000 && tiempo_transcurrido <= 17000){
+                    if (millisUntilFinished > 16000 && millisUntilFinished <= 17000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 15000 && tiempo_transcurrido <= 16000){
+                    if (millisUntilFinished > 15000 && millisUntilFinished <= 16000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 14000 && tiempo_transcurrido <= 15000){
+                    if (millisUntilFinished > 14000 && millisUntilFinished <= 15000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 13000 && tiempo_transcurrido <= 14000){
+                    if (millisUntilFinished > 13000 && millisUntilFinished <= 14000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 12000 && tiempo_transcurrido <= 13000){
+                    if (millisUntilFinished > 12000 && millisUntilFinished <= 13000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 11000 && tiempo_transcurrido <= 12000){
+                    if (millisUntilFinished > 11000 && millisUntilFinished <= 12000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 10000 && tiempo_transcurrido <= 11000){
+                    if (millisUntilFinished > 10000 && millisUntilFinished <= 11000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (tiempo_transcurrido > 9000 && tiempo_transcurrido <= 10000){
+                    if (millisUntilFinished > 9000 && millisUntilFinished <= 10000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (tiempo_transcurrido > 8000 && tiempo_transcurrido <= 9000){
+                    if (millisUntilFinished > 8000 && millisUntilFinished <= 9000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (tiempo_transcurrido > 7000 && tiempo_transcurrido <= 8000){
+                    if (millisUntilFinished > 7000 && millisUntilFinished <= 8000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (tiempo_transcurrido > 6000 && tiempo_transcurrido <= 7000){
+                    if (millisUntilFinished > 6000 && millisUntilFinished <= 7000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (tiempo_transcurrido > 5000 && tiempo_transcurrido <= 6000){
+                    if (millisUntilFinished > 5000 && millisUntilFinished <= 6000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (tiempo_transcurrido > 4000 && tiempo_transcurrido <= 5000){
+                    if (millisUntilFinished > 4000 && millisUntilFinished <= 5000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (tiempo_transcurrido > 3000 && tiempo_transcurrido <= 4000){
+                    if (millisUntilFinished > 3000 && millisUntilFinished <= 4000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (tiempo_transcurrido > 2000 && tiempo_transcurrido <= 3000){
+                    if (millisUntilFinished > 2000 && millisUntilFinished <= 3000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (tiempo_transcurrido > 1000 && tiempo_transcurrido <= 2000){
+                    if (millisUntilFinished > 1000 && millisUntilFinished <= 2000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (tiempo_transcurrido > 0 && tiempo_transcurrido <= 1000){
+                    if (millisUntilFinished > 0 && millisUntilFinished <= 1000){
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
                     // Same warning windows and animations as the first countdown.
-                    if (tiempo_transcurrido < 20000 && tiempo_transcurrido >= 5000){
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 5000){
                         if (alarma_sonido != 0){
                             sp.play(alarma_sonido, 1,1,0,0,1);
                         }
@@ -1634,15 +1634,15 @@ public class Nivel_34_10 extends Activity implements RewardedVideoAdListener {
                         evaluar_34_2_5.startAnimation(transparencia_1a1);
                         evaluar_34_2_6.startAnimation(transparencia_1a1);
                     }
-                    if (tiempo_transcurrido < 20000 && tiempo_transcurrido >= 10000){
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 10000){
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
-                    if (tiempo_transcurrido < 10000 && tiempo_transcurrido >= 5000){
+                    if (millisUntilFinished < 10000 && millisUntilFinished >= 5000){
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
-                    if (tiempo_transcurrido < 5000){
+                    if (millisUntilFinished < 5000){
                         if (alarma_sonido_2 != 0){
                             sp.play(alarma_sonido_2, 1,1,0,0,1);
                         }

@@ -1453,8 +1453,8 @@ public class Nivel_35_10 extends Activity implements RewardedVideoAdListener {
             // at 59 and follow the same rule as the 90-second timer.
             tiempo_2 = new CountDownTimer(60000, 1000) {
                 @Override
-                public void onTick(long millisUntilFinishedInf) {
-                    texto_cuenta_regresiva_35_2.setText("" + millisUntilFinishedInf / 1000);
+                public void onTick(long millisUntilFinished) {
+                    texto_cuenta_regresiva_35_2.setText("" + millisUntilFinished / 1000);
                     // The tens digit is made visible on every tick because the first timer may
                     // have hidden it in its last 10 seconds. Below 10 seconds, the branches
                     // further down hide it again in the same tick.
@@ -1465,250 +1465,250 @@ public class Nivel_35_10 extends Activity implements RewardedVideoAdListener {
 
                     // Each bracket is (lower, upper] in milliseconds and picks the tens and units
                     // images. For example, 59500 left shows 5 and 9.
-                    if (millisUntilFinishedInf > 59000 && millisUntilFinishedInf <= 60000) {
+                    if (millisUntilFinished > 59000 && millisUntilFinished <= 60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (millisUntilFinishedInf > 58000 && millisUntilFinishedInf <= 59000) {
+                    if (millisUntilFinished > 58000 && millisUntilFinished <= 59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (millisUntilFinishedInf > 57000 && millisUntilFinishedInf <= 58000) {
+                    if (millisUntilFinished > 57000 && millisUntilFinished <= 58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (millisUntilFinishedInf > 56000 && millisUntilFinishedInf <= 57000) {
+                    if (millisUntilFinished > 56000 && millisUntilFinished <= 57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (millisUntilFinishedInf > 55000 && millisUntilFinishedInf <= 56000) {
+                    if (millisUntilFinished > 55000 && millisUntilFinished <= 56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (millisUntilFinishedInf > 54000 && millisUntilFinishedInf <= 55000) {
+                    if (millisUntilFinished > 54000 && millisUntilFinished <= 55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (millisUntilFinishedInf > 53000 && millisUntilFinishedInf <= 54000) {
+                    if (millisUntilFinished > 53000 && millisUntilFinished <= 54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (millisUntilFinishedInf > 52000 && millisUntilFinishedInf <= 53000) {
+                    if (millisUntilFinished > 52000 && millisUntilFinished <= 53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (millisUntilFinishedInf > 51000 && millisUntilFinishedInf <= 52000) {
+                    if (millisUntilFinished > 51000 && millisUntilFinished <= 52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (millisUntilFinishedInf > 50000 && millisUntilFinishedInf <= 51000) {
+                    if (millisUntilFinished > 50000 && millisUntilFinished <= 51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (millisUntilFinishedInf > 49000 && millisUntilFinishedInf <= 50000) {
+                    if (millisUntilFinished > 49000 && millisUntilFinished <= 50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (millisUntilFinishedInf > 48000 && millisUntilFinishedInf <= 49000) {
+                    if (millisUntilFinished > 48000 && millisUntilFinished <= 49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (millisUntilFinishedInf > 47000 && millisUntilFinishedInf <= 48000) {
+                    if (millisUntilFinished > 47000 && millisUntilFinished <= 48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (millisUntilFinishedInf > 46000 && millisUntilFinishedInf <= 47000) {
+                    if (millisUntilFinished > 46000 && millisUntilFinished <= 47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (millisUntilFinishedInf > 45000 && millisUntilFinishedInf <= 46000) {
+                    if (millisUntilFinished > 45000 && millisUntilFinished <= 46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (millisUntilFinishedInf > 44000 && millisUntilFinishedInf <= 45000) {
+                    if (millisUntilFinished > 44000 && millisUntilFinished <= 45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (millisUntilFinishedInf > 43000 && millisUntilFinishedInf <= 44000) {
+                    if (millisUntilFinished > 43000 && millisUntilFinished <= 44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (millisUntilFinishedInf > 42000 && millisUntilFinishedInf <= 43000) {
+                    if (millisUntilFinished > 42000 && millisUntilFinished <= 43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (millisUntilFinishedInf > 41000 && millisUntilFinishedInf <= 42000) {
+                    if (millisUntilFinished > 41000 && millisUntilFinished <= 42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (millisUntilFinishedInf > 40000 && millisUntilFinishedInf <= 41000) {
+                    if (millisUntilFinished > 40000 && millisUntilFinished <= 41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (millisUntilFinishedInf > 39000 && millisUntilFinishedInf <= 40000) {
+                    if (millisUntilFinished > 39000 && millisUntilFinished <= 40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (millisUntilFinishedInf > 38000 && millisUntilFinishedInf <= 39000) {
+                    if (millisUntilFinished > 38000 && millisUntilFinished <= 39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (millisUntilFinishedInf > 37000 && millisUntilFinishedInf <= 38000) {
+                    if (millisUntilFinished > 37000 && millisUntilFinished <= 38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (millisUntilFinishedInf > 36000 && millisUntilFinishedInf <= 37000) {
+                    if (millisUntilFinished > 36000 && millisUntilFinished <= 37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (millisUntilFinishedInf > 35000 && millisUntilFinishedInf <= 36000) {
+                    if (millisUntilFinished > 35000 && millisUntilFinished <= 36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (millisUntilFinishedInf > 34000 && millisUntilFinishedInf <= 35000) {
+                    if (millisUntilFinished > 34000 && millisUntilFinished <= 35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (millisUntilFinishedInf > 33000 && millisUntilFinishedInf <= 34000) {
+                    if (millisUntilFinished > 33000 && millisUntilFinished <= 34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (millisUntilFinishedInf > 32000 && millisUntilFinishedInf <= 33000) {
+                    if (millisUntilFinished > 32000 && millisUntilFinished <= 33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (millisUntilFinishedInf > 31000 && millisUntilFinishedInf <= 32000) {
+                    if (millisUntilFinished > 31000 && millisUntilFinished <= 32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (millisUntilFinishedInf > 30000 && millisUntilFinishedInf <= 31000) {
+                    if (millisUntilFinished > 30000 && millisUntilFinished <= 31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (millisUntilFinishedInf > 29000 && millisUntilFinishedInf <= 30000) {
+                    if (millisUntilFinished > 29000 && millisUntilFinished <= 30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (millisUntilFinishedInf > 28000 && millisUntilFinishedInf <= 29000) {
+                    if (millisUntilFinished > 28000 && millisUntilFinished <= 29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (millisUntilFinishedInf > 27000 && millisUntilFinishedInf <= 28000) {
+                    if (millisUntilFinished > 27000 && millisUntilFinished <= 28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (millisUntilFinishedInf > 26000 && millisUntilFinishedInf <= 27000) {
+                    if (millisUntilFinished > 26000 && millisUntilFinished <= 27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (millisUntilFinishedInf > 25000 && millisUntilFinishedInf <= 26000) {
+                    if (millisUntilFinished > 25000 && millisUntilFinished <= 26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (millisUntilFinishedInf > 24000 && millisUntilFinishedInf <= 25000) {
+                    if (millisUntilFinished > 24000 && millisUntilFinished <= 25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (millisUntilFinishedInf > 23000 && millisUntilFinishedInf <= 24000) {
+                    if (millisUntilFinished > 23000 && millisUntilFinished <= 24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (millisUntilFinishedInf > 22000 && millisUntilFinishedInf <= 23000) {
+                    if (millisUntilFinished > 22000 && millisUntilFinished <= 23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (millisUntilFinishedInf > 21000 && millisUntilFinishedInf <= 22000) {
+                    if (millisUntilFinished > 21000 && millisUntilFinished <= 22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (millisUntilFinishedInf > 20000 && millisUntilFinishedInf <= 21000) {
+                    if (millisUntilFinished > 20000 && millisUntilFinished <= 21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (millisUntilFinishedInf > 19000 && millisUntilFinishedInf <= 20000) {
+                    if (millisUntilFinished > 19000 && millisUntilFinished <= 20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (millisUntilFinishedInf > 18000 && millisUntilFinishedInf <= 19000) {
+                    if (millisUntilFinished > 18000 && millisUntilFinished <= 19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (millisUntilFinishedInf > 17000 && millisUntilFinishedInf <= 18000) {
+                    if (millisUntilFinished > 17000 && millisUntilFinished <= 18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (millisUntilFinishedInf > 16000 && millisUntilFinishedInf <= 17000) {
+                    if (millisUntilFinished > 16000 && millisUntilFinished <= 17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (millisUntilFinishedInf > 15000 && millisUntilFinishedInf <= 16000) {
+                    if (millisUntilFinished > 15000 && millisUntilFinished <= 16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (millisUntilFinishedInf > 14000 && millisUntilFinishedInf <= 15000) {
+                    if (millisUntilFinished > 14000 && millisUntilFinished <= 15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (millisUntilFinishedInf > 13000 && millisUntilFinishedInf <= 14000) {
+                    if (millisUntilFinished > 13000 && millisUntilFinished <= 14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (millisUntilFinishedInf > 12000 && millisUntilFinishedInf <= 13000) {
+                    if (millisUntilFinished > 12000 && millisUntilFinished <= 13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (millisUntilFinishedInf > 11000 && millisUntilFinishedInf <= 12000) {
+                    if (millisUntilFinished > 11000 && millisUntilFinished <= 12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (millisUntilFinishedInf > 10000 && millisUntilFinishedInf <= 11000) {
+                    if (millisUntilFinished > 10000 && millisUntilFinished <= 11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (millisUntilFinishedInf > 9000 && millisUntilFinishedInf <= 10000) {
+                    if (millisUntilFinished > 9000 && millisUntilFinished <= 10000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (millisUntilFinishedInf > 8000 && millisUntilFinishedInf <= 9000) {
+                    if (millisUntilFinished > 8000 && millisUntilFinished <= 9000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (millisUntilFinishedInf > 7000 && millisUntilFinishedInf <= 8000) {
+                    if (millisUntilFinished > 7000 && millisUntilFinished <= 8000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (millisUntilFinishedInf > 6000 && millisUntilFinishedInf <= 7000) {
+                    if (millisUntilFinished > 6000 && millisUntilFinished <= 7000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (millisUntilFinishedInf > 5000 && millisUntilFinishedInf <= 6000) {
+                    if (millisUntilFinished > 5000 && millisUntilFinished <= 6000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (millisUntilFinishedInf > 4000 && millisUntilFinishedInf <= 5000) {
+                    if (millisUntilFinished > 4000 && millisUntilFinished <= 5000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (millisUntilFinishedInf > 3000 && millisUntilFinishedInf <= 4000) {
+                    if (millisUntilFinished > 3000 && millisUntilFinished <= 4000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (millisUntilFinishedInf > 2000 && millisUntilFinishedInf <= 3000) {
+                    if (millisUntilFinished > 2000 && millisUntilFinished <= 3000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (millisUntilFinishedInf > 1000 && millisUntilFinishedInf <= 2000) {
+                    if (millisUntilFinished > 1000 && millisUntilFinished <= 2000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (millisUntilFinishedInf > 0 && millisUntilFinishedInf <= 1000) {
+                    if (millisUntilFinished > 0 && millisUntilFinished <= 1000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
                     // This has the same 5 to 20 second warning phase as the 90-second timer, with
                     // the alarm played at rate 1.
-                    if (millisUntilFinishedInf < 20000 && millisUntilFinishedInf >= 5000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
                         if (alarma_sonido != 0)
                         sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         reloj_35_2.startAnimation(transparencia_1a);
@@ -1722,18 +1722,18 @@ public class Nivel_35_10 extends Activity implements RewardedVideoAdListener {
                         evaluar_35_2_6.startAnimation(transparencia_1a1);
                     }
                     // Both digits blink between 10 and 20 seconds.
-                    if (millisUntilFinishedInf < 20000 && millisUntilFinishedInf >= 10000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
                     // The tens image is hidden below 10 seconds, so only the units image keeps
                     // blinking.
-                    if (millisUntilFinishedInf < 10000 && millisUntilFinishedInf >= 5000) {
+                    if (millisUntilFinished < 10000 && millisUntilFinished >= 5000) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
                     // The last 5 seconds use the second alarm and transparencia_1a2.
-                    if (millisUntilFinishedInf < 5000) {
+                    if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0)
                         sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         reloj_35_2.startAnimation(transparencia_1a2);

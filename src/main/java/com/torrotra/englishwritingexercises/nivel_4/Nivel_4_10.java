@@ -896,372 +896,372 @@ public class Nivel_4_10 extends Activity implements RewardedVideoAdListener {
             tiempo = new CountDownTimer(90000, 1000) {
                 @Override
 
-                public void onTick(long l_1) {
+                public void onTick(long millisUntilFinished) {
                     //texto con los segundos restantes
-                    texto_cuenta_regresiva_4_2.setText("" + l_1 / 1000);
+                    texto_cuenta_regresiva_4_2.setText("" + millisUntilFinished / 1000);
 
-                    // Each band (n*1000, (n+1)*1000] shows n as two digits. For example l_1 = 45
+                    // Each band (n*1000, (n+1)*1000] shows n as two digits. For example millisUntilFinished = 45
                     // 300 falls in (45000, 46000] and shows 4 and 5, matching the text 45300 /
                     // 1000 = 45. The bands are disjoint, so at most one sets the images per tick.
-                    if (l_1 > 89000 && l_1 <= 90000) {
+                    if (millisUntilFinished > 89000 && millisUntilFinished <= 90000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 88000 && l_1 <= 89000) {
+                    if (millisUntilFinished > 88000 && millisUntilFinished <= 89000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 87000 && l_1 <= 88000) {
+                    if (millisUntilFinished > 87000 && millisUntilFinished <= 88000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 86000 && l_1 <= 87000) {
+                    if (millisUntilFinished > 86000 && millisUntilFinished <= 87000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 85000 && l_1 <= 86000) {
+                    if (millisUntilFinished > 85000 && millisUntilFinished <= 86000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 84000 && l_1 <= 85000) {
+                    if (millisUntilFinished > 84000 && millisUntilFinished <= 85000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 83000 && l_1 <= 84000) {
+                    if (millisUntilFinished > 83000 && millisUntilFinished <= 84000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 82000 && l_1 <= 83000) {
+                    if (millisUntilFinished > 82000 && millisUntilFinished <= 83000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 81000 && l_1 <= 82000) {
+                    if (millisUntilFinished > 81000 && millisUntilFinished <= 82000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 80000 && l_1 <= 81000) {
+                    if (millisUntilFinished > 80000 && millisUntilFinished <= 81000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (l_1 > 79000 && l_1 <= 80000) {
+                    if (millisUntilFinished > 79000 && millisUntilFinished <= 80000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 78000 && l_1 <= 79000) {
+                    if (millisUntilFinished > 78000 && millisUntilFinished <= 79000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 77000 && l_1 <= 78000) {
+                    if (millisUntilFinished > 77000 && millisUntilFinished <= 78000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 76000 && l_1 <= 77000) {
+                    if (millisUntilFinished > 76000 && millisUntilFinished <= 77000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 75000 && l_1 <= 76000) {
+                    if (millisUntilFinished > 75000 && millisUntilFinished <= 76000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 74000 && l_1 <= 75000) {
+                    if (millisUntilFinished > 74000 && millisUntilFinished <= 75000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 73000 && l_1 <= 74000) {
+                    if (millisUntilFinished > 73000 && millisUntilFinished <= 74000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 72000 && l_1 <= 73000) {
+                    if (millisUntilFinished > 72000 && millisUntilFinished <= 73000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 71000 && l_1 <= 72000) {
+                    if (millisUntilFinished > 71000 && millisUntilFinished <= 72000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 70000 && l_1 <= 71000) {
+                    if (millisUntilFinished > 70000 && millisUntilFinished <= 71000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (l_1 > 69000 && l_1 <= 70000) {
+                    if (millisUntilFinished > 69000 && millisUntilFinished <= 70000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 68000 && l_1 <= 69000) {
+                    if (millisUntilFinished > 68000 && millisUntilFinished <= 69000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 67000 && l_1 <= 68000) {
+                    if (millisUntilFinished > 67000 && millisUntilFinished <= 68000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 66000 && l_1 <= 67000) {
+                    if (millisUntilFinished > 66000 && millisUntilFinished <= 67000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 65000 && l_1 <= 66000) {
+                    if (millisUntilFinished > 65000 && millisUntilFinished <= 66000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 64000 && l_1 <= 65000) {
+                    if (millisUntilFinished > 64000 && millisUntilFinished <= 65000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 63000 && l_1 <= 64000) {
+                    if (millisUntilFinished > 63000 && millisUntilFinished <= 64000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 62000 && l_1 <= 63000) {
+                    if (millisUntilFinished > 62000 && millisUntilFinished <= 63000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 61000 && l_1 <= 62000) {
+                    if (millisUntilFinished > 61000 && millisUntilFinished <= 62000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 60000 && l_1 <= 61000) {
+                    if (millisUntilFinished > 60000 && millisUntilFinished <= 61000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (l_1 > 59000 && l_1 <= 60000) {
+                    if (millisUntilFinished > 59000 && millisUntilFinished <= 60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 58000 && l_1 <= 59000) {
+                    if (millisUntilFinished > 58000 && millisUntilFinished <= 59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 57000 && l_1 <= 58000) {
+                    if (millisUntilFinished > 57000 && millisUntilFinished <= 58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 56000 && l_1 <= 57000) {
+                    if (millisUntilFinished > 56000 && millisUntilFinished <= 57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 55000 && l_1 <= 56000) {
+                    if (millisUntilFinished > 55000 && millisUntilFinished <= 56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 54000 && l_1 <= 55000) {
+                    if (millisUntilFinished > 54000 && millisUntilFinished <= 55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 53000 && l_1 <= 54000) {
+                    if (millisUntilFinished > 53000 && millisUntilFinished <= 54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 52000 && l_1 <= 53000) {
+                    if (millisUntilFinished > 52000 && millisUntilFinished <= 53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 51000 && l_1 <= 52000) {
+                    if (millisUntilFinished > 51000 && millisUntilFinished <= 52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 50000 && l_1 <= 51000) {
+                    if (millisUntilFinished > 50000 && millisUntilFinished <= 51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (l_1 > 49000 && l_1 <= 50000) {
+                    if (millisUntilFinished > 49000 && millisUntilFinished <= 50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 48000 && l_1 <= 49000) {
+                    if (millisUntilFinished > 48000 && millisUntilFinished <= 49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 47000 && l_1 <= 48000) {
+                    if (millisUntilFinished > 47000 && millisUntilFinished <= 48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 46000 && l_1 <= 47000) {
+                    if (millisUntilFinished > 46000 && millisUntilFinished <= 47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 45000 && l_1 <= 46000) {
+                    if (millisUntilFinished > 45000 && millisUntilFinished <= 46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 44000 && l_1 <= 45000) {
+                    if (millisUntilFinished > 44000 && millisUntilFinished <= 45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 43000 && l_1 <= 44000) {
+                    if (millisUntilFinished > 43000 && millisUntilFinished <= 44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 42000 && l_1 <= 43000) {
+                    if (millisUntilFinished > 42000 && millisUntilFinished <= 43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 41000 && l_1 <= 42000) {
+                    if (millisUntilFinished > 41000 && millisUntilFinished <= 42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 40000 && l_1 <= 41000) {
+                    if (millisUntilFinished > 40000 && millisUntilFinished <= 41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (l_1 > 39000 && l_1 <= 40000) {
+                    if (millisUntilFinished > 39000 && millisUntilFinished <= 40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 38000 && l_1 <= 39000) {
+                    if (millisUntilFinished > 38000 && millisUntilFinished <= 39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 37000 && l_1 <= 38000) {
+                    if (millisUntilFinished > 37000 && millisUntilFinished <= 38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 36000 && l_1 <= 37000) {
+                    if (millisUntilFinished > 36000 && millisUntilFinished <= 37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 35000 && l_1 <= 36000) {
+                    if (millisUntilFinished > 35000 && millisUntilFinished <= 36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 34000 && l_1 <= 35000) {
+                    if (millisUntilFinished > 34000 && millisUntilFinished <= 35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 33000 && l_1 <= 34000) {
+                    if (millisUntilFinished > 33000 && millisUntilFinished <= 34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 32000 && l_1 <= 33000) {
+                    if (millisUntilFinished > 32000 && millisUntilFinished <= 33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 31000 && l_1 <= 32000) {
+                    if (millisUntilFinished > 31000 && millisUntilFinished <= 32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 30000 && l_1 <= 31000) {
+                    if (millisUntilFinished > 30000 && millisUntilFinished <= 31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (l_1 > 29000 && l_1 <= 30000) {
+                    if (millisUntilFinished > 29000 && millisUntilFinished <= 30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 28000 && l_1 <= 29000) {
+                    if (millisUntilFinished > 28000 && millisUntilFinished <= 29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 27000 && l_1 <= 28000) {
+                    if (millisUntilFinished > 27000 && millisUntilFinished <= 28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 26000 && l_1 <= 27000) {
+                    if (millisUntilFinished > 26000 && millisUntilFinished <= 27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 25000 && l_1 <= 26000) {
+                    if (millisUntilFinished > 25000 && millisUntilFinished <= 26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 24000 && l_1 <= 25000) {
+                    if (millisUntilFinished > 24000 && millisUntilFinished <= 25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 23000 && l_1 <= 24000) {
+                    if (millisUntilFinished > 23000 && millisUntilFinished <= 24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 22000 && l_1 <= 23000) {
+                    if (millisUntilFinished > 22000 && millisUntilFinished <= 23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 21000 && l_1 <= 22000) {
+                    if (millisUntilFinished > 21000 && millisUntilFinished <= 22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 20000 && l_1 <= 21000) {
+                    if (millisUntilFinished > 20000 && millisUntilFinished <= 21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (l_1 > 19000 && l_1 <= 20000) {
+                    if (millisUntilFinished > 19000 && millisUntilFinished <= 20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 18000 && l_1 <= 19000) {
+                    if (millisUntilFinished > 18000 && millisUntilFinished <= 19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 17000 && l_1 <= 18000) {
+                    if (millisUntilFinished > 17000 && millisUntilFinished <= 18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 16000 && l_1 <= 17000) {
+                    if (millisUntilFinished > 16000 && millisUntilFinished <= 17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 15000 && l_1 <= 16000) {
+                    if (millisUntilFinished > 15000 && millisUntilFinished <= 16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 14000 && l_1 <= 15000) {
+                    if (millisUntilFinished > 14000 && millisUntilFinished <= 15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 13000 && l_1 <= 14000) {
+                    if (millisUntilFinished > 13000 && millisUntilFinished <= 14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 12000 && l_1 <= 13000) {
+                    if (millisUntilFinished > 12000 && millisUntilFinished <= 13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 11000 && l_1 <= 12000) {
+                    if (millisUntilFinished > 11000 && millisUntilFinished <= 12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 10000 && l_1 <= 11000) {
+                    if (millisUntilFinished > 10000 && millisUntilFinished <= 11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
                     // Below 10 s only one digit is shown. The tens image is hidden rather than set
                     // to 0, and it stays hidden until cuenta_regresiva_2 makes it visible again.
-                    if (l_1 > 9000 && l_1 <= 10000) {
+                    if (millisUntilFinished > 9000 && millisUntilFinished <= 10000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 8000 && l_1 <= 9000) {
+                    if (millisUntilFinished > 8000 && millisUntilFinished <= 9000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 7000 && l_1 <= 8000) {
+                    if (millisUntilFinished > 7000 && millisUntilFinished <= 8000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 6000 && l_1 <= 7000) {
+                    if (millisUntilFinished > 6000 && millisUntilFinished <= 7000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 5000 && l_1 <= 6000) {
+                    if (millisUntilFinished > 5000 && millisUntilFinished <= 6000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 4000 && l_1 <= 5000) {
+                    if (millisUntilFinished > 4000 && millisUntilFinished <= 5000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 3000 && l_1 <= 4000) {
+                    if (millisUntilFinished > 3000 && millisUntilFinished <= 4000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 2000 && l_1 <= 3000) {
+                    if (millisUntilFinished > 2000 && millisUntilFinished <= 3000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 1000 && l_1 <= 2000) {
+                    if (millisUntilFinished > 1000 && millisUntilFinished <= 2000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 0 && l_1 <= 1000) {
+                    if (millisUntilFinished > 0 && millisUntilFinished <= 1000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
@@ -1269,7 +1269,7 @@ public class Nivel_4_10 extends Activity implements RewardedVideoAdListener {
 
                     // Warning phase from 20 s down to 5 s. These calls repeat on every tick, so
                     // the alarm plays and the blink animations restart once per second.
-                    if (l_1 < 20000 && l_1 >= 5000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
                         //sonido de alerta
                         if (alarma_sonido != 0) {
                             // The last argument of SoundPool.play is the playback rate. This timer
@@ -1286,13 +1286,13 @@ public class Nivel_4_10 extends Activity implements RewardedVideoAdListener {
                         evaluar_4_2_6.startAnimation(transparencia_1a1);
                     }
                     // The two digit images blink only while both are shown, from 20 s to 10 s.
-                    if (l_1 < 20000 && l_1 >= 10000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
                     // The tens digit is hidden from here, so its animation is cleared and only the
                     // units digit keeps blinking.
-                    if (l_1 < 10000 && l_1 >= 5000) {
+                    if (millisUntilFinished < 10000 && millisUntilFinished >= 5000) {
                         // The tens digit is hidden below 10 s, so clearing its animation stops it
                         // blinking while it is invisible.
                         cuenta_regresiva_decima.setAnimation(null);
@@ -1300,7 +1300,7 @@ public class Nivel_4_10 extends Activity implements RewardedVideoAdListener {
                     }
                     // Final phase under 5 s. A different alarm and the faster transparencia_1a2
                     // animation replace the ones above on every tick.
-                    if (l_1 < 5000) {
+                    if (millisUntilFinished < 5000) {
                         //sonido de alerta
                         if (alarma_sonido_2 != 0) {
                             sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
@@ -1439,9 +1439,9 @@ public class Nivel_4_10 extends Activity implements RewardedVideoAdListener {
             tiempo_2 = new CountDownTimer(60000, 1000) {
                 @Override
 
-                public void onTick(long l_1) {
+                public void onTick(long millisUntilFinished) {
                     //visulizar de nuevo
-                    texto_cuenta_regresiva_4_2.setText("" + l_1 / 1000);
+                    texto_cuenta_regresiva_4_2.setText("" + millisUntilFinished / 1000);
                     // The first timer may have hidden the tens digit in its last 10 s. It is made
                     // visible on every tick here. The under-10 s bands below hide it again in the
                     // same tick, so it stays hidden at the end.
@@ -1450,250 +1450,250 @@ public class Nivel_4_10 extends Activity implements RewardedVideoAdListener {
                     // The warning phases below start it again once fewer than 20 s remain.
                     reloj_4_2.setAnimation(null);
 
-                    if (l_1 > 59000 && l_1 <= 60000) {
+                    if (millisUntilFinished > 59000 && millisUntilFinished <= 60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 58000 && l_1 <= 59000) {
+                    if (millisUntilFinished > 58000 && millisUntilFinished <= 59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 57000 && l_1 <= 58000) {
+                    if (millisUntilFinished > 57000 && millisUntilFinished <= 58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 56000 && l_1 <= 57000) {
+                    if (millisUntilFinished > 56000 && millisUntilFinished <= 57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 55000 && l_1 <= 56000) {
+                    if (millisUntilFinished > 55000 && millisUntilFinished <= 56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 54000 && l_1 <= 55000) {
+                    if (millisUntilFinished > 54000 && millisUntilFinished <= 55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 53000 && l_1 <= 54000) {
+                    if (millisUntilFinished > 53000 && millisUntilFinished <= 54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 52000 && l_1 <= 53000) {
+                    if (millisUntilFinished > 52000 && millisUntilFinished <= 53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 51000 && l_1 <= 52000) {
+                    if (millisUntilFinished > 51000 && millisUntilFinished <= 52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 50000 && l_1 <= 51000) {
+                    if (millisUntilFinished > 50000 && millisUntilFinished <= 51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (l_1 > 49000 && l_1 <= 50000) {
+                    if (millisUntilFinished > 49000 && millisUntilFinished <= 50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 48000 && l_1 <= 49000) {
+                    if (millisUntilFinished > 48000 && millisUntilFinished <= 49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 47000 && l_1 <= 48000) {
+                    if (millisUntilFinished > 47000 && millisUntilFinished <= 48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 46000 && l_1 <= 47000) {
+                    if (millisUntilFinished > 46000 && millisUntilFinished <= 47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 45000 && l_1 <= 46000) {
+                    if (millisUntilFinished > 45000 && millisUntilFinished <= 46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 44000 && l_1 <= 45000) {
+                    if (millisUntilFinished > 44000 && millisUntilFinished <= 45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 43000 && l_1 <= 44000) {
+                    if (millisUntilFinished > 43000 && millisUntilFinished <= 44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 42000 && l_1 <= 43000) {
+                    if (millisUntilFinished > 42000 && millisUntilFinished <= 43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 41000 && l_1 <= 42000) {
+                    if (millisUntilFinished > 41000 && millisUntilFinished <= 42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 40000 && l_1 <= 41000) {
+                    if (millisUntilFinished > 40000 && millisUntilFinished <= 41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (l_1 > 39000 && l_1 <= 40000) {
+                    if (millisUntilFinished > 39000 && millisUntilFinished <= 40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 38000 && l_1 <= 39000) {
+                    if (millisUntilFinished > 38000 && millisUntilFinished <= 39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 37000 && l_1 <= 38000) {
+                    if (millisUntilFinished > 37000 && millisUntilFinished <= 38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 36000 && l_1 <= 37000) {
+                    if (millisUntilFinished > 36000 && millisUntilFinished <= 37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 35000 && l_1 <= 36000) {
+                    if (millisUntilFinished > 35000 && millisUntilFinished <= 36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 34000 && l_1 <= 35000) {
+                    if (millisUntilFinished > 34000 && millisUntilFinished <= 35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 33000 && l_1 <= 34000) {
+                    if (millisUntilFinished > 33000 && millisUntilFinished <= 34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 32000 && l_1 <= 33000) {
+                    if (millisUntilFinished > 32000 && millisUntilFinished <= 33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 31000 && l_1 <= 32000) {
+                    if (millisUntilFinished > 31000 && millisUntilFinished <= 32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 30000 && l_1 <= 31000) {
+                    if (millisUntilFinished > 30000 && millisUntilFinished <= 31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (l_1 > 29000 && l_1 <= 30000) {
+                    if (millisUntilFinished > 29000 && millisUntilFinished <= 30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 28000 && l_1 <= 29000) {
+                    if (millisUntilFinished > 28000 && millisUntilFinished <= 29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 27000 && l_1 <= 28000) {
+                    if (millisUntilFinished > 27000 && millisUntilFinished <= 28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 26000 && l_1 <= 27000) {
+                    if (millisUntilFinished > 26000 && millisUntilFinished <= 27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 25000 && l_1 <= 26000) {
+                    if (millisUntilFinished > 25000 && millisUntilFinished <= 26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 24000 && l_1 <= 25000) {
+                    if (millisUntilFinished > 24000 && millisUntilFinished <= 25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 23000 && l_1 <= 24000) {
+                    if (millisUntilFinished > 23000 && millisUntilFinished <= 24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 22000 && l_1 <= 23000) {
+                    if (millisUntilFinished > 22000 && millisUntilFinished <= 23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 21000 && l_1 <= 22000) {
+                    if (millisUntilFinished > 21000 && millisUntilFinished <= 22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 20000 && l_1 <= 21000) {
+                    if (millisUntilFinished > 20000 && millisUntilFinished <= 21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (l_1 > 19000 && l_1 <= 20000) {
+                    if (millisUntilFinished > 19000 && millisUntilFinished <= 20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 18000 && l_1 <= 19000) {
+                    if (millisUntilFinished > 18000 && millisUntilFinished <= 19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 17000 && l_1 <= 18000) {
+                    if (millisUntilFinished > 17000 && millisUntilFinished <= 18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 16000 && l_1 <= 17000) {
+                    if (millisUntilFinished > 16000 && millisUntilFinished <= 17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 15000 && l_1 <= 16000) {
+                    if (millisUntilFinished > 15000 && millisUntilFinished <= 16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 14000 && l_1 <= 15000) {
+                    if (millisUntilFinished > 14000 && millisUntilFinished <= 15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 13000 && l_1 <= 14000) {
+                    if (millisUntilFinished > 13000 && millisUntilFinished <= 14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 12000 && l_1 <= 13000) {
+                    if (millisUntilFinished > 12000 && millisUntilFinished <= 13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 11000 && l_1 <= 12000) {
+                    if (millisUntilFinished > 11000 && millisUntilFinished <= 12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 10000 && l_1 <= 11000) {
+                    if (millisUntilFinished > 10000 && millisUntilFinished <= 11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
-                    if (l_1 > 9000 && l_1 <= 10000) {
+                    if (millisUntilFinished > 9000 && millisUntilFinished <= 10000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
-                    if (l_1 > 8000 && l_1 <= 9000) {
+                    if (millisUntilFinished > 8000 && millisUntilFinished <= 9000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
-                    if (l_1 > 7000 && l_1 <= 8000) {
+                    if (millisUntilFinished > 7000 && millisUntilFinished <= 8000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
-                    if (l_1 > 6000 && l_1 <= 7000) {
+                    if (millisUntilFinished > 6000 && millisUntilFinished <= 7000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (l_1 > 5000 && l_1 <= 6000) {
+                    if (millisUntilFinished > 5000 && millisUntilFinished <= 6000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
-                    if (l_1 > 4000 && l_1 <= 5000) {
+                    if (millisUntilFinished > 4000 && millisUntilFinished <= 5000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
-                    if (l_1 > 3000 && l_1 <= 4000) {
+                    if (millisUntilFinished > 3000 && millisUntilFinished <= 4000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
-                    if (l_1 > 2000 && l_1 <= 3000) {
+                    if (millisUntilFinished > 2000 && millisUntilFinished <= 3000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
-                    if (l_1 > 1000 && l_1 <= 2000) {
+                    if (millisUntilFinished > 1000 && millisUntilFinished <= 2000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
-                    if (l_1 > 0 && l_1 <= 1000) {
+                    if (millisUntilFinished > 0 && millisUntilFinished <= 1000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
                     // Same warning phases as the first timer, from 20 s down to 5 s, but the alarm
                     // plays at rate 1 here.
-                    if (l_1 < 20000 && l_1 >= 5000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
                         //sonido de alerta
                         if (alarma_sonido != 0) {
                             sp.play(alarma_sonido, 1, 1, 0, 0, 1);
@@ -1707,15 +1707,15 @@ public class Nivel_4_10 extends Activity implements RewardedVideoAdListener {
                         evaluar_4_2_5.startAnimation(transparencia_1a1);
                         evaluar_4_2_6.startAnimation(transparencia_1a1);
                     }
-                    if (l_1 < 20000 && l_1 >= 10000) {
+                    if (millisUntilFinished < 20000 && millisUntilFinished >= 10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
-                    if (l_1 < 10000 && l_1 >= 5000) {
+                    if (millisUntilFinished < 10000 && millisUntilFinished >= 5000) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
-                    if (l_1 < 5000) {
+                    if (millisUntilFinished < 5000) {
                         //sonido de alerta
                         if (alarma_sonido_2 != 0) {
                             sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);

@@ -863,456 +863,456 @@ public class Nivel_44_10 extends Activity implements RewardedVideoAdListener {
 
             tiempo = new CountDownTimer(90000, 1000) {
 
-                public void onTick(long I) {
+                public void onTick(long millisUntilFinished) {
 
-                    texto_cuenta_regresiva_44_2.setText(""+ I/1000);
+                    texto_cuenta_regresiva_44_2.setText(""+ millisUntilFinished/1000);
 
-                    if (I > 89000 & I <= 90000) {
+                    if (millisUntilFinished > 89000 & millisUntilFinished <= 90000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (I > 88000 & I <= 89000) {
+                    if (millisUntilFinished > 88000 & millisUntilFinished <= 89000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (I > 87000 & I <= 88000) {
+                    if (millisUntilFinished > 87000 & millisUntilFinished <= 88000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (I > 86000 & I <= 87000) {
+                    if (millisUntilFinished > 86000 & millisUntilFinished <= 87000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (I > 85000 & I <= 86000) {
+                    if (millisUntilFinished > 85000 & millisUntilFinished <= 86000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (I > 84000 & I <= 85000) {
+                    if (millisUntilFinished > 84000 & millisUntilFinished <= 85000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (I > 83000 & I <= 84000) {
+                    if (millisUntilFinished > 83000 & millisUntilFinished <= 84000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (I > 82000 & I <= 83000) {
+                    if (millisUntilFinished > 82000 & millisUntilFinished <= 83000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (I > 81000 & I <= 82000) {
+                    if (millisUntilFinished > 81000 & millisUntilFinished <= 82000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (I > 80000 & I <= 81000) {
+                    if (millisUntilFinished > 80000 & millisUntilFinished <= 81000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
-                    if (I > 79000 & I <= 80000) {
+                    if (millisUntilFinished > 79000 & millisUntilFinished <= 80000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (I > 78000 & I <= 79000) {
+                    if (millisUntilFinished > 78000 & millisUntilFinished <= 79000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (I > 77000 & I <= 78000) {
+                    if (millisUntilFinished > 77000 & millisUntilFinished <= 78000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (I > 76000 & I <= 77000) {
+                    if (millisUntilFinished > 76000 & millisUntilFinished <= 77000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
 
-                    if (I > 75000 & I <= 76000) {
+                    if (millisUntilFinished > 75000 & millisUntilFinished <= 76000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (I > 74000 & I <= 75000) {
+                    if (millisUntilFinished > 74000 & millisUntilFinished <= 75000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (I > 73000 & I <= 74000) {
+                    if (millisUntilFinished > 73000 & millisUntilFinished <= 74000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (I > 72000 & I <= 73000) {
+                    if (millisUntilFinished > 72000 & millisUntilFinished <= 73000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (I > 71000 & I <= 72000) {
+                    if (millisUntilFinished > 71000 & millisUntilFinished <= 72000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (I > 70000 & I <= 71000) {
+                    if (millisUntilFinished > 70000 & millisUntilFinished <= 71000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
-                    if (I > 69000 & I <= 70000) {
+                    if (millisUntilFinished > 69000 & millisUntilFinished <= 70000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (I > 68000 & I <= 69000) {
+                    if (millisUntilFinished > 68000 & millisUntilFinished <= 69000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (I > 67000 & I <= 68000) {
+                    if (millisUntilFinished > 67000 & millisUntilFinished <= 68000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (I > 66000 & I <= 67000) {
+                    if (millisUntilFinished > 66000 & millisUntilFinished <= 67000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (I > 65000 & I <= 66000) {
+                    if (millisUntilFinished > 65000 & millisUntilFinished <= 66000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (I > 64000 & I <= 65000) {
+                    if (millisUntilFinished > 64000 & millisUntilFinished <= 65000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (I > 63000 & I <= 64000) {
+                    if (millisUntilFinished > 63000 & millisUntilFinished <= 64000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (I > 62000 & I <= 63000) {
+                    if (millisUntilFinished > 62000 & millisUntilFinished <= 63000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (I > 61000 & I <= 62000) {
+                    if (millisUntilFinished > 61000 & millisUntilFinished <= 62000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (I > 60000 & I <= 61000) {
+                    if (millisUntilFinished > 60000 & millisUntilFinished <= 61000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
-                    if (I > 59000 & I <= 60000) {
+                    if (millisUntilFinished > 59000 & millisUntilFinished <= 60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (I > 58000 & I <= 59000) {
+                    if (millisUntilFinished > 58000 & millisUntilFinished <= 59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (I > 57000 & I <= 58000) {
+                    if (millisUntilFinished > 57000 & millisUntilFinished <= 58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (I > 56000 & I <= 57000) {
+                    if (millisUntilFinished > 56000 & millisUntilFinished <= 57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
 
-                    if (I > 55000 & I <= 56000) {
+                    if (millisUntilFinished > 55000 & millisUntilFinished <= 56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (I > 54000 & I <= 55000) {
+                    if (millisUntilFinished > 54000 & millisUntilFinished <= 55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (I > 53000 & I <= 54000) {
+                    if (millisUntilFinished > 53000 & millisUntilFinished <= 54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (I > 52000 & I <= 53000) {
+                    if (millisUntilFinished > 52000 & millisUntilFinished <= 53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (I > 51000 & I <= 52000) {
+                    if (millisUntilFinished > 51000 & millisUntilFinished <= 52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (I > 50000 & I <= 51000) {
+                    if (millisUntilFinished > 50000 & millisUntilFinished <= 51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
-                    if (I > 49000 & I <= 50000) {
+                    if (millisUntilFinished > 49000 & millisUntilFinished <= 50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (I > 48000 & I <= 49000) {
+                    if (millisUntilFinished > 48000 & millisUntilFinished <= 49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (I > 47000 & I <= 48000) {
+                    if (millisUntilFinished > 47000 & millisUntilFinished <= 48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (I > 46000 & I <= 47000) {
+                    if (millisUntilFinished > 46000 & millisUntilFinished <= 47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
 
-                    if (I > 45000 & I <= 46000) {
+                    if (millisUntilFinished > 45000 & millisUntilFinished <= 46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (I > 44000 & I <= 45000) {
+                    if (millisUntilFinished > 44000 & millisUntilFinished <= 45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (I > 43000 & I <= 44000) {
+                    if (millisUntilFinished > 43000 & millisUntilFinished <= 44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (I > 42000 & I <= 43000) {
+                    if (millisUntilFinished > 42000 & millisUntilFinished <= 43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (I > 41000 & I <= 42000) {
+                    if (millisUntilFinished > 41000 & millisUntilFinished <= 42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (I > 40000 & I <= 41000) {
+                    if (millisUntilFinished > 40000 & millisUntilFinished <= 41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
-                    if (I > 39000 & I <= 40000) {
+                    if (millisUntilFinished > 39000 & millisUntilFinished <= 40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (I > 38000 & I <= 39000) {
+                    if (millisUntilFinished > 38000 & millisUntilFinished <= 39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (I > 37000 & I <= 38000) {
+                    if (millisUntilFinished > 37000 & millisUntilFinished <= 38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (I > 36000 & I <= 37000) {
+                    if (millisUntilFinished > 36000 & millisUntilFinished <= 37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
 
-                    if (I > 35000 & I <= 36000) {
+                    if (millisUntilFinished > 35000 & millisUntilFinished <= 36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (I > 34000 & I <= 35000) {
+                    if (millisUntilFinished > 34000 & millisUntilFinished <= 35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (I > 33000 & I <= 34000) {
+                    if (millisUntilFinished > 33000 & millisUntilFinished <= 34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (I > 32000 & I <= 33000) {
+                    if (millisUntilFinished > 32000 & millisUntilFinished <= 33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (I > 31000 & I <= 32000) {
+                    if (millisUntilFinished > 31000 & millisUntilFinished <= 32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (I > 30000 & I <= 31000) {
+                    if (millisUntilFinished > 30000 & millisUntilFinished <= 31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
-                    if (I > 29000 & I <= 30000) {
+                    if (millisUntilFinished > 29000 & millisUntilFinished <= 30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (I > 28000 & I <= 29000) {
+                    if (millisUntilFinished > 28000 & millisUntilFinished <= 29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (I > 27000 & I <= 28000) {
+                    if (millisUntilFinished > 27000 & millisUntilFinished <= 28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (I > 26000 & I <= 27000) {
+                    if (millisUntilFinished > 26000 & millisUntilFinished <= 27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
 
-                    if (I > 25000 & I <= 26000) {
+                    if (millisUntilFinished > 25000 & millisUntilFinished <= 26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (I > 24000 & I <= 25000) {
+                    if (millisUntilFinished > 24000 & millisUntilFinished <= 25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (I > 23000 & I <= 24000) {
+                    if (millisUntilFinished > 23000 & millisUntilFinished <= 24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (I > 22000 & I <= 23000) {
+                    if (millisUntilFinished > 22000 & millisUntilFinished <= 23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (I > 21000 & I <= 22000) {
+                    if (millisUntilFinished > 21000 & millisUntilFinished <= 22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (I > 20000 & I <= 21000) {
+                    if (millisUntilFinished > 20000 & millisUntilFinished <= 21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
-                    if (I > 19000 & I <= 20000) {
+                    if (millisUntilFinished > 19000 & millisUntilFinished <= 20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (I > 18000 & I <= 19000) {
+                    if (millisUntilFinished > 18000 & millisUntilFinished <= 19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (I > 17000 & I <= 18000) {
+                    if (millisUntilFinished > 17000 & millisUntilFinished <= 18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (I > 16000 & I <= 17000) {
+                    if (millisUntilFinished > 16000 & millisUntilFinished <= 17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
 
-                    if (I > 15000 & I <= 16000) {
+                    if (millisUntilFinished > 15000 & millisUntilFinished <= 16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (I > 14000 & I <= 15000) {
+                    if (millisUntilFinished > 14000 & millisUntilFinished <= 15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (I > 13000 & I <= 14000) {
+                    if (millisUntilFinished > 13000 & millisUntilFinished <= 14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (I > 12000 & I <= 13000) {
+                    if (millisUntilFinished > 12000 & millisUntilFinished <= 13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (I > 11000 & I <= 12000) {
+                    if (millisUntilFinished > 11000 & millisUntilFinished <= 12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (I > 10000 & I <= 11000) {
+                    if (millisUntilFinished > 10000 & millisUntilFinished <= 11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
                     // This timer hides the tens digit here and never shows it again.
                     // cuenta_regresiva_2 makes it visible on every tick.
-                    if (I > 9000 & I <= 10000) {
+                    if (millisUntilFinished > 9000 & millisUntilFinished <= 10000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (I > 8000 & I <= 9000) {
+                    if (millisUntilFinished > 8000 & millisUntilFinished <= 9000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (I > 7000 & I <= 8000) {
+                    if (millisUntilFinished > 7000 & millisUntilFinished <= 8000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (I > 6000 & I <= 7000) {
+                    if (millisUntilFinished > 6000 & millisUntilFinished <= 7000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
 
-                    if (I > 5000 & I <= 6000) {
+                    if (millisUntilFinished > 5000 & millisUntilFinished <= 6000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (I > 4000 & I <= 5000) {
+                    if (millisUntilFinished > 4000 & millisUntilFinished <= 5000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (I > 3000 & I <= 4000) {
+                    if (millisUntilFinished > 3000 & millisUntilFinished <= 4000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (I > 2000 & I <= 3000) {
+                    if (millisUntilFinished > 2000 & millisUntilFinished <= 3000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (I > 1000 & I <= 2000) {
+                    if (millisUntilFinished > 1000 & millisUntilFinished <= 2000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (I > 0 & I <= 1000) {
+                    if (millisUntilFinished > 0 & millisUntilFinished <= 1000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
@@ -1320,7 +1320,7 @@ public class Nivel_44_10 extends Activity implements RewardedVideoAdListener {
                     // From 20 s down to 5 s, the alarm sounds on every tick, and the clock, the
                     // text and the six buttons blink. The rate passed here is 3.0. SoundPool
                     // documents a range of 0.5 to 2.0, and the second timer passes 1.0.
-                    if (I < 20000 & I >= 5000) {
+                    if (millisUntilFinished < 20000 & millisUntilFinished >= 5000) {
                         if (alarma_sonido != 0) {
                             sp.play(alarma_sonido, LEFT_VOLUME, RIGHT_VOLUME, PRIORITY, NO_LOOP, NORMAL_PLAYBACK * 3);
                         }
@@ -1336,20 +1336,20 @@ public class Nivel_44_10 extends Activity implements RewardedVideoAdListener {
 
                     // Both digits blink between 20 s and 10 s. From 10 s to 5 s only the units
                     // digit blinks, since the tens digit is hidden then.
-                    if (I < 20000 & I >= 10000) {
+                    if (millisUntilFinished < 20000 & millisUntilFinished >= 10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
 
 
-                    if (I < 10000 & I >= 5000) {
+                    if (millisUntilFinished < 10000 & millisUntilFinished >= 5000) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
 
                     // The last 5 s switch to the second alarm and to transparencia_1a2 on the same
                     // views, plus the units digit.
-                    if (I < 5000) {
+                    if (millisUntilFinished < 5000) {
 
                         if (alarma_sonido_2 != 0) {
                             sp.play(alarma_sonido_2, LEFT_VOLUME, RIGHT_VOLUME, PRIORITY, NO_LOOP, NORMAL_PLAYBACK);
@@ -1478,9 +1478,9 @@ public class Nivel_44_10 extends Activity implements RewardedVideoAdListener {
 
             tiempo_2 = new CountDownTimer(60000, 1000) {
 
-                public void onTick(long z) {
+                public void onTick(long millisUntilFinished) {
 
-                    texto_cuenta_regresiva_44_2.setText(""+ z/1000);
+                    texto_cuenta_regresiva_44_2.setText(""+ millisUntilFinished/1000);
                     // The tens digit may still be hidden from the first timer's last 10 s, so it
                     // is shown again on every tick. Ticks below 10 s hide it again a few lines
                     // down.
@@ -1489,306 +1489,306 @@ public class Nivel_44_10 extends Activity implements RewardedVideoAdListener {
                     // window the blinking is started again further down.
                     reloj_44_2.setAnimation(null);
 
-                    if (z > 59000 & z <= 60000) {
+                    if (millisUntilFinished > 59000 & millisUntilFinished <= 60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (z > 58000 & z <= 59000) {
+                    if (millisUntilFinished > 58000 & millisUntilFinished <= 59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (z > 57000 & z <= 58000) {
+                    if (millisUntilFinished > 57000 & millisUntilFinished <= 58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (z > 56000 & z <= 57000) {
+                    if (millisUntilFinished > 56000 & millisUntilFinished <= 57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
-                    if (z > 55000 & z <= 56000) {
+                    if (millisUntilFinished > 55000 & millisUntilFinished <= 56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (z > 54000 & z <= 55000) {
+                    if (millisUntilFinished > 54000 & millisUntilFinished <= 55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (z > 53000 & z <= 54000) {
+                    if (millisUntilFinished > 53000 & millisUntilFinished <= 54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (z > 52000 & z <= 53000) {
+                    if (millisUntilFinished > 52000 & millisUntilFinished <= 53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (z > 51000 & z <= 52000) {
+                    if (millisUntilFinished > 51000 & millisUntilFinished <= 52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (z > 50000 & z <= 51000) {
+                    if (millisUntilFinished > 50000 & millisUntilFinished <= 51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
-                    if (z > 49000 & z <= 50000) {
+                    if (millisUntilFinished > 49000 & millisUntilFinished <= 50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (z > 48000 & z <= 49000) {
+                    if (millisUntilFinished > 48000 & millisUntilFinished <= 49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (z > 47000 & z <= 48000) {
+                    if (millisUntilFinished > 47000 & millisUntilFinished <= 48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (z > 46000 & z <= 47000) {
+                    if (millisUntilFinished > 46000 & millisUntilFinished <= 47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
 
-                    if (z > 45000 & z <= 46000) {
+                    if (millisUntilFinished > 45000 & millisUntilFinished <= 46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (z > 44000 & z <= 45000) {
+                    if (millisUntilFinished > 44000 & millisUntilFinished <= 45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (z > 43000 & z <= 44000) {
+                    if (millisUntilFinished > 43000 & millisUntilFinished <= 44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (z > 42000 & z <= 43000) {
+                    if (millisUntilFinished > 42000 & millisUntilFinished <= 43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (z > 41000 & z <= 42000) {
+                    if (millisUntilFinished > 41000 & millisUntilFinished <= 42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (z > 40000 & z <= 41000) {
+                    if (millisUntilFinished > 40000 & millisUntilFinished <= 41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
-                    if (z > 39000 & z <= 40000) {
+                    if (millisUntilFinished > 39000 & millisUntilFinished <= 40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (z > 38000 & z <= 39000) {
+                    if (millisUntilFinished > 38000 & millisUntilFinished <= 39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (z > 37000 & z <= 38000) {
+                    if (millisUntilFinished > 37000 & millisUntilFinished <= 38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (z > 36000 & z <= 37000) {
+                    if (millisUntilFinished > 36000 & millisUntilFinished <= 37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
 
-                    if (z > 35000 & z <= 36000) {
+                    if (millisUntilFinished > 35000 & millisUntilFinished <= 36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (z > 34000 & z <= 35000) {
+                    if (millisUntilFinished > 34000 & millisUntilFinished <= 35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (z > 33000 & z <= 34000) {
+                    if (millisUntilFinished > 33000 & millisUntilFinished <= 34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (z > 32000 & z <= 33000) {
+                    if (millisUntilFinished > 32000 & millisUntilFinished <= 33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (z > 31000 & z <= 32000) {
+                    if (millisUntilFinished > 31000 & millisUntilFinished <= 32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (z > 30000 & z <= 31000) {
+                    if (millisUntilFinished > 30000 & millisUntilFinished <= 31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
-                    if (z > 29000 & z <= 30000) {
+                    if (millisUntilFinished > 29000 & millisUntilFinished <= 30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (z > 28000 & z <= 29000) {
+                    if (millisUntilFinished > 28000 & millisUntilFinished <= 29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (z > 27000 & z <= 28000) {
+                    if (millisUntilFinished > 27000 & millisUntilFinished <= 28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (z > 26000 & z <= 27000) {
+                    if (millisUntilFinished > 26000 & millisUntilFinished <= 27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
 
-                    if (z > 25000 & z <= 26000) {
+                    if (millisUntilFinished > 25000 & millisUntilFinished <= 26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (z > 24000 & z <= 25000) {
+                    if (millisUntilFinished > 24000 & millisUntilFinished <= 25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (z > 23000 & z <= 24000) {
+                    if (millisUntilFinished > 23000 & millisUntilFinished <= 24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (z > 22000 & z <= 23000) {
+                    if (millisUntilFinished > 22000 & millisUntilFinished <= 23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (z > 21000 & z <= 22000) {
+                    if (millisUntilFinished > 21000 & millisUntilFinished <= 22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (z > 20000 & z <= 21000) {
+                    if (millisUntilFinished > 20000 & millisUntilFinished <= 21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
-                    if (z > 19000 & z <= 20000) {
+                    if (millisUntilFinished > 19000 & millisUntilFinished <= 20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (z > 18000 & z <= 19000) {
+                    if (millisUntilFinished > 18000 & millisUntilFinished <= 19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (z > 17000 & z <= 18000) {
+                    if (millisUntilFinished > 17000 & millisUntilFinished <= 18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (z > 16000 & z <= 17000) {
+                    if (millisUntilFinished > 16000 & millisUntilFinished <= 17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
 
-                    if (z > 15000 & z <= 16000) {
+                    if (millisUntilFinished > 15000 & millisUntilFinished <= 16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (z > 14000 & z <= 15000) {
+                    if (millisUntilFinished > 14000 & millisUntilFinished <= 15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (z > 13000 & z <= 14000) {
+                    if (millisUntilFinished > 13000 & millisUntilFinished <= 14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (z > 12000 & z <= 13000) {
+                    if (millisUntilFinished > 12000 & millisUntilFinished <= 13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (z > 11000 & z <= 12000) {
+                    if (millisUntilFinished > 11000 & millisUntilFinished <= 12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (z > 10000 & z <= 11000) {
+                    if (millisUntilFinished > 10000 & millisUntilFinished <= 11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
-                    if (z > 9000 & z <= 10000) {
+                    if (millisUntilFinished > 9000 & millisUntilFinished <= 10000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
                     }
 
-                    if (z > 8000 & z <= 9000) {
+                    if (millisUntilFinished > 8000 & millisUntilFinished <= 9000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
                     }
 
-                    if (z > 7000 & z <= 8000) {
+                    if (millisUntilFinished > 7000 & millisUntilFinished <= 8000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
                     }
 
-                    if (z > 6000 & z <= 7000) {
+                    if (millisUntilFinished > 6000 & millisUntilFinished <= 7000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
                     }
 
-                    if (z > 5000 & z <= 6000) {
+                    if (millisUntilFinished > 5000 & millisUntilFinished <= 6000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
                     }
 
-                    if (z > 4000 & z <= 5000) {
+                    if (millisUntilFinished > 4000 & millisUntilFinished <= 5000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
                     }
 
-                    if (z > 3000 & z <= 4000) {
+                    if (millisUntilFinished > 3000 & millisUntilFinished <= 4000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
                     }
 
-                    if (z > 2000 & z <= 3000) {
+                    if (millisUntilFinished > 2000 & millisUntilFinished <= 3000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
                     }
 
-                    if (z > 1000 & z <= 2000) {
+                    if (millisUntilFinished > 1000 & millisUntilFinished <= 2000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
                     }
 
-                    if (z > 0 & z <= 1000) {
+                    if (millisUntilFinished > 0 & millisUntilFinished <= 1000) {
                         cuenta_regresiva_decima.setVisibility(ImageView.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
                     }
 
-                    if (z < 20000 & z >= 5000) {
+                    if (millisUntilFinished < 20000 & millisUntilFinished >= 5000) {
                         if (alarma_sonido != 0){
                             sp.play (alarma_sonido, LEFT_VOLUME, RIGHT_VOLUME, PRIORITY, NO_LOOP, NORMAL_PLAYBACK);}
                         reloj_44_2.startAnimation(transparencia_1a);
@@ -1801,18 +1801,18 @@ public class Nivel_44_10 extends Activity implements RewardedVideoAdListener {
                         evaluar_44_2_6.startAnimation(transparencia_1a1);
                     }
 
-                    if (z < 20000 & z >= 10000) {
+                    if (millisUntilFinished < 20000 & millisUntilFinished >= 10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
 
 
-                    if (z < 10000 & z >= 5000) {
+                    if (millisUntilFinished < 10000 & millisUntilFinished >= 5000) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }
 
-                    if (z < 5000) {
+                    if (millisUntilFinished < 5000) {
 
                         if (alarma_sonido_2 != 0) {
                             sp.play(alarma_sonido_2, LEFT_VOLUME, RIGHT_VOLUME, PRIORITY, NO_LOOP, NORMAL_PLAYBACK);

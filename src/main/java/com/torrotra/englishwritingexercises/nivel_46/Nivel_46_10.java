@@ -744,284 +744,284 @@ public class Nivel_46_10 extends Activity implements RewardedVideoAdListener {
     public void cuenta_regresiva_46_2(){
         if(puntos_totales <2760) {
             tiempo=new CountDownTimer(90000, 1000) {
-                public void onTick(long s) {
-                    // s is the remaining time in milliseconds. Each band (n*1000, (n+1)*1000]
-                    // shows the two digits of n, which matches the text s/1000: s = 45500 shows 4
+                public void onTick(long millisUntilFinished) {
+                    // millisUntilFinished is the remaining time in milliseconds. Each band (n*1000, (n+1)*1000]
+                    // shows the two digits of n, which matches the text millisUntilFinished/1000: millisUntilFinished = 45500 shows 4
                     // and 5 and the text "45".
-                    texto_cuenta_regresiva_46_2.setText("" + s/1000);
-                    if(s>89000&&s<=90000){
+                    texto_cuenta_regresiva_46_2.setText("" + millisUntilFinished/1000);
+                    if(millisUntilFinished>89000&&millisUntilFinished<=90000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>88000&&s<=89000){
+                    }if(millisUntilFinished>88000&&millisUntilFinished<=89000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>87000&&s<=88000){
+                    }if(millisUntilFinished>87000&&millisUntilFinished<=88000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>86000&&s<=87000){
+                    }if(millisUntilFinished>86000&&millisUntilFinished<=87000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>85000&&s<=86000){
+                    }if(millisUntilFinished>85000&&millisUntilFinished<=86000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>84000&&s<=85000){
+                    }if(millisUntilFinished>84000&&millisUntilFinished<=85000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>83000&&s<=84000){
+                    }if(millisUntilFinished>83000&&millisUntilFinished<=84000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>82000&&s<=83000){
+                    }if(millisUntilFinished>82000&&millisUntilFinished<=83000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>81000&&s<=82000){
+                    }if(millisUntilFinished>81000&&millisUntilFinished<=82000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>80000&&s<=81000){
+                    }if(millisUntilFinished>80000&&millisUntilFinished<=81000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_8_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s>79000&&s<=80000){
+                    }if(millisUntilFinished>79000&&millisUntilFinished<=80000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>78000&&s<=79000){
+                    }if(millisUntilFinished>78000&&millisUntilFinished<=79000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>77000&&s<=78000){
+                    }if(millisUntilFinished>77000&&millisUntilFinished<=78000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>76000&&s<=77000){
+                    }if(millisUntilFinished>76000&&millisUntilFinished<=77000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>75000&&s<=76000){
+                    }if(millisUntilFinished>75000&&millisUntilFinished<=76000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>74000&&s<=75000){
+                    }if(millisUntilFinished>74000&&millisUntilFinished<=75000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>73000&&s<=74000){
+                    }if(millisUntilFinished>73000&&millisUntilFinished<=74000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>72000&&s<=73000){
+                    }if(millisUntilFinished>72000&&millisUntilFinished<=73000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>71000&&s<=72000){
+                    }if(millisUntilFinished>71000&&millisUntilFinished<=72000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>70000&&s<=71000){
+                    }if(millisUntilFinished>70000&&millisUntilFinished<=71000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_7_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s>69000&&s<=70000){
+                    }if(millisUntilFinished>69000&&millisUntilFinished<=70000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>68000&&s<=69000){
+                    }if(millisUntilFinished>68000&&millisUntilFinished<=69000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>67000&&s<=68000){
+                    }if(millisUntilFinished>67000&&millisUntilFinished<=68000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>66000&&s<=67000){
+                    }if(millisUntilFinished>66000&&millisUntilFinished<=67000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>65000&&s<=66000){
+                    }if(millisUntilFinished>65000&&millisUntilFinished<=66000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>64000&&s<=65000){
+                    }if(millisUntilFinished>64000&&millisUntilFinished<=65000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>63000&&s<=64000){
+                    }if(millisUntilFinished>63000&&millisUntilFinished<=64000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>62000&&s<=63000){
+                    }if(millisUntilFinished>62000&&millisUntilFinished<=63000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>61000&&s<=62000){
+                    }if(millisUntilFinished>61000&&millisUntilFinished<=62000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>60000&&s<=61000){
+                    }if(millisUntilFinished>60000&&millisUntilFinished<=61000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_6_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s>59000&&s<=60000){
+                    }if(millisUntilFinished>59000&&millisUntilFinished<=60000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>58000&&s<=59000){
+                    }if(millisUntilFinished>58000&&millisUntilFinished<=59000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>57000&&s<=58000){
+                    }if(millisUntilFinished>57000&&millisUntilFinished<=58000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>56000&&s<=57000){
+                    }if(millisUntilFinished>56000&&millisUntilFinished<=57000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>55000&&s<=56000){
+                    }if(millisUntilFinished>55000&&millisUntilFinished<=56000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>54000&&s<=55000){
+                    }if(millisUntilFinished>54000&&millisUntilFinished<=55000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>53000&&s<=54000){
+                    }if(millisUntilFinished>53000&&millisUntilFinished<=54000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>52000&&s<=53000){
+                    }if(millisUntilFinished>52000&&millisUntilFinished<=53000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>51000&&s<=52000){
+                    }if(millisUntilFinished>51000&&millisUntilFinished<=52000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>50000&&s<=51000){
+                    }if(millisUntilFinished>50000&&millisUntilFinished<=51000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s>49000&&s<=50000){
+                    }if(millisUntilFinished>49000&&millisUntilFinished<=50000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>48000&&s<=49000){
+                    }if(millisUntilFinished>48000&&millisUntilFinished<=49000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>47000&&s<=48000){
+                    }if(millisUntilFinished>47000&&millisUntilFinished<=48000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>46000&&s<=47000){
+                    }if(millisUntilFinished>46000&&millisUntilFinished<=47000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>45000&&s<=46000){
+                    }if(millisUntilFinished>45000&&millisUntilFinished<=46000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>44000&&s<=45000){
+                    }if(millisUntilFinished>44000&&millisUntilFinished<=45000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>43000&&s<=44000){
+                    }if(millisUntilFinished>43000&&millisUntilFinished<=44000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>42000&&s<=43000){
+                    }if(millisUntilFinished>42000&&millisUntilFinished<=43000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>41000&&s<=42000){
+                    }if(millisUntilFinished>41000&&millisUntilFinished<=42000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>40000&&s<=41000){
+                    }if(millisUntilFinished>40000&&millisUntilFinished<=41000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s>39000&&s<=40000){
+                    }if(millisUntilFinished>39000&&millisUntilFinished<=40000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>38000&&s<=39000){
+                    }if(millisUntilFinished>38000&&millisUntilFinished<=39000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>37000&&s<=38000){
+                    }if(millisUntilFinished>37000&&millisUntilFinished<=38000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>36000&&s<=37000){
+                    }if(millisUntilFinished>36000&&millisUntilFinished<=37000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>35000&&s<=36000){
+                    }if(millisUntilFinished>35000&&millisUntilFinished<=36000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>34000&&s<=35000){
+                    }if(millisUntilFinished>34000&&millisUntilFinished<=35000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>33000&&s<=34000){
+                    }if(millisUntilFinished>33000&&millisUntilFinished<=34000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>32000&&s<=33000){
+                    }if(millisUntilFinished>32000&&millisUntilFinished<=33000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>31000&&s<=32000){
+                    }if(millisUntilFinished>31000&&millisUntilFinished<=32000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>30000&&s<=31000){
+                    }if(millisUntilFinished>30000&&millisUntilFinished<=31000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s>29000&&s<=30000){
+                    }if(millisUntilFinished>29000&&millisUntilFinished<=30000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>28000&&s<=29000){
+                    }if(millisUntilFinished>28000&&millisUntilFinished<=29000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>27000&&s<=28000){
+                    }if(millisUntilFinished>27000&&millisUntilFinished<=28000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>26000&&s<=27000){
+                    }if(millisUntilFinished>26000&&millisUntilFinished<=27000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>25000&&s<=26000){
+                    }if(millisUntilFinished>25000&&millisUntilFinished<=26000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>24000&&s<=25000){
+                    }if(millisUntilFinished>24000&&millisUntilFinished<=25000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>23000&&s<=24000){
+                    }if(millisUntilFinished>23000&&millisUntilFinished<=24000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>22000&&s<=23000){
+                    }if(millisUntilFinished>22000&&millisUntilFinished<=23000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>21000&&s<=22000){
+                    }if(millisUntilFinished>21000&&millisUntilFinished<=22000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>20000&&s<=21000){
+                    }if(millisUntilFinished>20000&&millisUntilFinished<=21000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s>19000&&s<=20000){
+                    }if(millisUntilFinished>19000&&millisUntilFinished<=20000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>18000&&s<=19000){
+                    }if(millisUntilFinished>18000&&millisUntilFinished<=19000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>17000&&s<=18000){
+                    }if(millisUntilFinished>17000&&millisUntilFinished<=18000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>16000&&s<=17000){
+                    }if(millisUntilFinished>16000&&millisUntilFinished<=17000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>15000&&s<=16000){
+                    }if(millisUntilFinished>15000&&millisUntilFinished<=16000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>14000&&s<=15000){
+                    }if(millisUntilFinished>14000&&millisUntilFinished<=15000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>13000&&s<=14000){
+                    }if(millisUntilFinished>13000&&millisUntilFinished<=14000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>12000&&s<=13000){
+                    }if(millisUntilFinished>12000&&millisUntilFinished<=13000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>11000&&s<=12000){
+                    }if(millisUntilFinished>11000&&millisUntilFinished<=12000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>10000&&s<=11000){
+                    }if(millisUntilFinished>10000&&millisUntilFinished<=11000){
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s>9000&&s<=10000){
-                        // Below 10 s the tens image is hidden and only the units image counts
+                    }if(millisUntilFinished>9000&&millisUntilFinished<=10000){
+                        // Below 10 millisUntilFinished the tens image is hidden and only the units image counts
                         // down. This timer never shows the tens image again.
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>8000&&s<=9000){
+                    }if(millisUntilFinished>8000&&millisUntilFinished<=9000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>7000&&s<=8000){
+                    }if(millisUntilFinished>7000&&millisUntilFinished<=8000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>6000&&s<=7000){
+                    }if(millisUntilFinished>6000&&millisUntilFinished<=7000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>5000&&s<=6000){
+                    }if(millisUntilFinished>5000&&millisUntilFinished<=6000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>4000&&s<=5000){
+                    }if(millisUntilFinished>4000&&millisUntilFinished<=5000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>3000&&s<=4000){
+                    }if(millisUntilFinished>3000&&millisUntilFinished<=4000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>2000&&s<=3000){
+                    }if(millisUntilFinished>2000&&millisUntilFinished<=3000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>1000&&s<=2000){
+                    }if(millisUntilFinished>1000&&millisUntilFinished<=2000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>0&&s<=1000){
+                    }if(millisUntilFinished>0&&millisUntilFinished<=1000){
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s<20000&&s>=5000){
+                    }if(millisUntilFinished<20000&&millisUntilFinished>=5000){
                         if(alarma_sonido!=0) {
                             sp.play(alarma_sonido, 1, 1, 0, 0, 3);
                         }
@@ -1033,13 +1033,13 @@ public class Nivel_46_10 extends Activity implements RewardedVideoAdListener {
                         evaluar_46_2_4.startAnimation(transparencia_1a1);
                         evaluar_46_2_5.startAnimation(transparencia_1a1);
                         evaluar_46_2_6.startAnimation(transparencia_1a1);
-                    }if(s<20000&&s>=10000) {
+                    }if(millisUntilFinished<20000&&millisUntilFinished>=10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
-                    }if(s<10000&&s>=5000) {
+                    }if(millisUntilFinished<10000&&millisUntilFinished>=5000) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
-                    }if(s<5000) {
+                    }if(millisUntilFinished<5000) {
                         if(alarma_sonido_2!=0) {
                             sp.play(alarma_sonido_2,1,1,0,0,1);
                         }
@@ -1135,195 +1135,195 @@ public class Nivel_46_10 extends Activity implements RewardedVideoAdListener {
         // The timer is created only while the score is below 2760; otherwise tiempo_2 stays null.
         if(puntos_totales <2760) {
             tiempo_2=new CountDownTimer(60000, 1000) {
-                public void onTick(long s) {
-                    texto_cuenta_regresiva_46_2.setText("" + s/1000);
-                    // The first countdown may have hidden the tens image below 10 s before lives
-                    // ran out. It is made visible on every tick and hidden again by the under-10 s
+                public void onTick(long millisUntilFinished) {
+                    texto_cuenta_regresiva_46_2.setText("" + millisUntilFinished/1000);
+                    // The first countdown may have hidden the tens image below 10 millisUntilFinished before lives
+                    // ran out. It is made visible on every tick and hidden again by the under-10 millisUntilFinished
                     // bands below. The clock animation is also cleared on every tick and restarted
                     // only inside the alarm bands.
                     cuenta_regresiva_decima.setVisibility(View.VISIBLE);
                     reloj_46_2.setAnimation(null);
-                    if(s>59000&&s<=60000) {
+                    if(millisUntilFinished>59000&&millisUntilFinished<=60000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>58000&&s<=59000) {
+                    }if(millisUntilFinished>58000&&millisUntilFinished<=59000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>57000&&s<=58000) {
+                    }if(millisUntilFinished>57000&&millisUntilFinished<=58000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>56000&&s<=57000) {
+                    }if(millisUntilFinished>56000&&millisUntilFinished<=57000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>55000&&s<=56000) {
+                    }if(millisUntilFinished>55000&&millisUntilFinished<=56000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>54000&&s<=55000) {
+                    }if(millisUntilFinished>54000&&millisUntilFinished<=55000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>53000&&s<=54000) {
+                    }if(millisUntilFinished>53000&&millisUntilFinished<=54000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>52000&&s<=53000) {
+                    }if(millisUntilFinished>52000&&millisUntilFinished<=53000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>51000&&s<=52000) {
+                    }if(millisUntilFinished>51000&&millisUntilFinished<=52000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>50000&&s<=51000) {
+                    }if(millisUntilFinished>50000&&millisUntilFinished<=51000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_5_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s>49000&&s<=50000) {
+                    }if(millisUntilFinished>49000&&millisUntilFinished<=50000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>48000&&s<=49000) {
+                    }if(millisUntilFinished>48000&&millisUntilFinished<=49000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>47000&&s<=48000) {
+                    }if(millisUntilFinished>47000&&millisUntilFinished<=48000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>46000&&s<=47000) {
+                    }if(millisUntilFinished>46000&&millisUntilFinished<=47000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>45000&&s<=46000) {
+                    }if(millisUntilFinished>45000&&millisUntilFinished<=46000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>44000&&s<=45000) {
+                    }if(millisUntilFinished>44000&&millisUntilFinished<=45000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>43000&&s<=44000) {
+                    }if(millisUntilFinished>43000&&millisUntilFinished<=44000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>42000&&s<=43000) {
+                    }if(millisUntilFinished>42000&&millisUntilFinished<=43000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>41000&&s<=42000) {
+                    }if(millisUntilFinished>41000&&millisUntilFinished<=42000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>40000&&s<=41000) {
+                    }if(millisUntilFinished>40000&&millisUntilFinished<=41000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_4_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s>39000&&s<=40000) {
+                    }if(millisUntilFinished>39000&&millisUntilFinished<=40000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>38000&&s<=39000) {
+                    }if(millisUntilFinished>38000&&millisUntilFinished<=39000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>37000&&s<=38000) {
+                    }if(millisUntilFinished>37000&&millisUntilFinished<=38000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>36000&&s<=37000) {
+                    }if(millisUntilFinished>36000&&millisUntilFinished<=37000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>35000&&s<=36000) {
+                    }if(millisUntilFinished>35000&&millisUntilFinished<=36000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>34000&&s<=35000) {
+                    }if(millisUntilFinished>34000&&millisUntilFinished<=35000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>33000&&s<=34000) {
+                    }if(millisUntilFinished>33000&&millisUntilFinished<=34000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>32000&&s<=33000) {
+                    }if(millisUntilFinished>32000&&millisUntilFinished<=33000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>31000&&s<=32000) {
+                    }if(millisUntilFinished>31000&&millisUntilFinished<=32000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>30000&&s<=31000) {
+                    }if(millisUntilFinished>30000&&millisUntilFinished<=31000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_3_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s>29000&&s<=30000) {
+                    }if(millisUntilFinished>29000&&millisUntilFinished<=30000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>28000&&s<=29000) {
+                    }if(millisUntilFinished>28000&&millisUntilFinished<=29000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>27000&&s<=28000) {
+                    }if(millisUntilFinished>27000&&millisUntilFinished<=28000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>26000&&s<=27000) {
+                    }if(millisUntilFinished>26000&&millisUntilFinished<=27000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>25000&&s<=26000) {
+                    }if(millisUntilFinished>25000&&millisUntilFinished<=26000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>24000&&s<=25000) {
+                    }if(millisUntilFinished>24000&&millisUntilFinished<=25000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>23000&&s<=24000) {
+                    }if(millisUntilFinished>23000&&millisUntilFinished<=24000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>22000&&s<=23000) {
+                    }if(millisUntilFinished>22000&&millisUntilFinished<=23000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>21000&&s<=22000) {
+                    }if(millisUntilFinished>21000&&millisUntilFinished<=22000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>20000&&s<=21000) {
+                    }if(millisUntilFinished>20000&&millisUntilFinished<=21000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_2_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s>19000&&s<=20000) {
+                    }if(millisUntilFinished>19000&&millisUntilFinished<=20000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>18000&&s<=19000) {
+                    }if(millisUntilFinished>18000&&millisUntilFinished<=19000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>17000&&s<=18000) {
+                    }if(millisUntilFinished>17000&&millisUntilFinished<=18000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>16000&&s<=17000) {
+                    }if(millisUntilFinished>16000&&millisUntilFinished<=17000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>15000&&s<=16000) {
+                    }if(millisUntilFinished>15000&&millisUntilFinished<=16000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>14000&&s<=15000) {
+                    }if(millisUntilFinished>14000&&millisUntilFinished<=15000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>13000&&s<=14000) {
+                    }if(millisUntilFinished>13000&&millisUntilFinished<=14000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>12000&&s<=13000) {
+                    }if(millisUntilFinished>12000&&millisUntilFinished<=13000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>11000&&s<=12000) {
+                    }if(millisUntilFinished>11000&&millisUntilFinished<=12000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>10000&&s<=11000) {
+                    }if(millisUntilFinished>10000&&millisUntilFinished<=11000) {
                         cuenta_regresiva_decima.setImageResource(R.drawable.numero_1_blanco);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s>9000&&s<=10000) {
+                    }if(millisUntilFinished>9000&&millisUntilFinished<=10000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_9_blanco);
-                    }if(s>8000&&s<=9000) {
+                    }if(millisUntilFinished>8000&&millisUntilFinished<=9000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_8_blanco);
-                    }if(s>7000&&s<=8000) {
+                    }if(millisUntilFinished>7000&&millisUntilFinished<=8000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_7_blanco);
-                    }if(s>6000&&s<=7000) {
+                    }if(millisUntilFinished>6000&&millisUntilFinished<=7000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_6_blanco);
-                    }if(s>5000&&s<=6000) {
+                    }if(millisUntilFinished>5000&&millisUntilFinished<=6000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_5_blanco);
-                    }if(s>4000&&s<=5000) {
+                    }if(millisUntilFinished>4000&&millisUntilFinished<=5000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_4_blanco);
-                    }if(s>3000&&s<=4000) {
+                    }if(millisUntilFinished>3000&&millisUntilFinished<=4000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_3_blanco);
-                    }if(s>2000&&s<=3000) {
+                    }if(millisUntilFinished>2000&&millisUntilFinished<=3000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_2_blanco);
-                    }if(s>1000&&s<=2000) {
+                    }if(millisUntilFinished>1000&&millisUntilFinished<=2000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_1_blanco);
-                    }if(s>0&&s<=1000) {
+                    }if(millisUntilFinished>0&&millisUntilFinished<=1000) {
                         cuenta_regresiva_decima.setVisibility(View.INVISIBLE);
                         cuenta_regresiva_unidad.setImageResource(R.drawable.numero_0_blanco);
-                    }if(s<20000&&s>=5000) {
+                    }if(millisUntilFinished<20000&&millisUntilFinished>=5000) {
                         if(alarma_sonido!=0) {
                             sp.play(alarma_sonido,1,1,0,0,1);
                         }
@@ -1335,13 +1335,13 @@ public class Nivel_46_10 extends Activity implements RewardedVideoAdListener {
                         evaluar_46_2_4.startAnimation(transparencia_1a1);
                         evaluar_46_2_5.startAnimation(transparencia_1a1);
                         evaluar_46_2_6.startAnimation(transparencia_1a1);
-                    }if(s<20000&&s>=10000) {
+                    }if(millisUntilFinished<20000&&millisUntilFinished>=10000) {
                         cuenta_regresiva_decima.startAnimation(transparencia_1a1);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
-                    }if(s<10000&&s>=5000) {
+                    }if(millisUntilFinished<10000&&millisUntilFinished>=5000) {
                         cuenta_regresiva_decima.setAnimation(null);
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
-                    }if(s<5000) {
+                    }if(millisUntilFinished<5000) {
                         if(alarma_sonido_2!=0) {
                             sp.play(alarma_sonido_2,1,1,0,0,1);
                         }
