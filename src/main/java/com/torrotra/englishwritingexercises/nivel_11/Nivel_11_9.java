@@ -290,7 +290,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
    /**
     * Checks the first prompt, which expects "buffalo". The View argument is not used.
     */
-   public void respuesta_11_2_1(View controlaresto) {
+   public void respuesta_11_2_1(View view) {
       // Empty input does not match, so an empty submission costs a life like any wrong answer.
       String texto = respuesta_11_2_1.getText().toString();
 
@@ -348,7 +348,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
    /**
     * Same flow as respuesta_11_2_1, expecting "camel".
     */
-   public void respuesta_11_2_2(View controlaresto){
+   public void respuesta_11_2_2(View view){
       String texto = respuesta_11_2_2.getText().toString();
 
       texto = texto.toLowerCase();
@@ -391,7 +391,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
    /**
     * Same flow as respuesta_11_2_1, expecting "chimpanzee".
     */
-   public void respuesta_11_2_3(View controlaresto){
+   public void respuesta_11_2_3(View view){
       String texto = respuesta_11_2_3.getText().toString();
 
       texto = texto.toLowerCase();
@@ -434,7 +434,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
    /**
     * Same flow as respuesta_11_2_1, expecting "hummingbird".
     */
-   public void respuesta_11_2_4(View controlaresto){
+   public void respuesta_11_2_4(View view){
       String texto = respuesta_11_2_4.getText().toString();
 
       texto = texto.toLowerCase();
@@ -477,7 +477,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
    /**
     * Same flow as respuesta_11_2_1, expecting "beetle".
     */
-   public void respuesta_11_2_5(View controlaresto){
+   public void respuesta_11_2_5(View view){
       String texto = respuesta_11_2_5.getText().toString();
 
       texto = texto.toLowerCase();
@@ -520,7 +520,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
    /**
     * Same flow as respuesta_11_2_1, expecting "pheasant".
     */
-   public  void respuesta_11_2_6(View controlaresto){
+   public  void respuesta_11_2_6(View view){
       String texto = respuesta_11_2_6.getText().toString();
 
       texto = texto.toLowerCase();
@@ -819,7 +819,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
     * Advances only when the score is 654. Lives and the bonus flag go forward, so a bonus used
     * here stays used on later screens.
     */
-   public void pasar_nivel_11_3(View controlaresto){
+   public void pasar_nivel_11_3(View view){
       if (puntos_totales == 654) {
          if (respuesta_correcta_sonido != 0) {
             sp.play(respuesta_correcta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);

@@ -694,7 +694,7 @@ public class Nivel_15_3 extends Activity implements RewardedVideoAdListener{
      * Moves on only at 858. Below that it shows a toast and plays the wrong sound, and no life is
      * lost.
      */
-    public void pasar_nivel_15_3 (View View) {
+    public void pasar_nivel_15_3 (View view) {
         // Once the total reaches 858, terminar_prueba_15_2 has already cancelled the countdown.
         // Leaving from here needs no timer cleanup.
         if (puntos_totales == 858) {

@@ -385,8 +385,8 @@ public class Flash_Nivel_17_2 extends Activity {
      * Takes a View, as android:onClick handlers must. It always opens Nivel_17_2, whatever
      * puntos_totales holds.
      */
-    public void boton_jugar_nivel_17_1(View V){
-        V.setEnabled(false);
+    public void boton_jugar_nivel_17_1(View view){
+        view.setEnabled(false);
         Intent i = new Intent(Flash_Nivel_17_2.this, Nivel_17_2.class);
         //Enviando los datos que vienen desde este level
         i.putExtra("Puntos_Totales",puntos_totales);

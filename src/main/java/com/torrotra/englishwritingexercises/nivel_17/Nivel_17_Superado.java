@@ -138,8 +138,8 @@ public class Nivel_17_Superado extends Activity {
      * Takes a View, as android:onClick handlers must. It starts Game_Over with the points and
      * nivel_superado, plays both sounds, then releases the player.
      */
-    public void game_over_nivel_superado_17(View V) {
-        V.setEnabled(false);
+    public void game_over_nivel_superado_17(View view) {
+        view.setEnabled(false);
 
         Toast.makeText(Nivel_17_Superado.this, "LEVEL 18 UNLOCKED",
                 Toast.LENGTH_LONG).show();

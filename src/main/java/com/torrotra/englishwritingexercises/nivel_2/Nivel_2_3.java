@@ -336,7 +336,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
      * android:onClick handler takes, so renaming it breaks any layout that names it. A right
      * answer adds a point and locks the word. A wrong one costs a life.
      */
-    public void respuesta_2_2_1(View ev) {
+    public void respuesta_2_2_1(View view) {
 
         // Lower-cases the text and strips plain spaces only, so " Be ard" becomes "beard". Tabs
         // and other whitespace are kept and make the answer wrong.
@@ -398,7 +398,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
     /**
      * Same flow as respuesta_2_2_1, accepting "cheek".
      */
-    public void respuesta_2_2_2(View ev) {
+    public void respuesta_2_2_2(View view) {
 
         String palabra = respuesta_2_2_2.getText().toString().toLowerCase().replaceAll(" ", "");
 
@@ -446,7 +446,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
     /**
      * Same flow as respuesta_2_2_1, accepting "nape".
      */
-    public void respuesta_2_2_3(View ev) {
+    public void respuesta_2_2_3(View view) {
 
         String palabra = respuesta_2_2_3.getText().toString().toLowerCase().replaceAll(" ", "");
 
@@ -494,7 +494,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
     /**
      * Same flow as respuesta_2_2_1, accepting "tooth".
      */
-    public void respuesta_2_2_4(View ev) {
+    public void respuesta_2_2_4(View view) {
 
         String palabra = respuesta_2_2_4.getText().toString().toLowerCase().replaceAll(" ", "");
 
@@ -542,7 +542,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
     /**
      * Same flow as respuesta_2_2_1, accepting "teeth".
      */
-    public void respuesta_2_2_5(View ev) {
+    public void respuesta_2_2_5(View view) {
 
         String palabra = respuesta_2_2_5.getText().toString().toLowerCase().replaceAll(" ", "");
 
@@ -590,7 +590,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
     /**
      * Same flow as respuesta_2_2_1, accepting "gum".
      */
-    public void respuesta_2_2_6(View ev) {
+    public void respuesta_2_2_6(View view) {
 
         String palabra = respuesta_2_2_6.getText().toString().toLowerCase().replaceAll(" ", "");
 
@@ -966,7 +966,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
     /**
      * Moves on only at 78, the total reached once all six words are right.
      */
-    public void pasar_nivel_2_3 (View ev){
+    public void pasar_nivel_2_3 (View view){
 
         if (puntos_totales == 78){
 

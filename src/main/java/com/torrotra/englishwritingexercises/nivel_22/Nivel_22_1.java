@@ -188,7 +188,7 @@ public class Nivel_22_1 extends Activity implements RewardedVideoAdListener {
      * Checks the first answer. The View parameter has the form Android uses for click handlers.
      * The six handlers repeat this pattern, each with its own expected word and translation.
      */
-    public void respuesta_22_1_1(View action) {
+    public void respuesta_22_1_1(View view) {
         String palabra_correcta = "partridge";
         String palabra_discriminada;
         palabra_discriminada = respuesta_22_1_1.getText().toString();
@@ -242,7 +242,7 @@ public class Nivel_22_1 extends Activity implements RewardedVideoAdListener {
         }
     }
 
-    public void respuesta_22_1_2(View action) {
+    public void respuesta_22_1_2(View view) {
         String palabra_correcta = "chick";
         String palabra_discriminada;
         palabra_discriminada = respuesta_22_1_2.getText().toString();
@@ -285,7 +285,7 @@ public class Nivel_22_1 extends Activity implements RewardedVideoAdListener {
         }
     }
 
-    public void respuesta_22_1_3(View action) {
+    public void respuesta_22_1_3(View view) {
         String palabra_correcta = "frog";
         String palabra_discriminada;
         palabra_discriminada = respuesta_22_1_3.getText().toString();
@@ -328,7 +328,7 @@ public class Nivel_22_1 extends Activity implements RewardedVideoAdListener {
         }
     }
 
-    public void respuesta_22_1_4(View action) {
+    public void respuesta_22_1_4(View view) {
         String palabra_correcta = "tapir";
         String palabra_discriminada;
         palabra_discriminada = respuesta_22_1_4.getText().toString();
@@ -371,7 +371,7 @@ public class Nivel_22_1 extends Activity implements RewardedVideoAdListener {
         }
     }
 
-    public void respuesta_22_1_5(View action) {
+    public void respuesta_22_1_5(View view) {
         String palabra_correcta = "turtle";
         String palabra_discriminada;
         palabra_discriminada = respuesta_22_1_5.getText().toString();
@@ -414,7 +414,7 @@ public class Nivel_22_1 extends Activity implements RewardedVideoAdListener {
         }
     }
 
-    public void respuesta_22_1_6(View action) {
+    public void respuesta_22_1_6(View view) {
         String palabra_correcta = "salamander";
         String palabra_discriminada;
         palabra_discriminada = respuesta_22_1_6.getText().toString();
@@ -688,7 +688,7 @@ public class Nivel_22_1 extends Activity implements RewardedVideoAdListener {
 
     }
 
-    public void pasar_nivel_22_2(View action){
+    public void pasar_nivel_22_2(View view){
         // Only a finished level can move on, using the same 1266 threshold as
         // terminar_prueba_22_1.
         if (puntos_totales ==1266){

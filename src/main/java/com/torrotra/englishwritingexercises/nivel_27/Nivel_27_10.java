@@ -247,7 +247,7 @@ public class Nivel_27_10 extends Activity implements RewardedVideoAdListener {
      * the label into the word pair, and updates the digits and the completion check. A wrong
      * answer costs one life.
      */
-    public void respuesta_27_2_1 (View r)
+    public void respuesta_27_2_1 (View view)
     {
         // The typed text is lower-cased and stripped of plain spaces before the compare, so " Opti
         // mistic" matches "optimistic". Other whitespace, such as tabs or line breaks, is kept and
@@ -299,7 +299,7 @@ public class Nivel_27_10 extends Activity implements RewardedVideoAdListener {
     /**
      * Same flow as respuesta_27_2_1, for the second word.
      */
-    public void respuesta_27_2_2 (View r)
+    public void respuesta_27_2_2 (View view)
     {
         if (respuesta_27_2_2.getText().toString().toLowerCase().replaceAll(" ","").equals("patient")) {
             puntos_totales++;
@@ -336,7 +336,7 @@ public class Nivel_27_10 extends Activity implements RewardedVideoAdListener {
     /**
      * Same flow as respuesta_27_2_1, for the third word.
      */
-    public void respuesta_27_2_3 (View r)
+    public void respuesta_27_2_3 (View view)
     {
         if (respuesta_27_2_3.getText().toString().toLowerCase().replaceAll(" ","").equals("lazy")) {
             puntos_totales++;
@@ -373,7 +373,7 @@ public class Nivel_27_10 extends Activity implements RewardedVideoAdListener {
     /**
      * Same flow as respuesta_27_2_1, for the fourth word.
      */
-    public void respuesta_27_2_4 (View r)
+    public void respuesta_27_2_4 (View view)
     {
         if (respuesta_27_2_4.getText().toString().toLowerCase().replaceAll(" ","").equals("sensible")) {
             puntos_totales++;
@@ -410,7 +410,7 @@ public class Nivel_27_10 extends Activity implements RewardedVideoAdListener {
     /**
      * Same flow as respuesta_27_2_1, for the fifth word.
      */
-    public void respuesta_27_2_5 (View r)
+    public void respuesta_27_2_5 (View view)
     {
         if (respuesta_27_2_5.getText().toString().toLowerCase().replaceAll(" ","").equals("sincere")) {
             puntos_totales++;
@@ -447,7 +447,7 @@ public class Nivel_27_10 extends Activity implements RewardedVideoAdListener {
     /**
      * Same flow as respuesta_27_2_1, for the sixth word.
      */
-    public void respuesta_27_2_6 (View r)
+    public void respuesta_27_2_6 (View view)
     {
         if (respuesta_27_2_6.getText().toString().toLowerCase().replaceAll(" ","").equals("stubborn")) {
             puntos_totales++;
@@ -748,7 +748,7 @@ public class Nivel_27_10 extends Activity implements RewardedVideoAdListener {
      * Next button. It moves on only once all six words are right. Otherwise it shows a warning and
      * plays the wrong-answer sound.
      */
-    public void pasar_nivel_27_3 (View r)
+    public void pasar_nivel_27_3 (View view)
     {
         if (puntos_totales == 1620)
         {

@@ -231,7 +231,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
      * No listener is set in this class, so the answer handlers run through the layout's onClick.
      * Keep the public (View) signature. This one checks the first word, "scathing".
      */
-    public void respuesta_32_1_1(View object) {
+    public void respuesta_32_1_1(View view) {
         String respuesta_1 = respuesta_32_1_1.getText().toString();
         respuesta_1=respuesta_1.toLowerCase();
         // replaceAll takes a regex, and a single space matches only literal spaces. So " Scathing
@@ -286,7 +286,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
     /**
      * Same flow as respuesta_32_1_1, for the second word, "meticulous".
      */
-    public void respuesta_32_1_2(View object) {
+    public void respuesta_32_1_2(View view) {
         String respuesta_2 = respuesta_32_1_2.getText().toString();
         respuesta_2=respuesta_2.toLowerCase();
         respuesta_2=respuesta_2.replaceAll(" ","");
@@ -329,7 +329,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
     /**
      * Same flow as respuesta_32_1_1, for the third word, "mean".
      */
-    public void respuesta_32_1_3(View object) {
+    public void respuesta_32_1_3(View view) {
         String respuesta_3 = respuesta_32_1_3.getText().toString();
         respuesta_3=respuesta_3.toLowerCase();
         respuesta_3=respuesta_3.replaceAll(" ","");
@@ -372,7 +372,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
     /**
      * Same flow as respuesta_32_1_1, for the fourth word, "modest".
      */
-    public void respuesta_32_1_4(View object) {
+    public void respuesta_32_1_4(View view) {
         String respuesta_4 = respuesta_32_1_4.getText().toString();
         respuesta_4=respuesta_4.toLowerCase();
         respuesta_4=respuesta_4.replaceAll(" ","");
@@ -415,7 +415,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
     /**
      * Same flow as respuesta_32_1_1, for the fifth word, "nervous".
      */
-    public void respuesta_32_1_5(View object) {
+    public void respuesta_32_1_5(View view) {
         String respuesta_5 = respuesta_32_1_5.getText().toString();
         respuesta_5=respuesta_5.toLowerCase();
         respuesta_5=respuesta_5.replaceAll(" ","");
@@ -458,7 +458,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
     /**
      * Same flow as respuesta_32_1_1, for the sixth word, "melancholic".
      */
-    public void respuesta_32_1_6(View object) {
+    public void respuesta_32_1_6(View view) {
         String respuesta_6 = respuesta_32_1_6.getText().toString();
         respuesta_6=respuesta_6.toLowerCase();
         respuesta_6=respuesta_6.replaceAll(" ","");
@@ -729,7 +729,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
      * Click handler for the next button. It opens the next screen only once the total is 1866, and
      * otherwise warns and plays the wrong sound.
      */
-    public void pasar_nivel_32_2(View object) {
+    public void pasar_nivel_32_2(View view) {
         if (puntos_totales == 1866) {
             //SONIDOS
             if (respuesta_correcta_sonido != 0) {

@@ -202,7 +202,7 @@ public class Nivel_34_Superado extends Activity {
 		
 		
 		//siguiente nivel
-		public void game_over_nivel_superado_34(View launchEngine) {
+		public void game_over_nivel_superado_34(View view) {
 			
 			// Click handler bound by name from the layout; it must stay public with a single View
 			// parameter, and renaming it breaks that binding.

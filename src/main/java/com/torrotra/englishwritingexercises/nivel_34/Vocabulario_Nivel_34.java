@@ -55,7 +55,7 @@ public class Vocabulario_Nivel_34 extends Activity {
 	    /**
 	     * Layout click handler; name and View parameter must match the XML.
 	     */
-	    public void volver_menu_niveles(View launchEngine) {
+	    public void volver_menu_niveles(View view) {
 	   	 //HIGH SCORE
 	        Intent intent_menu_principal= new Intent(this, Menu_Niveles_7.class);
 	        intent_menu_principal.putExtra("High_Score", high_score);

@@ -158,8 +158,8 @@ public class Flash_Nivel_35_1 extends Activity {
 	  
 	  
 	  //siguiente nivel
-	    public void boton_jugar_nivel_35_1(View launchEngine) {
-	    	launchEngine.setEnabled(false);
+	    public void boton_jugar_nivel_35_1(View view) {
+	    	view.setEnabled(false);
 	    	
 	    	//puntaje
 	    	Intent intent_nivel_1= new Intent(this, Nivel_35_1.class);

@@ -274,7 +274,7 @@ public class Nivel_36_3 extends Activity implements RewardedVideoAdListener{
     }
 
     //  INICIO DE LOS BOTONES Y RESPUESTAS.
-    public void respuesta_36_2_1 (View Button){
+    public void respuesta_36_2_1 (View view){
 
         // Click handler for the first word, which expects "maxilla". Case is folded and only plain
         // spaces are removed, so " CRA nium " passes while tabs or other characters still fail. An
@@ -348,7 +348,7 @@ public class Nivel_36_3 extends Activity implements RewardedVideoAdListener{
      * Same flow as the first word, expecting "mandible" after folding case and removing spaces. A
      * correct answer locks this row, and a wrong one costs a life.
      */
-    public void respuesta_36_2_2 (View Button){
+    public void respuesta_36_2_2 (View view){
 
         String respuesta_2 = respuesta_36_2_2.getText().toString().toLowerCase().replaceAll(" ", "");   //  QUITARLE TODOS LOS ESPACIOS A LA RESPUESTA DEL USUARIO Y TODO EN MINUSCULA
 
@@ -403,7 +403,7 @@ public class Nivel_36_3 extends Activity implements RewardedVideoAdListener{
      * Same flow, expecting "zygomatic". The row locks only after a correct answer, so wrong tries
      * can repeat until lives run out.
      */
-    public void respuesta_36_2_3 (View Button){
+    public void respuesta_36_2_3 (View view){
 
         String respuesta_3 = respuesta_36_2_3.getText().toString().toLowerCase().replaceAll(" ", "");   //  QUITARLE TODOS LOS ESPACIOS A LA RESPUESTA DEL USUARIO Y TODO EN MINUSCULA
 
@@ -457,7 +457,7 @@ public class Nivel_36_3 extends Activity implements RewardedVideoAdListener{
     /**
      * Same flow, expecting "vomer".
      */
-    public void respuesta_36_2_4 (View Button){
+    public void respuesta_36_2_4 (View view){
 
         String respuesta_4 = respuesta_36_2_4.getText().toString().toLowerCase().replaceAll(" ", "");   //  QUITARLE TODOS LOS ESPACIOS A LA RESPUESTA DEL USUARIO Y TODO EN MINUSCULA
 
@@ -511,7 +511,7 @@ public class Nivel_36_3 extends Activity implements RewardedVideoAdListener{
     /**
      * Same flow, expecting "malleus".
      */
-    public void respuesta_36_2_5 (View Button){
+    public void respuesta_36_2_5 (View view){
 
         String respuesta_5 = respuesta_36_2_5.getText().toString().toLowerCase().replaceAll(" ", "");   //  QUITARLE TODOS LOS ESPACIOS A LA RESPUESTA DEL USUARIO Y TODO EN MINUSCULA
 
@@ -566,7 +566,7 @@ public class Nivel_36_3 extends Activity implements RewardedVideoAdListener{
      * Same flow, expecting "incus". The order in which the six words are solved does not
      * matter; only the total does.
      */
-    public void respuesta_36_2_6 (View Button){
+    public void respuesta_36_2_6 (View view){
 
         String respuesta_6 = respuesta_36_2_6.getText().toString().toLowerCase().replaceAll(" ", "");   //  QUITARLE TODOS LOS ESPACIOS A LA RESPUESTA DEL USUARIO Y TODO EN MINUSCULA
 

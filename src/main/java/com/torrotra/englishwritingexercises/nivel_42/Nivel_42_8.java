@@ -254,7 +254,7 @@ public class Nivel_42_8 extends Activity implements RewardedVideoAdListener
      * This checks the first answer field against its word. A match scores a point, locks the field
      * and shows the pair in green; a miss costs a life and shows the wrong mark.
      */
-    public void respuesta_42_2_1(View opcion)
+    public void respuesta_42_2_1(View view)
     {
         // The typed text is lower-cased and stripped of plain spaces before the comparison, so
         // "Absorption" and "absorp tion" are both accepted. Other whitespace and punctuation are
@@ -314,7 +314,7 @@ public class Nivel_42_8 extends Activity implements RewardedVideoAdListener
     /**
      * Same flow as respuesta_42_2_1, for the second answer field and its word.
      */
-    public void respuesta_42_2_2(View opcion)
+    public void respuesta_42_2_2(View view)
     {
         if(respuesta_42_2_2.getText().toString().toLowerCase().replaceAll(" ", "").equals("collection"))
         {
@@ -360,7 +360,7 @@ public class Nivel_42_8 extends Activity implements RewardedVideoAdListener
     /**
      * Same flow as respuesta_42_2_1, for the third answer field and its word.
      */
-    public void respuesta_42_2_3(View opcion)
+    public void respuesta_42_2_3(View view)
     {
         if(respuesta_42_2_3.getText().toString().toLowerCase().replaceAll(" ", "").equals("desertion"))
          {
@@ -406,7 +406,7 @@ public class Nivel_42_8 extends Activity implements RewardedVideoAdListener
     /**
      * Same flow as respuesta_42_2_1, for the fourth answer field and its word.
      */
-    public void respuesta_42_2_4(View opcion)
+    public void respuesta_42_2_4(View view)
     {
         if(respuesta_42_2_4.getText().toString().toLowerCase().replaceAll(" ", "").equals("education"))
         {
@@ -452,7 +452,7 @@ public class Nivel_42_8 extends Activity implements RewardedVideoAdListener
     /**
      * Same flow as respuesta_42_2_1, for the fifth answer field and its word.
      */
-    public void respuesta_42_2_5(View opcion)
+    public void respuesta_42_2_5(View view)
     {
         if(respuesta_42_2_5.getText().toString().toLowerCase().replaceAll(" ", "").equals("adulation"))
         {
@@ -498,7 +498,7 @@ public class Nivel_42_8 extends Activity implements RewardedVideoAdListener
     /**
      * Same flow as respuesta_42_2_1, for the sixth answer field and its word.
      */
-    public void respuesta_42_2_6(View opcion)
+    public void respuesta_42_2_6(View view)
     {
         if(respuesta_42_2_6.getText().toString().toLowerCase().replaceAll(" ", "").equals("aspiration"))
         {
@@ -872,7 +872,7 @@ public class Nivel_42_8 extends Activity implements RewardedVideoAdListener
      * This advances to Flash_Nivel_42_2 only once the total is 2508. Before that, it shows a toast
      * and plays the wrong-answer sound, and the screen stays as it is.
      */
-    public void pasar_nivel_42_3(View opcion)
+    public void pasar_nivel_42_3(View view)
     {
         if(puntos_totales == 2508) //Si la prueba ha sido superada saltar al siguiente nivel
         {

@@ -108,8 +108,8 @@ public class Nivel_43_Superado extends Activity {
         cinta_1.startAnimation(escalacion);
 	}
 	
-	public void game_over_nivel_superado_43(View y){		
-		y.setEnabled(false);
+	public void game_over_nivel_superado_43(View view){		
+		view.setEnabled(false);
 		Toast.makeText(Nivel_43_Superado.this, "LEVEL 44 UNLOCKED", Toast.LENGTH_LONG).show();
 		Intent siguiente_pantalla= new Intent(this, Game_Over.class);
 		siguiente_pantalla.putExtra("Puntos_Totales", puntos_totales);

@@ -50,7 +50,7 @@ public class Vocabulario_Nivel_43 extends Activity {
         respuesta_correcta_sonido=sp.load(this, R.raw.respuesta_correcta_1, 1);
 	}
 	
-	public void volver_menu_niveles(View y){
+	public void volver_menu_niveles(View view){
 		Intent siguiente_pantalla= new Intent(this, Menu_Niveles_9.class);
 		siguiente_pantalla.putExtra("High_Score", high_score);
 		siguiente_pantalla.putExtra("Puntos_Totales", puntos_totales);

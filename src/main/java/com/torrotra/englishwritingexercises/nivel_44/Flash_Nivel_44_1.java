@@ -96,8 +96,8 @@ public class Flash_Nivel_44_1 extends Activity {
 	/**
 	 * Only Puntos_Totales is passed on, and Nivel_44_1 receives no level count.
 	 */
-	public void boton_jugar_nivel_44_1(View y){
-		y.setEnabled(false);
+	public void boton_jugar_nivel_44_1(View view){
+		view.setEnabled(false);
 		Intent siguiente_pantalla= new Intent(this, Nivel_44_1.class);
 		siguiente_pantalla.putExtra("Puntos_Totales", puntos_totales);
 		startActivity(siguiente_pantalla);

@@ -248,7 +248,7 @@ public class Nivel_46_10 extends Activity implements RewardedVideoAdListener {
         // The countdown starts last, after every view it touches has been looked up.
         cuenta_regresiva_46_2();
     }
-    public void respuesta_46_2_1(View vw){
+    public void respuesta_46_2_1(View view){
         // The typed text is lowercased and every space removed before the comparison, so
         // "Francium" or " franc ium " match. Tabs and other whitespace are kept, so they make the
         // answer wrong. An empty field also counts as wrong and costs a life.
@@ -294,7 +294,7 @@ public class Nivel_46_10 extends Activity implements RewardedVideoAdListener {
      * This handler and the four after it follow the same steps as respuesta_46_2_1. Only the
      * expected word, the label text and the views differ.
      */
-    public void respuesta_46_2_2(View vw){
+    public void respuesta_46_2_2(View view){
         if(respuesta_46_2_2.getText().toString().toLowerCase().replaceAll(" ","").equals("radium")){
             puntos_totales++;
             numero_de_words_46_2.setText(""+ puntos_totales);
@@ -325,7 +325,7 @@ public class Nivel_46_10 extends Activity implements RewardedVideoAdListener {
             intentos_0();
         }
     }
-    public void respuesta_46_2_3(View vw){
+    public void respuesta_46_2_3(View view){
         if(respuesta_46_2_3.getText().toString().toLowerCase().replaceAll(" ","").equals("actinium")){
             puntos_totales++;
             numero_de_words_46_2.setText(""+ puntos_totales);
@@ -355,7 +355,7 @@ public class Nivel_46_10 extends Activity implements RewardedVideoAdListener {
         }if(intentos ==0){
             intentos_0();
         }
-    }public void respuesta_46_2_4(View vw){
+    }public void respuesta_46_2_4(View view){
         if(respuesta_46_2_4.getText().toString().toLowerCase().replaceAll(" ","").equals("thorium")){
             puntos_totales++;
             numero_de_words_46_2.setText(""+ puntos_totales);
@@ -385,7 +385,7 @@ public class Nivel_46_10 extends Activity implements RewardedVideoAdListener {
         }if(intentos ==0){
             intentos_0();
         }
-    }public void respuesta_46_2_5(View vw){
+    }public void respuesta_46_2_5(View view){
         if(respuesta_46_2_5.getText().toString().toLowerCase().replaceAll(" ","").equals("uranium")){
             puntos_totales++;
             numero_de_words_46_2.setText(""+ puntos_totales);
@@ -415,7 +415,7 @@ public class Nivel_46_10 extends Activity implements RewardedVideoAdListener {
         }if(intentos ==0){
             intentos_0();
         }
-    }public void respuesta_46_2_6(View vw){
+    }public void respuesta_46_2_6(View view){
         if(respuesta_46_2_6.getText().toString().toLowerCase().replaceAll(" ","").equals("plutonium")){
             puntos_totales++;
             numero_de_words_46_2.setText(""+ puntos_totales);
@@ -669,7 +669,7 @@ public class Nivel_46_10 extends Activity implements RewardedVideoAdListener {
      * The level moves on only at 2760. Lives and the ad flag are sent as on every stage, though
      * Nivel_46_Superado reads only the total.
      */
-    public void pasar_nivel_46_3(View vw){
+    public void pasar_nivel_46_3(View view){
         if(puntos_totales ==2760){
             if(respuesta_correcta_sonido!=0) {
                 sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);

@@ -246,7 +246,7 @@ public class Nivel_46_9 extends Activity implements RewardedVideoAdListener {
         // The countdown starts last, after every view it touches has been looked up.
         cuenta_regresiva_46_2();
     }
-    public void respuesta_46_2_1(View vw){
+    public void respuesta_46_2_1(View view){
         // The typed text is lowercased and every space removed before the comparison, so
         // "Platinum" or " plati num " match. Tabs and other whitespace are kept, so they make the
         // answer wrong. An empty field also counts as wrong and costs a life.
@@ -292,7 +292,7 @@ public class Nivel_46_9 extends Activity implements RewardedVideoAdListener {
      * This handler and the four after it follow the same steps as respuesta_46_2_1. Only the
      * expected word, the label text and the views differ.
      */
-    public void respuesta_46_2_2(View vw){
+    public void respuesta_46_2_2(View view){
         if(respuesta_46_2_2.getText().toString().toLowerCase().replaceAll(" ","").equals("gold")){
             puntos_totales++;
             numero_de_words_46_2.setText(""+ puntos_totales);
@@ -323,7 +323,7 @@ public class Nivel_46_9 extends Activity implements RewardedVideoAdListener {
             intentos_0();
         }
     }
-    public void respuesta_46_2_3(View vw){
+    public void respuesta_46_2_3(View view){
         if(respuesta_46_2_3.getText().toString().toLowerCase().replaceAll(" ","").equals("lead")){
             puntos_totales++;
             numero_de_words_46_2.setText(""+ puntos_totales);
@@ -353,7 +353,7 @@ public class Nivel_46_9 extends Activity implements RewardedVideoAdListener {
         }if(intentos ==0){
             intentos_0();
         }
-    }public void respuesta_46_2_4(View vw){
+    }public void respuesta_46_2_4(View view){
         if(respuesta_46_2_4.getText().toString().toLowerCase().replaceAll(" ","").equals("bismuth")){
             puntos_totales++;
             numero_de_words_46_2.setText(""+ puntos_totales);
@@ -383,7 +383,7 @@ public class Nivel_46_9 extends Activity implements RewardedVideoAdListener {
         }if(intentos ==0){
             intentos_0();
         }
-    }public void respuesta_46_2_5(View vw){
+    }public void respuesta_46_2_5(View view){
         if(respuesta_46_2_5.getText().toString().toLowerCase().replaceAll(" ","").equals("polonium")){
             puntos_totales++;
             numero_de_words_46_2.setText(""+ puntos_totales);
@@ -413,7 +413,7 @@ public class Nivel_46_9 extends Activity implements RewardedVideoAdListener {
         }if(intentos ==0){
             intentos_0();
         }
-    }public void respuesta_46_2_6(View vw){
+    }public void respuesta_46_2_6(View view){
         if(respuesta_46_2_6.getText().toString().toLowerCase().replaceAll(" ","").equals("radon")){
             puntos_totales++;
             numero_de_words_46_2.setText(""+ puntos_totales);
@@ -667,7 +667,7 @@ public class Nivel_46_9 extends Activity implements RewardedVideoAdListener {
      * The level moves on only at 2754. Lives and the ad flag are forwarded, so a used ad stays
      * recorded as 1 on the next screen.
      */
-    public void pasar_nivel_46_3(View vw){
+    public void pasar_nivel_46_3(View view){
         if(puntos_totales ==2754){
             if(respuesta_correcta_sonido!=0) {
                 sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);

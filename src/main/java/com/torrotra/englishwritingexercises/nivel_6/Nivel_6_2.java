@@ -222,7 +222,7 @@ public class Nivel_6_2 extends Activity implements RewardedVideoAdListener {
         cuenta_regresiva_6_2();
     }
 /////////////////// RESPUESTA 1////////////////////////////////
-    public void respuesta_6_2_1(View V){
+    public void respuesta_6_2_1(View view){
         // Handler for the first answer button. The input is lower-cased and every space character
         // removed before the comparison, so " Vene zuela " counts as "venezuela". Tabs and other
         // whitespace are kept. A correct word scores once; a wrong one costs a life and leaves the
@@ -267,7 +267,7 @@ public class Nivel_6_2 extends Activity implements RewardedVideoAdListener {
         if (intentos == 0){intentos_0();}
     }
 /////////////////// RESPUESTA 2////////////////////////////////
-    public void respuesta_6_2_2(View V){
+    public void respuesta_6_2_2(View view){
         // Same flow as respuesta_6_2_1 for the second word, which expects "venezuelan" after
         // lower-casing and removing spaces.
         if(respuesta_6_2_2.getText().toString().toLowerCase().replaceAll(" ","").equals("venezuelan")){
@@ -298,7 +298,7 @@ public class Nivel_6_2 extends Activity implements RewardedVideoAdListener {
         if (intentos == 0){intentos_0();}
     }
 /////////////////// RESPUESTA 3////////////////////////////////
-    public void respuesta_6_2_3(View V){
+    public void respuesta_6_2_3(View view){
         // Same flow as respuesta_6_2_1 for the third word, which expects "ecuador".
         if(respuesta_6_2_3.getText().toString().toLowerCase().replaceAll(" ","").equals("ecuador")){
             puntos_totales ++;
@@ -328,7 +328,7 @@ public class Nivel_6_2 extends Activity implements RewardedVideoAdListener {
         if (intentos == 0){intentos_0();}
     }
 /////////////////// RESPUESTA 4////////////////////////////////
-    public void respuesta_6_2_4(View V){
+    public void respuesta_6_2_4(View view){
         // Same flow as respuesta_6_2_1 for the fourth word, which expects "ecuadorian".
         if(respuesta_6_2_4.getText().toString().toLowerCase().replaceAll(" ","").equals("ecuadorian")){
             puntos_totales ++;
@@ -358,7 +358,7 @@ public class Nivel_6_2 extends Activity implements RewardedVideoAdListener {
         if (intentos == 0){intentos_0();}
     }
 /////////////////// RESPUESTA 5////////////////////////////////
-    public void respuesta_6_2_5(View V){
+    public void respuesta_6_2_5(View view){
         // Same flow as respuesta_6_2_1 for the fifth word, which expects "brazil".
         if(respuesta_6_2_5.getText().toString().toLowerCase().replaceAll(" ","").equals("brazil")){
             puntos_totales ++;
@@ -388,7 +388,7 @@ public class Nivel_6_2 extends Activity implements RewardedVideoAdListener {
         if (intentos == 0){intentos_0();}
     }
 /////////////////// RESPUESTA 6////////////////////////////////
-    public void respuesta_6_2_6(View V){
+    public void respuesta_6_2_6(View view){
         // Same flow as respuesta_6_2_1 for the sixth word, which expects "brazilian".
         if(respuesta_6_2_6.getText().toString().toLowerCase().replaceAll(" ","").equals("brazilian")){
             puntos_totales ++;
@@ -612,7 +612,7 @@ public class Nivel_6_2 extends Activity implements RewardedVideoAdListener {
         }
     }
 //////////////////////FUNCION PARA PASAR AL SIGUIENTE NIVEL////////////////////////
-    public void pasar_nivel_6_3(View V){
+    public void pasar_nivel_6_3(View view){
         // Moving on is allowed only after all six words; otherwise the player gets a toast and the
         // wrong-answer sound.
         if (puntos_totales == 312){
