@@ -173,7 +173,7 @@ public class Bonus_World_8 extends Activity {
                         }
                         //play Sound:
                         if(respuesta_correcta_sonido != 0){
-                            sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                         }
 
                         // Scores are forwarded under the same keys this screen reads them with.
@@ -186,7 +186,7 @@ public class Bonus_World_8 extends Activity {
                         Toast.makeText(Bonus_World_8.this,"FRASE INCORRECTA", Toast.LENGTH_SHORT).show();
                         //play Sound:
                         if(respuesta_incorrecta_sonido != 0){
-                            sp.play(respuesta_incorrecta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
                         }
                     }
                 }
@@ -201,7 +201,7 @@ public class Bonus_World_8 extends Activity {
         Toast.makeText(this,"SUPERA LOS 5 NIVELES", Toast.LENGTH_SHORT).show();
         //play Sound:
         if(respuesta_incorrecta_sonido != 0){
-            sp.play(respuesta_incorrecta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
 

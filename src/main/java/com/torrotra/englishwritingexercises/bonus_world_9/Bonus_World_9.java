@@ -174,7 +174,7 @@ public class Bonus_World_9 extends Activity {
                         }
                         //play Sound:
                         if(respuesta_correcta_sonido != 0){
-                            sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                         }
 
                         // Scores are forwarded under the same keys this screen reads them with.
@@ -187,7 +187,7 @@ public class Bonus_World_9 extends Activity {
                         Toast.makeText(Bonus_World_9.this,"FRASE INCORRECTA", Toast.LENGTH_SHORT).show();
                         //play Sound:
                         if(respuesta_incorrecta_sonido != 0){
-                            sp.play(respuesta_incorrecta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
                         }
                     }
                 }
@@ -202,7 +202,7 @@ public class Bonus_World_9 extends Activity {
         Toast.makeText(this,"SUPERA LOS 5 NIVELES", Toast.LENGTH_SHORT).show();
         //play Sound:
         if(respuesta_incorrecta_sonido != 0){
-            sp.play(respuesta_incorrecta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
 

@@ -220,7 +220,7 @@ public class Bonus_World_9_Menu extends Activity {
                     @Override
                     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
                         if (sampleId == trompetas_sonido && status == 0) {
-                            soundPool.play(trompetas_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            soundPool.play(trompetas_sonido, 1, 1, 0, 0, 1);
                         }
                     }
                 });
@@ -266,7 +266,7 @@ public class Bonus_World_9_Menu extends Activity {
 
                     if (respuesta_correcta_sonido!=0)
                     {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                 }
             });
@@ -286,7 +286,7 @@ public class Bonus_World_9_Menu extends Activity {
 
                     if (respuesta_correcta_sonido!=0)
                     {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                 }
             });
@@ -302,7 +302,7 @@ public class Bonus_World_9_Menu extends Activity {
 
                     if (respuesta_correcta_sonido!=0)
                     {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                 }
             });
@@ -367,7 +367,7 @@ public class Bonus_World_9_Menu extends Activity {
 
         if (respuesta_correcta_sonido!=0)
         {
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
         // finish() removes this menu from the back stack, so the next screen does not have it
@@ -387,7 +387,7 @@ public class Bonus_World_9_Menu extends Activity {
 
         if (respuesta_incorrecta_sonido!=0)
         {
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
@@ -401,7 +401,7 @@ public class Bonus_World_9_Menu extends Activity {
 
         if (respuesta_incorrecta_sonido!=0)
         {
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
 

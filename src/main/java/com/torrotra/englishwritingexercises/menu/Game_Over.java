@@ -158,7 +158,7 @@ public class Game_Over extends Activity {
                     trompetas_pendiente = false;
                     // Arguments are left and right volume 1, priority 0, loop 0 (play once) and
                     // rate 1 (normal speed).
-                    soundPool.play(trompetas_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                    soundPool.play(trompetas_sonido, 1, 1, 0, 0, 1);
                 }
             }
         });
@@ -490,7 +490,7 @@ public class Game_Over extends Activity {
         // A zero ID means no sound was assigned, so playback is skipped.
         if (respuesta_correcta_sonido != 0) {
 
-            sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
         //AND AND DISPLAY THE ADVERTISING

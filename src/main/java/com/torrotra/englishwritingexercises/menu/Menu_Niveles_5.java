@@ -160,7 +160,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_21_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_21.class);
                     intent_nivel_21_.putExtra("High_Score", high_score);
                     intent_nivel_21_.putExtra("Puntos_Totales", puntos_totales);
@@ -213,7 +213,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_21_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_21.class);
                     intent_nivel_21_.putExtra("High_Score", high_score);
                     intent_nivel_21_.putExtra("Puntos_Totales", puntos_totales);
@@ -231,7 +231,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_22_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_22.class);
                     intent_nivel_22_.putExtra("High_Score", high_score);
                     intent_nivel_22_.putExtra("Puntos_Totales", puntos_totales);
@@ -285,7 +285,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_21_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_21.class);
                     intent_nivel_21_.putExtra("High_Score", high_score);
                     intent_nivel_21_.putExtra("Puntos_Totales", puntos_totales);
@@ -303,7 +303,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_22_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_22.class);
                     intent_nivel_22_.putExtra("High_Score", high_score);
                     intent_nivel_22_.putExtra("Puntos_Totales", puntos_totales);
@@ -321,7 +321,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_23_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_23.class);
                     intent_nivel_23_.putExtra("High_Score", high_score);
                     intent_nivel_23_.putExtra("Puntos_Totales", puntos_totales);
@@ -380,7 +380,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_21_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_21.class);
                     intent_nivel_21_.putExtra("High_Score", high_score);
                     intent_nivel_21_.putExtra("Puntos_Totales", puntos_totales);
@@ -398,7 +398,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_22_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_22.class);
                     intent_nivel_22_.putExtra("High_Score", high_score);
                     intent_nivel_22_.putExtra("Puntos_Totales", puntos_totales);
@@ -416,7 +416,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_23_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_23.class);
                     intent_nivel_23_.putExtra("High_Score", high_score);
                     intent_nivel_23_.putExtra("Puntos_Totales", puntos_totales);
@@ -434,7 +434,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_24_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_24.class);
                     intent_nivel_24_.putExtra("High_Score", high_score);
                     intent_nivel_24_.putExtra("Puntos_Totales", puntos_totales);
@@ -492,7 +492,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_21_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_21.class);
                     intent_nivel_21_.putExtra("High_Score", high_score);
                     intent_nivel_21_.putExtra("Puntos_Totales", puntos_totales);
@@ -510,7 +510,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_22_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_22.class);
                     intent_nivel_22_.putExtra("High_Score", high_score);
                     intent_nivel_22_.putExtra("Puntos_Totales", puntos_totales);
@@ -528,7 +528,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_23_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_23.class);
                     intent_nivel_23_.putExtra("High_Score", high_score);
                     intent_nivel_23_.putExtra("Puntos_Totales", puntos_totales);
@@ -546,7 +546,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_24_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_24.class);
                     intent_nivel_24_.putExtra("High_Score", high_score);
                     intent_nivel_24_.putExtra("Puntos_Totales", puntos_totales);
@@ -564,7 +564,7 @@ public class Menu_Niveles_5 extends Activity {
                         reproductor = null;
                     }
                     if (respuesta_correcta_sonido!=0)
-                        sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(respuesta_correcta_sonido,1,1,0,0,1);
                     Intent intent_nivel_25_ =new Intent(Menu_Niveles_5.this, Vocabulario_Nivel_25.class);
                     intent_nivel_25_.putExtra("High_Score", high_score);
                     intent_nivel_25_.putExtra("Puntos_Totales", puntos_totales);
@@ -581,7 +581,7 @@ public class Menu_Niveles_5 extends Activity {
     public void nivel_21 (View view){
         Intent nivel_21= new Intent(this, Flash_Nivel_21_1.class);
         if (respuesta_correcta_sonido!=0)
-            sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+            sp.play(respuesta_correcta_sonido,1,1,0,0,1);
         if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
@@ -595,7 +595,7 @@ public class Menu_Niveles_5 extends Activity {
     public void nivel_22(View view){
         Intent nivel_22= new Intent(this, Flash_Nivel_22_1.class);
         if (respuesta_correcta_sonido!=0)
-            sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+            sp.play(respuesta_correcta_sonido,1,1,0,0,1);
         if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
@@ -609,7 +609,7 @@ public class Menu_Niveles_5 extends Activity {
     public void nivel_23(View view){
         Intent nivel_23= new Intent(this, Flash_Nivel_23_1.class);
         if (respuesta_correcta_sonido!=0)
-            sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+            sp.play(respuesta_correcta_sonido,1,1,0,0,1);
         if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
@@ -623,7 +623,7 @@ public class Menu_Niveles_5 extends Activity {
     public void nivel_24(View view){
         Intent nivel_24= new Intent(this, Flash_Nivel_24_1.class);
         if (respuesta_correcta_sonido!=0)
-            sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+            sp.play(respuesta_correcta_sonido,1,1,0,0,1);
         if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
@@ -637,7 +637,7 @@ public class Menu_Niveles_5 extends Activity {
     public void nivel_25(View view){
         Intent nivel_25= new Intent(this, Flash_Nivel_25_1.class);
         if (respuesta_correcta_sonido!=0)
-            sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+            sp.play(respuesta_correcta_sonido,1,1,0,0,1);
         if (reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
             reproductor.release();
@@ -654,7 +654,7 @@ public class Menu_Niveles_5 extends Activity {
     public void nivel_candado_22(View view){
         Toast.makeText(this, "SUPERA EL LEVEL 21", Toast.LENGTH_SHORT).show();
         if (respuesta_incorrecta_sonido!=0)
-            sp.play(respuesta_incorrecta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+            sp.play(respuesta_incorrecta_sonido,1,1,0,0,1);
     }
     /**
      * Lock feedback for level 23, which names level 22 as the prerequisite.
@@ -662,7 +662,7 @@ public class Menu_Niveles_5 extends Activity {
     public void nivel_candado_23(View view){
         Toast.makeText(this, "SUPERA EL LEVEL 22", Toast.LENGTH_SHORT).show();
         if (respuesta_incorrecta_sonido!=0)
-            sp.play(respuesta_incorrecta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+            sp.play(respuesta_incorrecta_sonido,1,1,0,0,1);
     }
     /**
      * Lock feedback for level 24, which names level 23 as the prerequisite.
@@ -670,7 +670,7 @@ public class Menu_Niveles_5 extends Activity {
     public void nivel_candado_24(View view){
         Toast.makeText(this, "SUPERA EL LEVEL 23", Toast.LENGTH_SHORT).show();
         if (respuesta_incorrecta_sonido!=0)
-            sp.play(respuesta_incorrecta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+            sp.play(respuesta_incorrecta_sonido,1,1,0,0,1);
     }
     /**
      * Lock feedback for level 25, which names level 24 as the prerequisite.
@@ -678,7 +678,7 @@ public class Menu_Niveles_5 extends Activity {
     public void nivel_candado_25(View view){
         Toast.makeText(this, "SUPERA EL LEVEL 24", Toast.LENGTH_SHORT).show();
         if (respuesta_incorrecta_sonido!=0)
-            sp.play(respuesta_incorrecta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+            sp.play(respuesta_incorrecta_sonido,1,1,0,0,1);
     }
     /**
      * Opens the bonus world with both scores. This exit is always available, whatever the
@@ -696,7 +696,7 @@ public class Menu_Niveles_5 extends Activity {
         // The click sound plays after startActivity, while this activity is still alive, just
         // before finish().
         if (respuesta_correcta_sonido!=0)
-            sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,(float)1.0);
+            sp.play(respuesta_correcta_sonido,1,1,0,0,1);
         finish();
     }
     @Override

@@ -202,7 +202,7 @@ public class Menu_Niveles_7 extends Activity{
                     // Full volume on both channels, priority 0, loop 0 (play once) and rate 1.0
                     // (normal speed).
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     // The vocabulary screen gets both scores passed on, with the same keys this
                     // activity reads.
                     Intent level_31 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_31.class);
@@ -264,7 +264,7 @@ public class Menu_Niveles_7 extends Activity{
                     }
 
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     Intent level_31 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_31.class);
                     level_31.putExtra("High_Score", high_score);
                     level_31.putExtra("Puntos_Totales", puntos_totales);
@@ -285,7 +285,7 @@ public class Menu_Niveles_7 extends Activity{
                     }
 
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     Intent level_32 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_32.class);
                     level_32.putExtra("High_Score", high_score);
                     level_32.putExtra("Puntos_Totales", puntos_totales);
@@ -343,7 +343,7 @@ public class Menu_Niveles_7 extends Activity{
                     }
 
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     Intent level_31 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_31.class);
                     level_31.putExtra("High_Score", high_score);
                     level_31.putExtra("Puntos_Totales", puntos_totales);
@@ -364,7 +364,7 @@ public class Menu_Niveles_7 extends Activity{
                     }
 
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     Intent level_32 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_32.class);
                     level_32.putExtra("High_Score", high_score);
                     level_32.putExtra("Puntos_Totales", puntos_totales);
@@ -385,7 +385,7 @@ public class Menu_Niveles_7 extends Activity{
                     }
 
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     Intent level_33 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_33.class);
                     level_33.putExtra("High_Score", high_score);
                     level_33.putExtra("Puntos_Totales", puntos_totales);
@@ -448,7 +448,7 @@ public class Menu_Niveles_7 extends Activity{
                     }
 
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     Intent level_31 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_31.class);
                     level_31.putExtra("High_Score", high_score);
                     level_31.putExtra("Puntos_Totales", puntos_totales);
@@ -469,7 +469,7 @@ public class Menu_Niveles_7 extends Activity{
                     }
 
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     Intent level_32 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_32.class);
                     level_32.putExtra("High_Score", high_score);
                     level_32.putExtra("Puntos_Totales", puntos_totales);
@@ -490,7 +490,7 @@ public class Menu_Niveles_7 extends Activity{
                     }
 
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     Intent level_33 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_33.class);
                     level_33.putExtra("High_Score", high_score);
                     level_33.putExtra("Puntos_Totales", puntos_totales);
@@ -511,7 +511,7 @@ public class Menu_Niveles_7 extends Activity{
                     }
 
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     // The target class decides the screen, not the local name. This opens
                     // Vocabulario_Nivel_34.
                     Intent level_35 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_34.class);
@@ -576,7 +576,7 @@ public class Menu_Niveles_7 extends Activity{
                     }
 
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     Intent level_31 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_31.class);
                     level_31.putExtra("High_Score", high_score);
                     level_31.putExtra("Puntos_Totales", puntos_totales);
@@ -597,7 +597,7 @@ public class Menu_Niveles_7 extends Activity{
                     }
 
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     Intent level_32 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_32.class);
                     level_32.putExtra("High_Score", high_score);
                     level_32.putExtra("Puntos_Totales", puntos_totales);
@@ -618,7 +618,7 @@ public class Menu_Niveles_7 extends Activity{
                     }
 
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     Intent level_33 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_33.class);
                     level_33.putExtra("High_Score", high_score);
                     level_33.putExtra("Puntos_Totales", puntos_totales);
@@ -639,7 +639,7 @@ public class Menu_Niveles_7 extends Activity{
                     }
 
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     Intent level_34 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_34.class);
                     level_34.putExtra("High_Score", high_score);
                     level_34.putExtra("Puntos_Totales", puntos_totales);
@@ -660,7 +660,7 @@ public class Menu_Niveles_7 extends Activity{
                     }
 
                     if(respuesta_correcta_sonido != 0)
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     Intent level_35 = new Intent(Menu_Niveles_7.this, Vocabulario_Nivel_35.class);
                     level_35.putExtra("High_Score", high_score);
                     level_35.putExtra("Puntos_Totales", puntos_totales);
@@ -680,7 +680,7 @@ public class Menu_Niveles_7 extends Activity{
         final Intent level_31 = new Intent(this, Flash_Nivel_31_1.class);
 
         if(respuesta_correcta_sonido != 0)
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 
         if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
@@ -699,7 +699,7 @@ public class Menu_Niveles_7 extends Activity{
         final Intent level_32 = new Intent(this, Flash_Nivel_32_1.class);
 
         if(respuesta_correcta_sonido != 0)
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 
         if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
@@ -716,7 +716,7 @@ public class Menu_Niveles_7 extends Activity{
         final Intent level_33 = new Intent(this, Flash_Nivel_33_1.class);
 
         if(respuesta_correcta_sonido != 0)
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 
         if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
@@ -733,7 +733,7 @@ public class Menu_Niveles_7 extends Activity{
         final Intent level_34 = new Intent(this, Flash_Nivel_34_1.class);
 
         if(respuesta_correcta_sonido != 0)
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 
         if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
@@ -750,7 +750,7 @@ public class Menu_Niveles_7 extends Activity{
         final Intent level_35 = new Intent(this, Flash_Nivel_35_1.class);
 
         if(respuesta_correcta_sonido != 0)
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 
         if(reproductor != null && reproductor.isPlaying()){
             reproductor.stop();
@@ -770,7 +770,7 @@ public class Menu_Niveles_7 extends Activity{
         Toast.makeText(this, "SUPERA EL LEVEL 31", Toast.LENGTH_SHORT).show();
 
         if(respuesta_incorrecta_sonido != 0)
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
     }
 
     public void nivel_candado_33(View view) {
@@ -778,7 +778,7 @@ public class Menu_Niveles_7 extends Activity{
         Toast.makeText(this, "SUPERA EL LEVEL 32", Toast.LENGTH_SHORT).show();
 
         if(respuesta_incorrecta_sonido != 0)
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
     }
 
     public void nivel_candado_34(View view) {
@@ -786,7 +786,7 @@ public class Menu_Niveles_7 extends Activity{
         Toast.makeText(this, "SUPERA EL LEVEL 33", Toast.LENGTH_SHORT).show();
 
         if(respuesta_incorrecta_sonido != 0)
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
     }
 
     public void nivel_candado_35(View view) {
@@ -794,7 +794,7 @@ public class Menu_Niveles_7 extends Activity{
         Toast.makeText(this, "SUPERA EL LEVEL 34", Toast.LENGTH_SHORT).show();
 
         if(respuesta_incorrecta_sonido != 0)
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
     }
 
     /**
@@ -817,7 +817,7 @@ public class Menu_Niveles_7 extends Activity{
 
         // The cue is started after the next activity is launched but before finish().
         if(respuesta_correcta_sonido != 0)
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         finish();
     }
 

@@ -521,13 +521,13 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
         puntos_decima_1_3.startAnimation(transparencia_1a1);
 
         if (respuesta_correcta_sonido != 0) {
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
     private void respuesta_incorrecta() {
         if (respuesta_incorrecta_sonido != 0) {
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
@@ -602,7 +602,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
                             dialog.cancel();
                             finish();
                             if (game_over_sonido != 0) {
-                                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                             }
                             reproductor.stop();
                             reproductor.release();
@@ -626,7 +626,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
                 else { finish();
                     // No ad is loaded, so the game ends without asking.
                     if (game_over_sonido != 0) {
-                        sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -648,7 +648,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
                 finish();
 
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();
@@ -669,7 +669,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
             // countdown this activity started.
             finish();
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -708,7 +708,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
 
             // The completion sound plays once, since 60 is reached by one answer only and every
             // field is disabled afterwards.
-            if (prueba_correcta_sonido!=0) {sp.play(prueba_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+            if (prueba_correcta_sonido!=0) {sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);}
 
             //CUANDO SE CANCELA DESPUES DE TERMINAR LOS EJERCICIOS//
             if (anuncio_bonus_2==0){
@@ -760,9 +760,9 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
     public void pasar_nivel_1_4 (View view) {
         if (puntos_totales == 60) {
 
-            if (respuesta_correcta_sonido!=0) {sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+            if (respuesta_correcta_sonido!=0) {sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
 
-            if (trompetas_sonido!=0) {sp.play(trompetas_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+            if (trompetas_sonido!=0) {sp.play(trompetas_sonido, 1, 1, 0, 0, 1);}
 
             Intent nivel_1_superado = new Intent(this, Nivel_1_Superado.class);
             nivel_1_superado .putExtra("Intentos", intentos);
@@ -775,7 +775,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
             finish();
 
         } else {Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
-            if (respuesta_incorrecta_sonido!=0) {sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}}
+            if (respuesta_incorrecta_sonido!=0) {sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);}}
     }
 
     //PREGUNTA AL REGRESAR//
@@ -791,7 +791,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
             public void onClick(DialogInterface dialog, int id) {
 
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 if (reproductor.isPlaying()) {reproductor.stop();reproductor.release();}
                 finish();
@@ -1305,7 +1305,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
 
                         if (alarma_sonido!=0){
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 3.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 3);
                         }
                         reloj_1_3.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_1_3.startAnimation(transparencia_1a1);
@@ -1334,7 +1334,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
 
                     if (millisUntilFinished < 5000) {
 
-                        if (alarma_sonido_2!=0){sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                        if (alarma_sonido_2!=0){sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);}
                         reloj_1_3.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_1_3.startAnimation(transparencia_1a2);
                         evaluar_1_3_1.startAnimation(transparencia_1a2);
@@ -1355,7 +1355,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba!=0){
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
 
@@ -1411,7 +1411,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
             finish();
 
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -1773,7 +1773,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
 
                         // Unlike the first countdown, this alarm plays at rate 1.0.
-                        if (alarma_sonido!=0){sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                        if (alarma_sonido!=0){sp.play(alarma_sonido, 1, 1, 0, 0, 1);}
                         reloj_1_3.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_1_3.startAnimation(transparencia_1a1);
                         evaluar_1_3_1.startAnimation(transparencia_1a1);
@@ -1799,7 +1799,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
 
                     if (millisUntilFinished < 5000) {
 
-                        if (alarma_sonido_2!=0){sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                        if (alarma_sonido_2!=0){sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);}
                         reloj_1_3.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_1_3.startAnimation(transparencia_1a2);
                         evaluar_1_3_1.startAnimation(transparencia_1a2);
@@ -1820,7 +1820,7 @@ public class Nivel_1_10 extends Activity implements RewardedVideoAdListener {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
 
                     if (explosion_bomba!=0){
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
 

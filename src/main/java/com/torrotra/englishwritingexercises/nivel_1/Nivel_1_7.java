@@ -255,7 +255,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
             evaluar_1_3_1.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             evaluar_1_3_1.setEnabled(false);
             palabra_1_3_1.setText("padrastro = stepfather");
-            palabra_1_3_1.setTextSize((float) 23);
+            palabra_1_3_1.setTextSize(23);
             palabra_1_3_1.setTextColor(getResources().getColor(R.color.BlueViolet));
             mas_1_word_1_3_1.setImageResource(R.drawable.mas_1_word);
             mas_1_word_1_3_1.startAnimation(traslacion_1a);
@@ -304,7 +304,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
             evaluar_1_3_2.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             evaluar_1_3_2.setEnabled(false);
             palabra_1_3_2.setText("madrastra = stepmother");
-            palabra_1_3_2.setTextSize((float) 23);
+            palabra_1_3_2.setTextSize(23);
             palabra_1_3_2.setTextColor(getResources().getColor(R.color.BlueViolet));
             mas_1_word_1_3_2.setImageResource(R.drawable.mas_1_word);
             mas_1_word_1_3_2.startAnimation(traslacion_1a);
@@ -348,7 +348,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
             evaluar_1_3_3.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             evaluar_1_3_3.setEnabled(false);
             palabra_1_3_3.setText("hijastro = stepson");
-            palabra_1_3_3.setTextSize((float) 23);
+            palabra_1_3_3.setTextSize(23);
             palabra_1_3_3.setTextColor(getResources().getColor(R.color.BlueViolet));
             mas_1_word_1_3_3.setImageResource(R.drawable.mas_1_word);
             mas_1_word_1_3_3.startAnimation(traslacion_1a);
@@ -392,7 +392,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
             evaluar_1_3_4.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             evaluar_1_3_4.setEnabled(false);
             palabra_1_3_4.setText("hijastra = stepdaughter");
-            palabra_1_3_4.setTextSize((float) 23);
+            palabra_1_3_4.setTextSize(23);
             palabra_1_3_4.setTextColor(getResources().getColor(R.color.BlueViolet));
             mas_1_word_1_3_4.setImageResource(R.drawable.mas_1_word);
             mas_1_word_1_3_4.startAnimation(traslacion_1a);
@@ -436,7 +436,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
             evaluar_1_3_5.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             evaluar_1_3_5.setEnabled(false);
             palabra_1_3_5.setText("bebé = baby");
-            palabra_1_3_5.setTextSize((float) 23);
+            palabra_1_3_5.setTextSize(23);
             palabra_1_3_5.setTextColor(getResources().getColor(R.color.BlueViolet));
             mas_1_word_1_3_5.setImageResource(R.drawable.mas_1_word);
             mas_1_word_1_3_5.startAnimation(traslacion_1a);
@@ -480,7 +480,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
             evaluar_1_3_6.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             evaluar_1_3_6.setEnabled(false);
             palabra_1_3_6.setText("gemelo = twin");
-            palabra_1_3_6.setTextSize((float) 23);
+            palabra_1_3_6.setTextSize(23);
             palabra_1_3_6.setTextColor(getResources().getColor(R.color.BlueViolet));
             mas_1_word_1_3_6.setImageResource(R.drawable.mas_1_word);
             mas_1_word_1_3_6.startAnimation(traslacion_1a);
@@ -518,7 +518,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
         puntos_unidad_1_3.startAnimation(transparencia_1a1);
         puntos_decima_1_3.startAnimation(transparencia_1a1);
         if (respuesta_correcta_sonido != 0) {
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
     }
@@ -530,7 +530,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
 
 
         if (respuesta_incorrecta_sonido != 0) {
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
 
     }
@@ -612,7 +612,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
                                     finish();
 
                                     if (game_over_sonido != 0) {
-                                        sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                                     }
 
                                     // After release() this player cannot be used again, so no
@@ -643,7 +643,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
                     finish();
 
                     if (game_over_sonido != 0) {
-                        sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -665,7 +665,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
                 finish();
 
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();
@@ -687,7 +687,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
             finish();
 
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -763,7 +763,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
             Toast.makeText(Nivel_1_7.this, "PRUEBA SUPERADA", Toast.LENGTH_SHORT).show();
             siguiente_1_4.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             if (prueba_correcta_sonido != 0) {
-                sp.play(prueba_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
             }
          
             // Exactly one timer is running here, and these flags pick which one. With
@@ -830,7 +830,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
         if (puntos_totales == 42) {
 
             if (respuesta_correcta_sonido != 0) {
-                sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
             // Lives, score and the ad flag are carried forward, so a spent bonus stays spent in
             // the next level.
@@ -851,7 +851,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
 
             Toast.makeText(Nivel_1_7.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
             if (respuesta_incorrecta_sonido != 0) {
-                sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
             }
 
 
@@ -871,7 +871,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
                     public void onClick(DialogInterface dialog, int id) {
 
                         if (game_over_sonido != 0) {
-                            sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                         }
                         if (reproductor.isPlaying()) {
                             reproductor.stop();
@@ -1529,7 +1529,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
                     // switch to transparencia_1a2.
                     if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_1_3.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_1_3.startAnimation(transparencia_1a2);
@@ -1551,7 +1551,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
 
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -1622,7 +1622,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
             finish();
 
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
 
             reproductor.stop();
@@ -2051,7 +2051,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
 
                         if (alarma_sonido != 0) {
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
                         reloj_1_3.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_1_3.startAnimation(transparencia_1a1);
@@ -2077,7 +2077,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
                     if (millisUntilFinished < 5000) {
 
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_1_3.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_1_3.startAnimation(transparencia_1a2);
@@ -2098,7 +2098,7 @@ public class Nivel_1_7 extends Activity implements RewardedVideoAdListener {
 
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();

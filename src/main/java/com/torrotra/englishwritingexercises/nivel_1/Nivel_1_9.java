@@ -520,13 +520,13 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
         puntos_decima_1_3.startAnimation(transparencia_1a1);
 
         if (respuesta_correcta_sonido != 0) {
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
     private void respuesta_incorrecta() {
         if (respuesta_incorrecta_sonido != 0) {
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
@@ -601,7 +601,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
                             dialog.cancel();
                             finish();
                             if (game_over_sonido != 0) {
-                                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                             }
                             reproductor.stop();
                             reproductor.release();
@@ -625,7 +625,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
                 else { finish();
                     // No ad is loaded, so the game ends without asking.
                     if (game_over_sonido != 0) {
-                        sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -647,7 +647,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
                 finish();
 
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();
@@ -668,7 +668,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
             // countdown this activity started.
             finish();
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -707,7 +707,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
 
             // The completion sound plays once, since 54 is reached by one answer only and every
             // field is disabled afterwards.
-            if (prueba_correcta_sonido!=0) {sp.play(prueba_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+            if (prueba_correcta_sonido!=0) {sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);}
 
             //CUANDO SE CANCELA DESPUES DE TERMINAR LOS EJERCICIOS//
             if (anuncio_bonus_2==0){
@@ -759,7 +759,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
     public void pasar_nivel_1_4 (View view) {
         if (puntos_totales == 54) {
 
-            if (respuesta_correcta_sonido!=0) {sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+            if (respuesta_correcta_sonido!=0) {sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
 
             Intent flash_nivel_1_2 = new Intent(this, Flash_Nivel_1_2.class);
             flash_nivel_1_2 .putExtra("Intentos", intentos);
@@ -772,7 +772,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
             finish();
 
         } else {Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
-            if (respuesta_incorrecta_sonido!=0) {sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}}
+            if (respuesta_incorrecta_sonido!=0) {sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);}}
     }
 
     //PREGUNTA AL REGRESAR//
@@ -788,7 +788,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
             public void onClick(DialogInterface dialog, int id) {
 
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 if (reproductor.isPlaying()) {reproductor.stop();reproductor.release();}
                 finish();
@@ -1302,7 +1302,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
 
                         if (alarma_sonido!=0){
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 3.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 3);
                         }
                         reloj_1_3.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_1_3.startAnimation(transparencia_1a1);
@@ -1331,7 +1331,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
 
                     if (millisUntilFinished < 5000) {
 
-                        if (alarma_sonido_2!=0){sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                        if (alarma_sonido_2!=0){sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);}
                         reloj_1_3.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_1_3.startAnimation(transparencia_1a2);
                         evaluar_1_3_1.startAnimation(transparencia_1a2);
@@ -1352,7 +1352,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba!=0){
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
 
@@ -1408,7 +1408,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
             finish();
 
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -1770,7 +1770,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
 
                         // Unlike the first countdown, this alarm plays at rate 1.0.
-                        if (alarma_sonido!=0){sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                        if (alarma_sonido!=0){sp.play(alarma_sonido, 1, 1, 0, 0, 1);}
                         reloj_1_3.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_1_3.startAnimation(transparencia_1a1);
                         evaluar_1_3_1.startAnimation(transparencia_1a1);
@@ -1796,7 +1796,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
 
                     if (millisUntilFinished < 5000) {
 
-                        if (alarma_sonido_2!=0){sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                        if (alarma_sonido_2!=0){sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);}
                         reloj_1_3.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_1_3.startAnimation(transparencia_1a2);
                         evaluar_1_3_1.startAnimation(transparencia_1a2);
@@ -1817,7 +1817,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
 
                     if (explosion_bomba!=0){
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
 

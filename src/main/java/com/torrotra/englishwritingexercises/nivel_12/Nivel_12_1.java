@@ -422,14 +422,14 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
         puntos_decima_12_1.startAnimation(transparencia_1a1);
         puntos_centesima_12_1.startAnimation(transparencia_1a1);
         if (respuesta_correcta_sonido != 0) {
-            sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
     private void respuesta_incorrecta() {
         // Only plays the sound; the life lost and the cross image are handled by the caller.
         if (respuesta_incorrecta_sonido != 0) {
-            sp.play(respuesta_incorrecta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
@@ -487,7 +487,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                         // Game_Over launch below still run.
                         finish();
                         if (game_over_sonido != 0) {
-                            sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                         }
                         reproductor.stop();
                         reproductor.release();
@@ -510,7 +510,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                 // No video is ready, so the game ends without an offer.
                 finish();
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();
@@ -529,7 +529,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
         if (anuncio_bonus == 1) {
             finish();
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -588,7 +588,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
             // The next-level button turns green as the cue that it now works.
             siguiente_12_2.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             if (prueba_correcta_sonido != 0) {
-                sp.play(prueba_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
             }
             // Stops whichever countdown is running, chosen by whether the bonus was used, so the
             // time limit cannot end a passed round.
@@ -633,7 +633,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
         // The button only advances at 666; earlier presses get a toast and the wrong-answer sound.
         if (puntos_totales == 666) {
             if (respuesta_correcta_sonido != 0) {
-                sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
             Intent pasar_siguiente_nivel = new Intent(this, Flash_Nivel_12_2.class);
             // The next level receives the total, the lives left and anuncio_bonus, so lives and
@@ -653,7 +653,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
             if (respuesta_incorrecta_sonido != 0) {
-                sp.play(respuesta_incorrecta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
             }
         }
     }
@@ -672,7 +672,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                         // SI ends the run like a loss: sound, music stopped, timer cancelled, then
                         // Game_Over with the current total.
                         if (game_over_sonido != 0) {
-                            sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                         }
                         if(reproductor.isPlaying()) {
                             reproductor.stop();
@@ -1084,7 +1084,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                     // inclusive at 5000.
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
                         if (alarma_sonido != 0) {
-                            sp.play(alarma_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
                         reloj_12_1.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_12_1.startAnimation(transparencia_1a1);
@@ -1110,7 +1110,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                     // transparencia_1a2 pulse.
                     if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_12_1.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_12_1.startAnimation(transparencia_1a2);
@@ -1129,7 +1129,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     // Stopped and released before finish, so the music does not continue after
                     // this screen closes.
@@ -1180,7 +1180,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
         } else {
             finish();
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -1490,7 +1490,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                     // then the second alarm in the last 5 s.
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
                         if (alarma_sonido != 0) {
-                            sp.play(alarma_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
                         reloj_12_1.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_12_1.startAnimation(transparencia_1a1);
@@ -1511,7 +1511,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                      }
                     if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_12_1.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_12_1.startAnimation(transparencia_1a2);
@@ -1530,7 +1530,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();

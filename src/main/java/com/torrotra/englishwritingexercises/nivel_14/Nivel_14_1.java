@@ -660,7 +660,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
 
         // SENTENCIAS PARA EJECUTAR EL SONIDO SI SE CONTESTA BIEN
         if (respuesta_correcta_sonido != 0) {
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
@@ -670,7 +670,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
         if (respuesta_incorrecta_sonido != 0) {
             // Only plays a sound. Life loss and heart updates are handled separately by
             // vidas_perdidas.
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
@@ -744,7 +744,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
 
                         // SIRENA DE ALARMA CON MENSAJE DE GAME OVER
                         if (game_over_sonido != 0) {
-                            sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                         }
 
                         // MANDANDO A DETENER LA MÚSICA
@@ -783,7 +783,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
 
                 // SIRENA DE ALARMA CON MENSAJE DE GAME OVER
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
 
                 // MANDANDO A DETENER LA MÚSICA
@@ -815,7 +815,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
 
             // TOCANDO SIRENA DE ALARMA CON MENSAJE DE GAME OVER
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
 
             // MANDANDO A DETENER LA MÚSICA
@@ -895,7 +895,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
 
             // SENTENCIAS PARA EJECUTAR EL SONIDO SI SE TERMINA LA PRUEBA
             if (prueba_correcta_sonido != 0) {
-                sp.play(prueba_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
             }
 
             // ANUNCIO BONUS = 0 SIGNIFICA QUE SE ESTÁ USANDO EL TIEMPO NORMAL
@@ -950,7 +950,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
             if (respuesta_correcta_sonido != 0) {
                 // Leaving is allowed only at exactly 786. Any other total just shows a message and
                 // plays the wrong-answer sound, without costing a life.
-                sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
 
             // CREANDO UN INTENT PARA LLAMR A LA OTRA PANTALLA
@@ -982,7 +982,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
 
             // TOCANDO SONIDO DE RESPUESTA INCORRECTA
             if (respuesta_incorrecta_sonido != 0) {
-                sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
             }
         }
     }
@@ -1002,7 +1002,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
             public void onClick(DialogInterface dialog, int which) {
                 // HACIENDO SONAR EL SONIDO DE GAME OVER
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
 
                 // PARA DETENER LA MÚSICA ANTES DE SALIR
@@ -1430,7 +1430,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
                         if (alarma_sonido != 0) {
                             // Plays on every tick from just under 20 s down to 5 s, about once a
                             // second for 15 ticks. Below 5 s the second alarm takes over.
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
 
                         // ANIMACIÓN DEL RELOJ, DEL TEXTO Y DE LOS BOTONES EVALUAR
@@ -1461,7 +1461,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
                             // Under 5 s the second alarm and the faster transparencia_1a2
                             // animation run on each remaining tick. This replaces the
                             // 20-to-5-second effects.
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
 
                         //SENTENCIAS PARA EJECUTAR EL EFECTO DE CADA NÚMERO SOBRE LA CUENTA REGRESIVA
@@ -1489,7 +1489,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
 
                     // TOCANDO SONIDO DE LA EXPLOSIÓN
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
 
                     // PARA DETENER LA MÚSICA ANTES DE SALIR
@@ -1560,7 +1560,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
 
             // SIRENA DE ALARMA CON MENSAJE DE GAME OVER
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
 
             // MANDANDO A DETENER LA MÚSICA
@@ -1886,7 +1886,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
                     if (l < 20000 && l >= 5000) {
                         //SENTENCIAS PARA EJECUTAR EL SONIDO SI SE ESTÁ QUEDANDO SIN TIEMPO
                         if (alarma_sonido != 0) {
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
 
                         // ANIMACIÓN DEL RELOJ, DEL TEXTO Y DE LOS BOTONES EVALUAR
@@ -1912,7 +1912,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
                     if (l < 5000) {
                         //SENTENCIAS PARA EJECUTAR EL SONIDO SI SE TERMINA EL TIEMPO
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
 
                         //SENTENCIAS PARA EJECUTAR EL EFECTO DE CADA NÚMERO SOBRE LA CUENTA REGRESIVA
@@ -1939,7 +1939,7 @@ public class Nivel_14_1 extends Activity implements RewardedVideoAdListener {
 
                     // TOCANDO SONIDO DE LA EXPLOSIÓN
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
 
                     // PARA DETENER LA MÚSICA ANTES DE SALIR

@@ -587,14 +587,14 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
         // A zero id means no sound was loaded, so playback is skipped instead of passing an
         // invalid id to play.
         if(respuesta_correcta_sonido!=0){
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
     }//Fin Del Método Respuesta_Correcta()
 
     private void respuesta_incorrecta(){
         if(respuesta_incorrecta_sonido!=0){
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
 
     }//Fin Del Método Respuesta_Incorrecta()
@@ -672,7 +672,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                             finish();
 
                             if(game_over_sonido!=0){
-                                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                             }
                             reproductor.stop();
                             reproductor.release();
@@ -701,7 +701,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                     finish();
 
                     if(game_over_sonido!=0){
-                        sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -723,7 +723,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                 finish();
 
                 if(game_over_sonido!=0){
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();
@@ -744,7 +744,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
             finish();
 
             if(game_over_sonido!=0){
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -811,7 +811,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
             Toast.makeText(this,"PRUEBA SUPERADA",Toast.LENGTH_SHORT).show();
             siguiente_15_3.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             if(prueba_correcta_sonido!=0){
-                sp.play(prueba_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
             }
 
             // Only the timer that is actually running is cancelled, chosen by the same flag pairs
@@ -861,7 +861,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
         // with their current values, so a bonus taken on this screen travels on as 1.
         if(puntos_totales==888){
             if(respuesta_correcta_sonido!=0){
-                sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
             Intent i = new Intent(Nivel_15_8.this, Flash_Nivel_15_2.class);
             i.putExtra("Puntos_Totales",puntos_totales);
@@ -881,7 +881,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
         }else{
             Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT).show();
             if(respuesta_incorrecta_sonido!=0){
-                sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
             }
         }
     }//Fin Del Método pasar_nivel_15_3()
@@ -898,7 +898,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface arg0, int arg1) {
                         if(game_over_sonido!=0){
-                            sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                         }
 
                         if(reproductor!=null && reproductor.isPlaying()==true){
@@ -1421,7 +1421,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                     // is excluded, so the 20-second tick stays quiet.
                     if(millisUntilFinished<20000 && millisUntilFinished>=5000){
                         if(alarma_sonido!=0){
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 3.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 3);
                         }//Play_Fin
 
                         reloj_15_2.startAnimation(transparencia_1a);
@@ -1452,7 +1452,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                     // start on the same tick.
                     if(millisUntilFinished<5000){
                         if(alarma_sonido_2!=0){
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }//Play_Fin
 
                         reloj_15_2.startAnimation(transparencia_1a2);
@@ -1478,7 +1478,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                     Toast.makeText(getApplicationContext(),"Límite De Tiempo",Toast.LENGTH_SHORT).show();
 
                     if(explosion_bomba!=0){
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }//Play_Fin
 
                     // The music is stopped and released before leaving. finish() only marks the
@@ -1553,7 +1553,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
             finish();
 
             if(game_over_sonido!=0){
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -1923,7 +1923,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                     // 1.0, where the first timer passes 3.0.
                     if(millisUntilFinished<20000 && millisUntilFinished>=5000){
                         if(alarma_sonido!=0){
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }//Play_Fin
 
                         reloj_15_2.startAnimation(transparencia_1a);
@@ -1948,7 +1948,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
 
                     if(millisUntilFinished<5000){
                         if(alarma_sonido_2!=0){
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }//Play_Fin
 
                         reloj_15_2.startAnimation(transparencia_1a2);
@@ -1972,7 +1972,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                     Toast.makeText(getApplicationContext(),"Límite De Tiempo",Toast.LENGTH_SHORT).show();
 
                     if(explosion_bomba!=0){
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }//Play_Fin
 
                     // Stops and releases the player that cuenta_regresiva_2 created, before

@@ -63,7 +63,7 @@ public class Vocabulario_Nivel_15 extends Activity{
         // The ID stays 0 until load assigns one, and play is skipped in that case.
         if (respuesta_correcta_sonido != 0)
         {
-            sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
         // The player is unusable after release, so finish follows and nothing touches it again.
         reproductor.stop();

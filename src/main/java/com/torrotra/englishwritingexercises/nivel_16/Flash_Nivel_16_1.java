@@ -105,7 +105,7 @@ public class Flash_Nivel_16_1 extends Activity{
         // The ID stays 0 until load assigns one, and play is skipped in that case.
         if (respuesta_correcta_sonido != 0)
         {
-            sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
         // The player is unusable after release, so finish follows and no later call reaches it.
         reproductor.stop();
@@ -124,7 +124,7 @@ public class Flash_Nivel_16_1 extends Activity{
             public void onClick(DialogInterface dialogInterface, int i) {
                 if (game_over_sonido != 0)
                 {
-                    sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();

@@ -124,7 +124,7 @@ public class Flash_Nivel_16_2 extends Activity{
                     // The ID stays 0 until load assigns one, and play is skipped in that case.
                     if (respuesta_correcta_sonido != 0)
                     {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     // The player is unusable after release, so finish follows and no later call
                     // reaches it.
@@ -151,7 +151,7 @@ public class Flash_Nivel_16_2 extends Activity{
                     startActivity(intent);
                     if (respuesta_correcta_sonido != 0)
                     {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -176,7 +176,7 @@ public class Flash_Nivel_16_2 extends Activity{
                     startActivity(intent);
                     if (respuesta_correcta_sonido != 0)
                     {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -201,7 +201,7 @@ public class Flash_Nivel_16_2 extends Activity{
                     startActivity(intent);
                     if (respuesta_correcta_sonido != 0)
                     {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -226,7 +226,7 @@ public class Flash_Nivel_16_2 extends Activity{
                     startActivity(intent);
                     if (respuesta_correcta_sonido != 0)
                     {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -251,7 +251,7 @@ public class Flash_Nivel_16_2 extends Activity{
                     startActivity(intent);
                     if (respuesta_correcta_sonido != 0)
                     {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -276,7 +276,7 @@ public class Flash_Nivel_16_2 extends Activity{
                     startActivity(intent);
                     if (respuesta_correcta_sonido != 0)
                     {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -301,7 +301,7 @@ public class Flash_Nivel_16_2 extends Activity{
                     startActivity(intent);
                     if (respuesta_correcta_sonido != 0)
                     {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -326,7 +326,7 @@ public class Flash_Nivel_16_2 extends Activity{
                     startActivity(intent);
                     if (respuesta_correcta_sonido != 0)
                     {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -350,7 +350,7 @@ public class Flash_Nivel_16_2 extends Activity{
         startActivity(intent);
         if (respuesta_correcta_sonido != 0)
         {
-            sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
         reproductor.stop();
         reproductor.release();
@@ -369,7 +369,7 @@ public class Flash_Nivel_16_2 extends Activity{
                 // The ID stays 0 until load assigns one, and play is skipped in that case.
                 if (game_over_sonido != 0)
                 {
-                    sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();

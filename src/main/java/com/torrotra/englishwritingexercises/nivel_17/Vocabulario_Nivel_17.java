@@ -72,7 +72,7 @@ public class Vocabulario_Nivel_17 extends Activity {
 
         if (respuesta_correcta_sonido != 0) {
             // Both channels play at full volume, with priority 0, no repeat and normal rate 1.0.
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
         //---------------------------------------------------------------
         // A second tap before the screen closes finds the player already released.

@@ -142,7 +142,7 @@ public class Flash_Nivel_18_1 extends Activity {
 
         if (respuesta_correcta_sonido != 0) {
             // Both channels play at full volume, with priority 0, no repeat and normal rate 1.0.
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
         //---------------------------------------------------------------
         reproductor.stop();
@@ -168,7 +168,7 @@ public class Flash_Nivel_18_1 extends Activity {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if (game_over_sonido != 0) {
-                            sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                         }
 
                         reproductor.stop();

@@ -164,7 +164,7 @@ public class Flash_Nivel_18_2 extends Activity {
                     if (respuesta_correcta_sonido != 0) {
                         // Both channels play at full volume, with priority 0, no repeat and normal
                         // rate 1.0.
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     //---------------------------------------------------------------
                     reproductor.stop();
@@ -197,7 +197,7 @@ public class Flash_Nivel_18_2 extends Activity {
                     //--------------------  REPRODUCIR SONIDO  ----------------------
 
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     //---------------------------------------------------------------
                     reproductor.stop();
@@ -229,7 +229,7 @@ public class Flash_Nivel_18_2 extends Activity {
                     //--------------------  REPRODUCIR SONIDO  ----------------------
 
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     //---------------------------------------------------------------
                     reproductor.stop();
@@ -261,7 +261,7 @@ public class Flash_Nivel_18_2 extends Activity {
                     //--------------------  REPRODUCIR SONIDO  ----------------------
 
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     //---------------------------------------------------------------
                     reproductor.stop();
@@ -293,7 +293,7 @@ public class Flash_Nivel_18_2 extends Activity {
                     //--------------------  REPRODUCIR SONIDO  ----------------------
 
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     //---------------------------------------------------------------
                     reproductor.stop();
@@ -325,7 +325,7 @@ public class Flash_Nivel_18_2 extends Activity {
                     //--------------------  REPRODUCIR SONIDO  ----------------------
 
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     //---------------------------------------------------------------
                     reproductor.stop();
@@ -357,7 +357,7 @@ public class Flash_Nivel_18_2 extends Activity {
                     //--------------------  REPRODUCIR SONIDO  ----------------------
 
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     //---------------------------------------------------------------
                     reproductor.stop();
@@ -389,7 +389,7 @@ public class Flash_Nivel_18_2 extends Activity {
                     //--------------------  REPRODUCIR SONIDO  ----------------------
 
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     //---------------------------------------------------------------
                     reproductor.stop();
@@ -423,7 +423,7 @@ public class Flash_Nivel_18_2 extends Activity {
                     //--------------------  REPRODUCIR SONIDO  ----------------------
 
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     //---------------------------------------------------------------
                     reproductor.stop();
@@ -458,7 +458,7 @@ public class Flash_Nivel_18_2 extends Activity {
 
         if (respuesta_correcta_sonido != 0) {
             // Both channels play at full volume, with priority 0, no repeat and normal rate 1.0.
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
         //---------------------------------------------------------------
         reproductor.stop();
@@ -486,7 +486,7 @@ public class Flash_Nivel_18_2 extends Activity {
                         if (game_over_sonido != 0) {
                             // The sound plays at full volume, with priority 0, no repeat and
                             // normal rate 1.0.
-                            sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                         }
 
                         reproductor.stop();

@@ -649,7 +649,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
         puntos_decima_2_2.startAnimation(transparencia_1a1);
         if (respuesta_correcta_sonido != 0){
             // Plays at full volume on both sides, priority 0, with no loop and normal rate.
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
 
@@ -659,7 +659,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
     private void respuesta_incorrecta(){
 
         if (respuesta_incorrecta_sonido != 0){
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
 
 
@@ -755,7 +755,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
                             finish();
 
                             if (game_over_sonido != 0){
-                                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                             }
 
                             reproductor.stop();
@@ -785,7 +785,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
                     // No video is ready, so zero lives leads straight to game over.
                     finish();
                     if (game_over_sonido != 0){
-                        sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -808,7 +808,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
             if (anuncio_bonus == 1){
                 finish();
                 if (game_over_sonido != 0){
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();
@@ -831,7 +831,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
 
             finish();
             if (game_over_sonido != 0){
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -907,7 +907,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
             Toast.makeText(this, "PRUEBA SUPERADA", Toast.LENGTH_SHORT).show();
             siguiente_2_3.setBackground(getResources().getDrawable(R.drawable.boton_verde));
            if (prueba_correcta_sonido != 0){
-            sp.play(prueba_correcta_sonido, (float) 1.0,(float) 1.0,0,0, (float) 1.0);
+            sp.play(prueba_correcta_sonido, 1,1,0,0, 1);
            }
 
             // The same flag rule picks the running timer. tiempo runs unless the video was granted
@@ -971,7 +971,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
         if (puntos_totales == 78){
 
             if (respuesta_correcta_sonido != 0){
-                sp.play(respuesta_correcta_sonido,(float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_correcta_sonido,1, 1, 0, 0, 1);
             }
 
 
@@ -999,7 +999,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
             // Pressed before all six words are right. The screen stays as it is.
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
             if (respuesta_incorrecta_sonido != 0){
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
             }
 
             }
@@ -1022,7 +1022,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
             public void onClick(DialogInterface dialog, int id) {
 
                 if (game_over_sonido != 0){
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
 
                 // The player is stopped and released only if it is playing.
@@ -1482,7 +1482,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
                         // This band covers ticks showing 19 down to 5. The alarm plays and the
                         // blinks restart on every tick, once per second.
                         if (alarma_sonido != 0){
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 3.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 3);
                         }
 
                         reloj_2_2.startAnimation(transparencia_1a);
@@ -1516,7 +1516,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
                     if (millisUntilFinished < 5000) {
 
                         if (alarma_sonido_2 != 0){
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
 
                         reloj_2_2.startAnimation(transparencia_1a2);
@@ -1540,7 +1540,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0){
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -1622,7 +1622,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
             // The video closed without a reward, so the game ends as if it had been declined.
             finish();
             if (game_over_sonido != 0){
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -1944,7 +1944,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
                         // Same alarm band as the first timer, 19 down to 5 seconds, here played at
                         // rate 1.0.
                         if (alarma_sonido != 0){
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
 
                         reloj_2_2.startAnimation(transparencia_1a);
@@ -1973,7 +1973,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
                     if (millisUntilFinished < 5000) {
 
                         if (alarma_sonido_2 != 0){
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
 
                         reloj_2_2.startAnimation(transparencia_1a2);
@@ -1996,7 +1996,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0){
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();

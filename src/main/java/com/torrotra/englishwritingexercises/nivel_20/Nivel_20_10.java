@@ -515,14 +515,14 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
         puntos_centesima_20_2.startAnimation(transparencia_1a1);
         puntos_milesima_20_2.startAnimation(transparencia_1a1);
         if (respuesta_correcta_sonido != 0) {
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
     // SONIDO DE RESPUESTA INCORRECTA
     private void respuesta_incorrecta(){
         if (respuesta_incorrecta_sonido != 0) {
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
@@ -585,7 +585,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
                             // still runs, including starting Game_Over and cancelling the timer.
                             finish();
                             if (game_over_sonido != 0) {
-                                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                             }
                             reproductor.stop();
                             reproductor.release();
@@ -609,7 +609,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
                     // game at once with no offer.
                     finish();
                     if (game_over_sonido != 0) {
-                        sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -627,7 +627,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
             if (anuncio_bonus == 1) {
                 finish();
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();
@@ -645,7 +645,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
         if (anuncio_bonus_2 == 1){
             finish();
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -709,7 +709,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
             Toast.makeText(this, "PRUEBA SUPERADA" , Toast.LENGTH_SHORT).show();
             siguiente_20_3.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             if (prueba_correcta_sonido != 0) {
-                sp.play(prueba_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
             }
             // Only one timer is running at a time. tiempo runs unless the ad was accepted on this
             // screen (anuncio_bonus_2 0, anuncio_bonus 1), in which case tiempo_2 replaced it. The
@@ -759,7 +759,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
         // shows a notice.
         if (puntos_totales == 1200) {
             if (respuesta_correcta_sonido != 0) {
-                sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
             Intent superaste_nivel_20_2 = new Intent(this, Nivel_20_Superado.class);
             // Score, remaining lives and the ad flag are carried on to Nivel_20_Superado. A bonus
@@ -773,7 +773,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
                 reproductor.release();
             }
             if (trompetas_sonido != 0) {
-                sp.play(trompetas_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             }
 
             finish();
@@ -781,7 +781,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
             // Pressed before finishing: the timer keeps running and nothing else changes.
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
             if (respuesta_incorrecta_sonido != 0) {
-                sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
             }
         }
     }
@@ -796,7 +796,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
         builder.setPositiveButton("SI", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 if (reproductor.isPlaying()) {
                     reproductor.stop();
@@ -1297,7 +1297,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
                     // clock, the countdown text and all six check buttons.
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
                         if (alarma_sonido != 0) {
-                            sp.play(alarma_sonido,(float)1.0,(float)1.0,0,0,(float)3.0);
+                            sp.play(alarma_sonido,1,1,0,0,3);
                         }
                         reloj_20_2.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_20_2.startAnimation(transparencia_1a1);
@@ -1323,7 +1323,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
                     // warning effects on every tick until onFinish.
                     if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2,(float)1.0,(float)1.0,0,0,(float)1.0);
+                            sp.play(alarma_sonido_2,1,1,0,0,1);
                         }
                         reloj_20_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_20_2.startAnimation(transparencia_1a2);
@@ -1342,7 +1342,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
                     // Game_Over receives the current total.
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -1387,7 +1387,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
         } else {
             finish();
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -1751,7 +1751,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
                     // while the first timer passes 3.0.
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
                         if (alarma_sonido != 0) {
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
                         reloj_20_2.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_20_2.startAnimation(transparencia_1a1);
@@ -1772,7 +1772,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
                     }
                     if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_20_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_20_2.startAnimation(transparencia_1a2);
@@ -1792,7 +1792,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();

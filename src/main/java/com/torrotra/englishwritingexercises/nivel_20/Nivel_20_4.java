@@ -763,7 +763,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
         puntos_milesima_20_2.startAnimation(transparencia_1a1);
 
         if(respuesta_correcta_sonido != 0){
-            sp.play(respuesta_correcta_sonido,1,1,0,0,(float)1.0);
+            sp.play(respuesta_correcta_sonido,1,1,0,0,1);
         }
 
     }
@@ -775,7 +775,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
     private void respuesta_incorrecta(){
 
         if(respuesta_incorrecta_sonido != 0){
-            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
 
     }
@@ -867,7 +867,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
                             finish();
 
                             if(game_over_sonido != 0){
-                                sp.play(game_over_sonido,1,1,0,0,(float)1.0);
+                                sp.play(game_over_sonido,1,1,0,0,1);
                             }
 
                             reproductor.stop();
@@ -902,7 +902,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
                     finish();
 
                     if(game_over_sonido != 0){
-                        sp.play(game_over_sonido,1,1,0,0,(float)1.0);
+                        sp.play(game_over_sonido,1,1,0,0,1);
                     }
 
                     reproductor.stop();
@@ -930,7 +930,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
                 finish();
 
                 if(game_over_sonido != 0){
-                    sp.play(game_over_sonido,1,1,0,0,(float)1.0);
+                    sp.play(game_over_sonido,1,1,0,0,1);
                 }
 
                 reproductor.stop();
@@ -956,7 +956,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
             finish();
 
             if(game_over_sonido != 0){
-                sp.play(game_over_sonido,1,1,0,0,(float)1.0);
+                sp.play(game_over_sonido,1,1,0,0,1);
             }
 
             reproductor.stop();
@@ -1051,7 +1051,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
             siguiente_20_3.setBackground(getResources().getDrawable(R.drawable.boton_verde));
 
             if(prueba_correcta_sonido != 0){
-                sp.play(prueba_correcta_sonido,1,1,0,0,(float)1.0);
+                sp.play(prueba_correcta_sonido,1,1,0,0,1);
             }
 
             // Picks the running countdown the same way intentos_0 does: tiempo, unless the video
@@ -1122,7 +1122,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
         if(puntos_totales == 1164) {
 
             if(respuesta_correcta_sonido != 0){
-                sp.play(respuesta_correcta_sonido,1,1,0,0,(float)1.0);
+                sp.play(respuesta_correcta_sonido,1,1,0,0,1);
             }
 
             Intent nivel_20_3 = new Intent(this, Flash_Nivel_20_2.class);
@@ -1150,7 +1150,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
             Toast.makeText(Nivel_20_4.this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT).show();
 
             if(respuesta_incorrecta_sonido != 0){
-                sp.play(respuesta_incorrecta_sonido,1,1,0,0,(float)1.0);
+                sp.play(respuesta_incorrecta_sonido,1,1,0,0,1);
             }
 
         }
@@ -1171,7 +1171,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
             public void onClick(DialogInterface dialog, int which) {
 
                 if(game_over_sonido != 0){
-                    sp.play(game_over_sonido,1,1,0,0,(float)1.0);
+                    sp.play(game_over_sonido,1,1,0,0,1);
                 }
 
                 if(reproductor.isPlaying())
@@ -1888,7 +1888,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
                         // Between 20 and 5 seconds, the alarm plays and the clock, text and
                         // buttons restart their blink on every tick, once per second.
                         if(alarma_sonido != 0){
-                            sp.play(alarma_sonido,1,1,0,0,(float)3.0);
+                            sp.play(alarma_sonido,1,1,0,0,3);
                         }
 
                         reloj_20_2.startAnimation(transparencia_1a);
@@ -1926,7 +1926,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
                     if(millisUntilFinished < 5000){
 
                         if(alarma_sonido_2 != 0){
-                            sp.play(alarma_sonido_2,1,1,0,0,(float)1.0);
+                            sp.play(alarma_sonido_2,1,1,0,0,1);
                         }
 
                         reloj_20_2.startAnimation(transparencia_1a2);
@@ -1954,7 +1954,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
                     Toast.makeText(getApplicationContext(),"Límite De Tiempo",Toast.LENGTH_SHORT).show();
 
                     if(explosion_bomba != 0){
-                        sp.play(explosion_bomba, 1, 1, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -2024,7 +2024,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
             finish();
 
             if(game_over_sonido != 0){
-                sp.play(game_over_sonido,1,1,0,0,(float)1.0);
+                sp.play(game_over_sonido,1,1,0,0,1);
             }
 
             reproductor.stop();
@@ -2528,7 +2528,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
 
                         // Unlike the first timer, this alarm is played at rate 1.0.
                         if(alarma_sonido != 0){
-                            sp.play(alarma_sonido,1,1,0,0,(float)1.0);
+                            sp.play(alarma_sonido,1,1,0,0,1);
                         }
 
                         reloj_20_2.startAnimation(transparencia_1a);
@@ -2562,7 +2562,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
                     if(millisUntilFinished < 5000){
 
                         if(alarma_sonido_2 != 0){
-                            sp.play(alarma_sonido_2,1,1,0,0,(float)1.0);
+                            sp.play(alarma_sonido_2,1,1,0,0,1);
                         }
 
                         reloj_20_2.startAnimation(transparencia_1a2);
@@ -2588,7 +2588,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
                     Toast.makeText(getApplicationContext(),"Límite De Tiempo",Toast.LENGTH_SHORT).show();
 
                     if(explosion_bomba != 0){
-                        sp.play(explosion_bomba, 1, 1, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();

@@ -57,7 +57,7 @@ public class Vocabulario_Nivel_24 extends Activity {
         startActivity(intent);
         // Play is guarded so a sound ID of 0 is never passed to sp.play.
         if(respuesta_correcta_sonido !=0) {
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
         reproductor.stop();
         reproductor.release();

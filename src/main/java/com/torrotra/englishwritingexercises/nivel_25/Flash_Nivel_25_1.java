@@ -104,7 +104,7 @@ public class Flash_Nivel_25_1 extends Activity {
         intent.putExtra("Puntos_Totales",puntos_totales);
         startActivity(intent);
         if(respuesta_correcta_sonido !=0) {
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
         reproductor.stop();
         reproductor.release();
@@ -123,7 +123,7 @@ public class Flash_Nivel_25_1 extends Activity {
                     @Override
                     public void onClick(DialogInterface arg0, int arg1) {
                         if(game_over_sonido !=0) {
-                            sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                         }
                         reproductor.stop();
                         reproductor.release();

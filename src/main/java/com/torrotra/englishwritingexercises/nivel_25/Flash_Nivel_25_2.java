@@ -122,7 +122,7 @@ public class Flash_Nivel_25_2 extends Activity {
                     // until then.
                     startActivity(intent);
                     if(respuesta_correcta_sonido !=0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -145,7 +145,7 @@ public class Flash_Nivel_25_2 extends Activity {
                     intent.putExtra("Anuncio_Bonus",anuncio_bonus);
                     startActivity(intent);
                     if(respuesta_correcta_sonido !=0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -168,7 +168,7 @@ public class Flash_Nivel_25_2 extends Activity {
                     intent.putExtra("Anuncio_Bonus",anuncio_bonus);
                     startActivity(intent);
                     if(respuesta_correcta_sonido !=0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -191,7 +191,7 @@ public class Flash_Nivel_25_2 extends Activity {
                     intent.putExtra("Anuncio_Bonus",anuncio_bonus);
                     startActivity(intent);
                     if(respuesta_correcta_sonido !=0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -214,7 +214,7 @@ public class Flash_Nivel_25_2 extends Activity {
                     intent.putExtra("Anuncio_Bonus",anuncio_bonus);
                     startActivity(intent);
                     if(respuesta_correcta_sonido !=0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -237,7 +237,7 @@ public class Flash_Nivel_25_2 extends Activity {
                     intent.putExtra("Anuncio_Bonus",anuncio_bonus);
                     startActivity(intent);
                     if(respuesta_correcta_sonido !=0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -260,7 +260,7 @@ public class Flash_Nivel_25_2 extends Activity {
                     intent.putExtra("Anuncio_Bonus",anuncio_bonus);
                     startActivity(intent);
                     if(respuesta_correcta_sonido !=0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -283,7 +283,7 @@ public class Flash_Nivel_25_2 extends Activity {
                     intent.putExtra("Anuncio_Bonus",anuncio_bonus);
                     startActivity(intent);
                     if(respuesta_correcta_sonido !=0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -309,7 +309,7 @@ public class Flash_Nivel_25_2 extends Activity {
                     intent.putExtra("Anuncio_Bonus",anuncio_bonus);
                     startActivity(intent);
                     if(respuesta_correcta_sonido !=0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -331,7 +331,7 @@ public class Flash_Nivel_25_2 extends Activity {
         intent.putExtra("Anuncio_Bonus",anuncio_bonus);
         startActivity(intent);
         if(respuesta_correcta_sonido !=0) {
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
         reproductor.stop();
         reproductor.release();
@@ -351,7 +351,7 @@ public class Flash_Nivel_25_2 extends Activity {
                     @Override
                     public void onClick(DialogInterface arg0, int arg1) {
                         if(game_over_sonido !=0) {
-                            sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                         }
                         reproductor.stop();
                         reproductor.release();

@@ -536,7 +536,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
         puntos_milesima_25_2.startAnimation(transparencia_1a1);
 
         if (respuesta_correcta_sonido != 0) {
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
@@ -545,7 +545,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
      */
     private void respuesta_incorrecta() {
         if (respuesta_incorrecta_sonido != 0) {
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
@@ -609,7 +609,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
                             // runs and starts Game_Over.
                             finish();
                             if (game_over_sonido != 0) {
-                                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                             }
                             reproductor.stop();
                             reproductor.release();
@@ -632,7 +632,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
                 } else {
                     finish();
                     if (game_over_sonido != 0) {
-                        sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -649,7 +649,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
             if (anuncio_bonus == 1) {
                 finish();
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();
@@ -668,7 +668,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
         if (anuncio_bonus_2 == 1) {
             finish();
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -733,7 +733,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
             Toast.makeText(this, "PRUEBA SUPERADA", Toast.LENGTH_SHORT).show();
             siguiente_25_3.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             if (prueba_correcta_sonido != 0) {
-                sp.play(prueba_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
             }
             // Cancels whichever countdown is running, using the same anuncio_bonus /
             // anuncio_bonus_2 rule as intentos_0, so a passed round cannot time out.
@@ -782,7 +782,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
     public void pasar_nivel_25_3(View view) {
         if (puntos_totales == 1500) {
             if (respuesta_correcta_sonido != 0) {
-                sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
             Intent puntos_25_3 = new Intent(Nivel_25_10.this, Nivel_25_Superado.class);
             puntos_25_3.putExtra("Puntos_Totales", puntos_totales);
@@ -796,14 +796,14 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             if (trompetas_sonido != 0) {
-                sp.play(trompetas_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             }
             // Finishing after starting the next activity removes this round from the back stack.
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
             if (respuesta_incorrecta_sonido != 0) {
-                sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
             }
         }
     }
@@ -819,7 +819,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
         dialogo1.setPositiveButton("SI", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int i) {
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 if (reproductor.isPlaying()) {
                     reproductor.stop();
@@ -1236,7 +1236,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
                    // 3.0 here; the 60-second countdown uses 1.0 for the same alarm.
                    if (l < 20000 && l >= 5000) {
                        if (alarma_sonido != 0) {
-                           sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 3.0);
+                           sp.play(alarma_sonido, 1, 1, 0, 0, 3);
                        }
                        reloj_25_2.startAnimation(transparencia_1a);
                        texto_cuenta_regresiva_25_2.startAnimation(transparencia_1a1);
@@ -1262,7 +1262,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
                    // transparencia_1a2.
                    if (l < 5000) {
                        if (alarma_sonido_2 != 0) {
-                           sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                           sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                        }
                        reloj_25_2.startAnimation(transparencia_1a2);
                        texto_cuenta_regresiva_25_2.startAnimation(transparencia_1a2);
@@ -1282,7 +1282,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
                public void onFinish() {
                    Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                    if (explosion_bomba != 0) {
-                       sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                       sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                    }
                    reproductor.stop();
                    reproductor.release();
@@ -1337,7 +1337,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
         } else {
             finish();
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -1635,7 +1635,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
                     // 1.0.
                     if (l < 20000 && l >= 5000) {
                         if (alarma_sonido != 0) {
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
                         reloj_25_2.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_25_2.startAnimation(transparencia_1a1);
@@ -1656,7 +1656,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
                     }
                     if (l < 5000) {
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_25_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_25_2.startAnimation(transparencia_1a2);
@@ -1674,7 +1674,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();

@@ -307,11 +307,11 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
         puntos_centesima_28_2.startAnimation(transparencia_1a1);
         puntos_milesima_28_2.startAnimation(transparencia_1a1);
         if ( respuesta_correcta_sonido!= 0 )
-        { sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0); } }
+        { sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); } }
     //RESPUESTA INCORRECTA
     private void respuesta_incorrecta() {
         if ( respuesta_incorrecta_sonido!= 0 )
-        { sp.play(respuesta_incorrecta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0); } }
+        { sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1); } }
 
     //VIDAS  ELIMINADAS
     public void vidas_perdidas(){
@@ -345,22 +345,22 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
                     }); builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
                         // Declining ends the game with the same steps and extras as the other
                         // game-over paths.
-                        public void onClick(DialogInterface dialog, int id) { dialog.cancel(); finish(); if (game_over_sonido != 0) {sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0); }reproductor.stop(); reproductor.release(); Intent main = new Intent(Nivel_28_2.this, Game_Over.class); main.putExtra("Puntos_Totales", puntos_totales); main.putExtra("Nivel_Superado", nivel_superado); startActivity(main);tiempo.cancel();
+                        public void onClick(DialogInterface dialog, int id) { dialog.cancel(); finish(); if (game_over_sonido != 0) {sp.play(game_over_sonido, 1, 1, 0, 0, 1); }reproductor.stop(); reproductor.release(); Intent main = new Intent(Nivel_28_2.this, Game_Over.class); main.putExtra("Puntos_Totales", puntos_totales); main.putExtra("Nivel_Superado", nivel_superado); startActivity(main);tiempo.cancel();
                         }}); final AlertDialog alert = builder.create(); alert.show(); alert.setCanceledOnTouchOutside(false); alert.setCancelable(false);
                     }
 
-                else{ finish();  if (game_over_sonido != 0) { sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0); }  reproductor.stop(); reproductor.release(); Intent main = new Intent(Nivel_28_2.this, Game_Over.class);
+                else{ finish();  if (game_over_sonido != 0) { sp.play(game_over_sonido, 1, 1, 0, 0, 1); }  reproductor.stop(); reproductor.release(); Intent main = new Intent(Nivel_28_2.this, Game_Over.class);
                     main.putExtra("Puntos_Totales", puntos_totales); main.putExtra("Nivel_Superado", nivel_superado); startActivity(main);tiempo.cancel(); }
             }
             // anuncio_bonus is set inside the dialog callback, not during this call, so this
             // branch runs only when lives run out again after the ad. The running timer is then
             // tiempo_2.
-            if(anuncio_bonus == 1 ) { finish();  if (game_over_sonido != 0) { sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0); }  reproductor.stop(); reproductor.release(); Intent main = new Intent(Nivel_28_2.this, Game_Over.class); main.putExtra("Puntos_Totales", puntos_totales); main.putExtra("Nivel_Superado", nivel_superado); startActivity(main); tiempo_2.cancel(); }
+            if(anuncio_bonus == 1 ) { finish();  if (game_over_sonido != 0) { sp.play(game_over_sonido, 1, 1, 0, 0, 1); }  reproductor.stop(); reproductor.release(); Intent main = new Intent(Nivel_28_2.this, Game_Over.class); main.putExtra("Puntos_Totales", puntos_totales); main.putExtra("Nivel_Superado", nivel_superado); startActivity(main); tiempo_2.cancel(); }
         }
 
         // A bonus taken on an earlier screen means no ad is offered here, and tiempo is the only
         // timer that ran.
-        if(anuncio_bonus_2 == 1 ) { finish();  if (game_over_sonido != 0) { sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0); }  reproductor.stop(); reproductor.release(); Intent main = new Intent(Nivel_28_2.this, Game_Over.class); main.putExtra("Puntos_Totales", puntos_totales); main.putExtra("Nivel_Superado", nivel_superado); startActivity(main);tiempo.cancel(); }
+        if(anuncio_bonus_2 == 1 ) { finish();  if (game_over_sonido != 0) { sp.play(game_over_sonido, 1, 1, 0, 0, 1); }  reproductor.stop(); reproductor.release(); Intent main = new Intent(Nivel_28_2.this, Game_Over.class); main.putExtra("Puntos_Totales", puntos_totales); main.putExtra("Nivel_Superado", nivel_superado); startActivity(main);tiempo.cancel(); }
     }
 
 
@@ -387,7 +387,7 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
         if(puntos_totales == 1632){Toast.makeText(this, "PRUEBA SUPERADA", Toast.LENGTH_SHORT).show();
             siguiente_28_3.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             if ( prueba_correcta_sonido != 0 )
-            { sp.play(prueba_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0); }
+            { sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1); }
             //CUENTA REGRESIVA
             if(anuncio_bonus_2 == 0){ if(anuncio_bonus == 0 ){tiempo.cancel();}  if(anuncio_bonus == 1 ) {tiempo_2.cancel();} }
             // With anuncio_bonus_2 at 0, the running timer is tiempo_2 if the bonus was taken here
@@ -410,7 +410,7 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
         // cancelled the timer. The same three extras that onCreate reads are passed on, so lives
         // and the bonus state carry forward.
         if ( respuesta_correcta_sonido != 0 )
-        { sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0); }
+        { sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); }
 
         Intent main = new Intent(Nivel_28_2.this, Flash_Nivel_28_2.class);
         main.putExtra("Puntos_Totales", puntos_totales);
@@ -420,7 +420,7 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
         startActivity(main); if(reproductor.isPlaying()){ reproductor.stop(); reproductor.release(); }
         finish();
     }else{Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show(); if ( respuesta_incorrecta_sonido != 0 )
-    { sp.play(respuesta_incorrecta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0); } }
+    { sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1); } }
     }
 
     //CONFIGURAR EL BOTÓN BACK
@@ -433,7 +433,7 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
         builder.setPositiveButton("SI", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 // The loop is stopped and released only while it is playing; it is already stopped
                 // while a rewarded video is showing.
@@ -571,7 +571,7 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
                         // flash on the clock, counter and buttons, so they pulse once a second.
                         if ( alarma_sonido !=0 )
                         {
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 3.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 3);
                         }
                         reloj_28_2.startAnimation(transparencia_1a);  texto_cuenta_regresiva_28_2.startAnimation(transparencia_1a1); evaluar_28_2_1.startAnimation(transparencia_1a1); evaluar_28_2_2.startAnimation(transparencia_1a1);
                         evaluar_28_2_3.startAnimation(transparencia_1a1); evaluar_28_2_4.startAnimation(transparencia_1a1); evaluar_28_2_5.startAnimation(transparencia_1a1); evaluar_28_2_6.startAnimation(transparencia_1a1);
@@ -589,7 +589,7 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
                     // view's current animation.
                     if(millisUntilFinished<5000){
                         if (alarma_sonido_2 != 0){
-                            sp.play(alarma_sonido_2, (float)1.0, (float)1.0, 0, 0, (float)1.0);  }
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);  }
                         reloj_28_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_28_2.startAnimation(transparencia_1a2);
                         evaluar_28_2_1.startAnimation(transparencia_1a2);
@@ -601,7 +601,7 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
                 @Override
                 public void onFinish() { Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     // Running out of time ends the game with the same extras as every other loss.
-                    if(explosion_bomba != 0 ){sp.play(explosion_bomba, (float)1.0, (float)1.0, 0, 0, (float)1.0);} reproductor.stop(); reproductor.release(); finish(); Intent main = new Intent(Nivel_28_2.this,Game_Over.class);  main.putExtra("Puntos_Totales", puntos_totales); main.putExtra("Nivel_Superado", nivel_superado); startActivity(main);
+                    if(explosion_bomba != 0 ){sp.play(explosion_bomba, 1, 1, 0, 0, 1);} reproductor.stop(); reproductor.release(); finish(); Intent main = new Intent(Nivel_28_2.this,Game_Over.class);  main.putExtra("Puntos_Totales", puntos_totales); main.putExtra("Nivel_Superado", nivel_superado); startActivity(main);
                 }
             }.start();
         }
@@ -623,7 +623,7 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
      */
     @Override
     public void onRewardedVideoAdClosed() { if(recompensa == 1){ intentos = intentos +2; corazon_28_2_1.setVisibility(View.VISIBLE); corazon_28_2_2.setVisibility(View.VISIBLE); cuenta_regresiva_2();
-        } else{  finish();  if (game_over_sonido != 0) { sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0); }  reproductor.stop(); reproductor.release(); Intent main = new Intent(Nivel_28_2.this, Game_Over.class);  main.putExtra("Puntos_Totales", puntos_totales);  main.putExtra("Nivel_Superado", nivel_superado); startActivity(main); tiempo.cancel(); }}
+        } else{  finish();  if (game_over_sonido != 0) { sp.play(game_over_sonido, 1, 1, 0, 0, 1); }  reproductor.stop(); reproductor.release(); Intent main = new Intent(Nivel_28_2.this, Game_Over.class);  main.putExtra("Puntos_Totales", puntos_totales);  main.putExtra("Nivel_Superado", nivel_superado); startActivity(main); tiempo.cancel(); }}
     /**
      * The reward's type and amount are ignored; any reward counts.
      */
@@ -896,7 +896,7 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
                     //INICIAR ANIMACIÓN DE CUENTA REGRESIVA
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
                         if (alarma_sonido != 0) {
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
                         reloj_28_2.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_28_2.startAnimation(transparencia_1a1);
@@ -917,7 +917,7 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
                     }
                     if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_28_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_28_2.startAnimation(transparencia_1a2);
@@ -933,7 +933,7 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
                 }
                 @Override
                 public void onFinish() {Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
-                    if(explosion_bomba != 0 ){sp.play(explosion_bomba, (float)1.0, (float)1.0, 0, 0, (float)1.0);} reproductor.stop(); reproductor.release(); finish(); Intent main = new Intent(Nivel_28_2.this,Game_Over.class);  main.putExtra("Puntos_Totales", puntos_totales); main.putExtra("Nivel_Superado", nivel_superado); startActivity(main);
+                    if(explosion_bomba != 0 ){sp.play(explosion_bomba, 1, 1, 0, 0, 1);} reproductor.stop(); reproductor.release(); finish(); Intent main = new Intent(Nivel_28_2.this,Game_Over.class);  main.putExtra("Puntos_Totales", puntos_totales); main.putExtra("Nivel_Superado", nivel_superado); startActivity(main);
                 }}.start(); }}
 
     @Override

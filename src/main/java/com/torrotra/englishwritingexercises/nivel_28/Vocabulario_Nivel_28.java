@@ -52,7 +52,7 @@ public class Vocabulario_Nivel_28 extends Activity {
         if (respuesta_correcta_sonido != 0)
         {
             float volume = 1;
-            sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, 1);
         }
         // The menu is started first, so the click sound and the music shutdown happen while the
         // transition runs.

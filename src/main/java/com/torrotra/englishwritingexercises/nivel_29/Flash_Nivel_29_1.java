@@ -89,7 +89,7 @@ public class Flash_Nivel_29_1 extends Activity {
         if (respuesta_correcta_sonido != 0)
         {
             float volume = 1;
-            sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, 1);
         }
         reproductor.stop();
         reproductor.release();
@@ -106,7 +106,7 @@ public class Flash_Nivel_29_1 extends Activity {
                 if (game_over_sonido != 0)
                 {
                     float volume = 1;
-                    sp.play(game_over_sonido, volume, volume, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, volume, volume, 0, 0, 1);
                 }
                 // The player is released before finishing. Game_Over is started afterwards using
                 // this activity as context, which still works after finish().

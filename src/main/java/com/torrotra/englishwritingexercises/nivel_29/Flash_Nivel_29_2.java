@@ -100,7 +100,7 @@ public class Flash_Nivel_29_2 extends Activity {
                     if (respuesta_correcta_sonido != 0)
                     {
                         float volume = 1;
-                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -124,7 +124,7 @@ public class Flash_Nivel_29_2 extends Activity {
                     if (respuesta_correcta_sonido != 0)
                     {
                         float volume = 1;
-                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -146,7 +146,7 @@ public class Flash_Nivel_29_2 extends Activity {
                     if (respuesta_correcta_sonido != 0)
                     {
                         float volume = 1;
-                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -168,7 +168,7 @@ public class Flash_Nivel_29_2 extends Activity {
                     if (respuesta_correcta_sonido != 0)
                     {
                         float volume = 1;
-                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -190,7 +190,7 @@ public class Flash_Nivel_29_2 extends Activity {
                     if (respuesta_correcta_sonido != 0)
                     {
                         float volume = 1;
-                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -212,7 +212,7 @@ public class Flash_Nivel_29_2 extends Activity {
                     if (respuesta_correcta_sonido != 0)
                     {
                         float volume = 1;
-                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -234,7 +234,7 @@ public class Flash_Nivel_29_2 extends Activity {
                     if (respuesta_correcta_sonido != 0)
                     {
                         float volume = 1;
-                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -256,7 +256,7 @@ public class Flash_Nivel_29_2 extends Activity {
                     if (respuesta_correcta_sonido != 0)
                     {
                         float volume = 1;
-                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -281,7 +281,7 @@ public class Flash_Nivel_29_2 extends Activity {
                     if (respuesta_correcta_sonido != 0)
                     {
                         float volume = 1;
-                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, (float) 1.0);
+                        sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -303,7 +303,7 @@ public class Flash_Nivel_29_2 extends Activity {
         if (respuesta_correcta_sonido != 0)
         {
             float volume = 1;
-            sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, volume, volume, 0, 0, 1);
         }
         // Stop and release come after startActivity, so a failure here happens once the next level
         // is already requested.
@@ -323,7 +323,7 @@ public class Flash_Nivel_29_2 extends Activity {
                 if (game_over_sonido != 0)
                 {
                     float volume = 1;
-                    sp.play(game_over_sonido, volume, volume, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, volume, volume, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();

@@ -148,8 +148,8 @@ public class Nivel_30_Superado extends Activity{
 		startActivity(intent);
         // The SoundPool is not released here, so these effects keep playing after finish(); a
         // sound ID of 0 skips the play call.
-        if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0); }	
-        if (trompetas_sonido != 0) { sp.play(trompetas_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0); }
+        if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); }	
+        if (trompetas_sonido != 0) { sp.play(trompetas_sonido, 1, 1, 0, 0, 1); }
         // The looping track is stopped and released before finish() so it does not outlive the
         // screen.
         reproductor.stop();
@@ -170,7 +170,7 @@ public class Nivel_30_Superado extends Activity{
                     reproductor.stop();
                     reproductor.release();
             	}
-                if (trompetas_sonido != 0) { sp.play(trompetas_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0); }
+                if (trompetas_sonido != 0) { sp.play(trompetas_sonido, 1, 1, 0, 0, 1); }
         		finish();
                 // Both exits send the same score and level to Game_Over.
                 Intent intent = new Intent(Nivel_30_Superado.this, Game_Over.class); 

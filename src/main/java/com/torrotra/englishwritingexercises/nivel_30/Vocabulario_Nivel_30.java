@@ -61,7 +61,7 @@ public class Vocabulario_Nivel_30 extends Activity{
 		startActivity(intent);
         // Only the button path plays the confirmation sound; Back returns to the same menu
         // silently.
-        if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0); }
+        if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); }
         reproductor.stop();
         reproductor.release();
 		finish();

@@ -113,7 +113,7 @@ public class Flash_Nivel_31_1 extends Activity{
 		// Only the score is passed on; Nivel_31_1 receives no level value.
 		intent.putExtra("Puntos_Totales", puntos_totales);	
 		startActivity(intent);
-        if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0); }
+        if (respuesta_correcta_sonido != 0) { sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1); }
         reproductor.stop();
         reproductor.release();
 		finish();
@@ -128,7 +128,7 @@ public class Flash_Nivel_31_1 extends Activity{
             public void onClick(DialogInterface dialogo1, int id) {
                 // The game-over sound comes from the SoundPool, which is not released, so it keeps
                 // playing after finish().
-                if (game_over_sonido != 0) { sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0); }
+                if (game_over_sonido != 0) { sp.play(game_over_sonido, 1, 1, 0, 0, 1); }
                 reproductor.stop();
                 reproductor.release();
         		// Calling finish() before startActivity still launches Game_Over, because finish

@@ -601,7 +601,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
         if(respuesta_correcta_sonido != 0){
 
-            sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,1f);
+            sp.play(respuesta_correcta_sonido,1,1,0,0,1f);
 
         }
 
@@ -610,7 +610,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
         if(respuesta_incorrecta_sonido != 0){
 
-            sp.play(respuesta_incorrecta_sonido,(float)1.0,(float)1.0,0,0,1f);
+            sp.play(respuesta_incorrecta_sonido,1,1,0,0,1f);
 
         }
 
@@ -705,7 +705,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
                                 if (game_over_sonido != 0) {
 
-                                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, 1f);
+                                    sp.play(game_over_sonido, 1, 1, 0, 0, 1f);
 
                                 }
 
@@ -737,7 +737,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
                         if (game_over_sonido != 0) {
 
-                            sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, 1f);
+                            sp.play(game_over_sonido, 1, 1, 0, 0, 1f);
 
                         }
 
@@ -762,7 +762,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
                     if (game_over_sonido != 0) {
 
-                        sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, 1f);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1f);
 
                     }
 
@@ -785,7 +785,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
                 if (game_over_sonido != 0) {
 
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, 1f);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1f);
 
                 }
 
@@ -873,7 +873,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
             if(prueba_correcta_sonido != 0){
 
-                sp.play(prueba_correcta_sonido,(float)1.0,(float)1.0,0,0,1f);
+                sp.play(prueba_correcta_sonido,1,1,0,0,1f);
 
             }
 
@@ -937,7 +937,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
             if(respuesta_correcta_sonido != 0){
 
-                sp.play(respuesta_correcta_sonido,(float)1.0,(float)1.0,0,0,1f);
+                sp.play(respuesta_correcta_sonido,1,1,0,0,1f);
 
             }
 
@@ -966,7 +966,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
             if(respuesta_incorrecta_sonido != 0){
 
-                sp.play(respuesta_incorrecta_sonido,(float)1.0,(float)1.0,0,0,1f);
+                sp.play(respuesta_incorrecta_sonido,1,1,0,0,1f);
 
             }
 
@@ -987,7 +987,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
                 if (game_over_sonido != 0) {
 
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, 1f);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1f);
 
                 }
 
@@ -1607,7 +1607,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
                         if (alarma_sonido != 0) {
 
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, 3f);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 3f);
 
                         }
 
@@ -1642,7 +1642,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
                         if (alarma_sonido_2 != 0) {
 
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, 1f);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1f);
 
                         }
 
@@ -1666,7 +1666,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
                     if (explosion_bomba != 0) {
 
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, 1f);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1f);
 
                     }
 
@@ -1728,7 +1728,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
             if (game_over_sonido != 0) {
 
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, 1f);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1f);
 
             }
 
@@ -2167,7 +2167,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
                         if (alarma_sonido != 0) {
 
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, 1f);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1f);
 
                         }
 
@@ -2198,7 +2198,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
                         if (alarma_sonido_2 != 0) {
 
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, 1f);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1f);
 
                         }
 
@@ -2222,7 +2222,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
                     if (explosion_bomba != 0) {
 
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, 1f);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1f);
 
                     }
 

@@ -639,7 +639,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
         if (respuesta_correcta_sonido != 0) {
 
-            sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
@@ -647,7 +647,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
         if (respuesta_incorrecta_sonido != 0) {
 
-            sp.play(respuesta_incorrecta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
 
     }
@@ -736,7 +736,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
                                     if (game_over_sonido != 0) {
 
-                                        sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                                     }
 
                                     reproductor.stop();
@@ -767,7 +767,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
                     if (game_over_sonido != 0) {
 
-                        sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -795,7 +795,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
                     if (game_over_sonido != 0) {
 
-                        sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                     }
 
                 reproductor.stop();
@@ -821,7 +821,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
             if (game_over_sonido != 0) {
 
-                sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
 
             reproductor.stop();
@@ -913,7 +913,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
             if (prueba_correcta_sonido != 0) {
 
-                sp.play(prueba_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
             }
 
 
@@ -986,7 +986,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
             if (respuesta_correcta_sonido != 0) {
 
-                sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
 
             // created an intent object
@@ -1017,7 +1017,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
             if (respuesta_incorrecta_sonido != 0) {
 
-                sp.play(respuesta_incorrecta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
             }
         }
     }
@@ -1038,7 +1038,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
                         if (game_over_sonido != 0) {
 
-                            sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                         }
 
                         if(reproductor.isPlaying()) {
@@ -1738,7 +1738,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
                             // Played at rate 3 here. The bonus countdown plays the same alarm at
                             // rate 1.
-                            sp.play(alarma_sonido, (float) 1, (float) 1, 0, 0, (float) 3);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 3);
                         }
 
                         reloj_31_2.startAnimation(transparencia_1a);
@@ -1779,7 +1779,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
                         if (alarma_sonido_2 != 0) {
 
-                            sp.play(alarma_sonido_2, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
 
                         reloj_31_2.startAnimation(transparencia_1a2);
@@ -1806,7 +1806,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
                     if (explosion_bomba != 0) {
 
-                        sp.play(explosion_bomba, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
 
                     // The player is released here, so reproductor must not be used after this
@@ -1867,7 +1867,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
             if (game_over_sonido != 0) {
 
-                sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
 
             reproductor.stop();
@@ -2372,7 +2372,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
                         if (alarma_sonido != 0) {
 
                             // Rate 1 here, unlike rate 3 in the first countdown.
-                            sp.play(alarma_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
 
                         reloj_31_2.startAnimation(transparencia_1a);
@@ -2405,7 +2405,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
                         if (alarma_sonido_2 != 0) {
 
-                            sp.play(alarma_sonido_2, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
 
                         reloj_31_2.startAnimation(transparencia_1a2);
@@ -2430,7 +2430,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
                     if (explosion_bomba != 0) {
 
-                        sp.play(explosion_bomba, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();

@@ -509,7 +509,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
             puntos_milesima_32_1.startAnimation(transparencia_1a1);
             //SONIDOS
             if (respuesta_correcta_sonido != 0) {
-                sp.play(respuesta_correcta_sonido, (float)1, (float)1, 0, 0, (float)1);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
             //SONIDOS
     }
@@ -517,7 +517,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
     private void respuesta_incorrecta() {
             //SONIDOS
             if (respuesta_incorrecta_sonido != 0) {
-                sp.play(respuesta_incorrecta_sonido, (float)1, (float)1, 0, 0, (float)1);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
             }
             //SONIDOS
     }
@@ -577,7 +577,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
                                 finish();
 
                                 if (game_over_sonido != 0) {
-                                    sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                                 }
 
                                 reproductor.stop();
@@ -603,7 +603,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
                 finish();
 
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
 
                 reproductor.stop();
@@ -621,7 +621,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
             finish();
 
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
 
             reproductor.stop();
@@ -688,7 +688,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
             siguiente_32_2.setBackground( getResources().getDrawable(R.drawable.boton_verde));
             //SONIDOS
             if (prueba_correcta_sonido != 0) {
-                sp.play(prueba_correcta_sonido, (float)1, (float)1, 0, 0, (float)1);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
             }
             // Cancels whichever timer is running: tiempo before the ad, tiempo_2 after it.
             if (anuncio_bonus == 0) {
@@ -733,7 +733,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
         if (puntos_totales == 1866) {
             //SONIDOS
             if (respuesta_correcta_sonido != 0) {
-                sp.play(respuesta_correcta_sonido, (float)1, (float)1, 0, 0, (float)1);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
             //Flash_Nivel_32_2 ventana
             Intent ventana = new Intent( this, Flash_Nivel_32_2.class );
@@ -753,7 +753,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
         	Toast.makeText( this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT ).show();
             //SONIDOS
             if (respuesta_incorrecta_sonido != 0) {
-                sp.play(respuesta_incorrecta_sonido, (float)1, (float)1, 0, 0, (float)1);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
             }
             //SONIDOS
         }
@@ -770,7 +770,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
                 .setPositiveButton("SI", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         if (game_over_sonido != 0) {
-                            sp.play(game_over_sonido, (float)1, (float)1, 0, 0, (float)1);
+                            sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                         }
 
                         if (reproductor.isPlaying()) {
@@ -1180,7 +1180,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
                     // alarms.
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
                         if (alarma_sonido != 0) {
-                            sp.play(alarma_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
                         reloj_32_1.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_32_1.startAnimation(transparencia_1a1);
@@ -1206,7 +1206,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
                     // views, plus the ones digit.
                     if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_32_1.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_32_1.startAnimation(transparencia_1a2);
@@ -1226,7 +1226,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
 
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -1270,7 +1270,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
             finish();
 
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
 
             reproductor.stop();
@@ -1582,7 +1582,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
                     }
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
                         if (alarma_sonido != 0) {
-                            sp.play(alarma_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
                         reloj_32_1.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_32_1.startAnimation(transparencia_1a1);
@@ -1603,7 +1603,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
                     }
                     if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_32_1.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_32_1.startAnimation(transparencia_1a2);
@@ -1622,7 +1622,7 @@ public class Nivel_32_1 extends Activity implements RewardedVideoAdListener{
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
 
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();

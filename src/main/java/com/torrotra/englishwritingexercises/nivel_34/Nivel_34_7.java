@@ -592,14 +592,14 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
         // The play arguments are left and right volume, priority, loop count 0 (play once) and
         // rate.
         if (respuesta_correcta_sonido !=0){
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
 
     }
 
     private void respuesta_incorrecta() {
 
         if (respuesta_incorrecta_sonido !=0){
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);}
     }
 
     /**
@@ -673,7 +673,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
                             // runs: the sound plays and Game_Over starts.
                             finish();
                             if (game_over_sonido !=0){
-                                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                                sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
                             reproductor.stop();
                             reproductor.release();
                             Intent intent = new Intent(Nivel_34_7.this, Game_Over.class);
@@ -698,7 +698,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
                     //Imprimir Intentos Agotados.
                     finish();
                     if (game_over_sonido !=0){
-                        sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
                     Intent intent = new Intent(Nivel_34_7.this, Game_Over.class);
@@ -717,7 +717,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
                 //Imprimir Intentos Agotados.
                 finish();
                 if (game_over_sonido !=0){
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
                 reproductor.stop();
                 reproductor.release();
                 Intent intent = new Intent(Nivel_34_7.this, Game_Over.class);
@@ -736,7 +736,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
             //Imprimir Intentos Agotados.
             finish();
             if (game_over_sonido !=0){
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
             reproductor.stop();
             reproductor.release();
             Intent intent = new Intent(Nivel_34_7.this, Game_Over.class);
@@ -807,7 +807,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
 
 
             if (prueba_correcta_sonido !=0){
-                sp.play(prueba_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);}
 
             // Picks the timer from the flags, since only one was created in each state; tiempo_2
             // exists only when the ad was taken on this screen.
@@ -866,7 +866,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
         if (puntos_totales == 2022){
 
             if (respuesta_correcta_sonido !=0){
-                sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
 
             // Lives and the current ad flag go forward, so the next screen receives 1 if the ad
             // was taken here.
@@ -885,7 +885,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
 
             if (respuesta_incorrecta_sonido !=0){
-                sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);}
 
         }
     }
@@ -906,7 +906,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
             public void onClick(DialogInterface dialog, int which) {
 
                 if (game_over_sonido !=0){
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
 
                 if (reproductor.isPlaying()) {
                     reproductor.stop();
@@ -1475,7 +1475,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
                     // 3.0 here and 1.0 in the 60-second timer.
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
                         if (alarma_sonido !=0){
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 3.0);}
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 3);}
                         reloj_34_2.startAnimation(transparencia_1a);
 
                         texto_cuenta_regresiva_34_2.startAnimation(transparencia_1a1);
@@ -1506,7 +1506,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
                     if (millisUntilFinished < 5000) {
 
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_34_2.startAnimation(transparencia_1a2);
 
@@ -1532,7 +1532,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
 
                     if (explosion_bomba !=0){
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);}
 
                     // El juego se terminará.
                     reproductor.stop();
@@ -1602,7 +1602,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
             // Imprimir intentos agotados.
             finish();
             if (game_over_sonido !=0){
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
 
             reproductor.stop();
             reproductor.release();
@@ -1967,7 +1967,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
                         if (alarma_sonido !=0){
                             // Same alarm as in the first timer, but at rate 1.0 instead of 3.0.
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);}
                         reloj_34_2.startAnimation(transparencia_1a);
 
                         texto_cuenta_regresiva_34_2.startAnimation(transparencia_1a1);
@@ -1993,7 +1993,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
                     if (millisUntilFinished < 5000) {
 
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_34_2.startAnimation(transparencia_1a2);
 
@@ -2017,7 +2017,7 @@ public class Nivel_34_7 extends Activity implements RewardedVideoAdListener {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
 
                     if (explosion_bomba !=0){
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);}
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);}
 
                     // El juego se terminará.
                     reproductor.stop();

@@ -67,7 +67,7 @@ public class Vocabulario_Nivel_35 extends Activity {
         startActivity(pantalla_anterior);
 
         if(respuesta_correcta_sonido != 0) {
-            sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
         // After release() the player cannot be used again, so finish() follows in the same call.

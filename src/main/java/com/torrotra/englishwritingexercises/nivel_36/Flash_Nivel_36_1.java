@@ -98,7 +98,7 @@ public class Flash_Nivel_36_1 extends Activity {
         // 0 is the field's initial value, so a non-zero ID means load() was called. It plays once
         // at full volume (loop 0, rate 1).
         if(respuesta_correcta_sonido != 0) {
-            sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
         reproductor.stop();
@@ -120,7 +120,7 @@ public class Flash_Nivel_36_1 extends Activity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if(game_over_sonido != 0){
-                    sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();

@@ -119,7 +119,7 @@ public class Flash_Nivel_36_2 extends Activity {
                     startActivity(siguiente_nivel);
 
                     if(respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     // Stop and release before finish(). The player must not be used after
@@ -150,7 +150,7 @@ public class Flash_Nivel_36_2 extends Activity {
                     startActivity(siguiente_nivel);
 
                     if(respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -179,7 +179,7 @@ public class Flash_Nivel_36_2 extends Activity {
                     startActivity(siguiente_nivel);
 
                     if(respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -208,7 +208,7 @@ public class Flash_Nivel_36_2 extends Activity {
                     startActivity(siguiente_nivel);
 
                     if(respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -237,7 +237,7 @@ public class Flash_Nivel_36_2 extends Activity {
                     startActivity(siguiente_nivel);
 
                     if(respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -266,7 +266,7 @@ public class Flash_Nivel_36_2 extends Activity {
                     startActivity(siguiente_nivel);
 
                     if(respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -295,7 +295,7 @@ public class Flash_Nivel_36_2 extends Activity {
                     startActivity(siguiente_nivel);
 
                     if(respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -324,7 +324,7 @@ public class Flash_Nivel_36_2 extends Activity {
                     startActivity(siguiente_nivel);
 
                     if(respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -355,7 +355,7 @@ public class Flash_Nivel_36_2 extends Activity {
                     startActivity(siguiente_nivel);
 
                     if(respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -381,7 +381,7 @@ public class Flash_Nivel_36_2 extends Activity {
         startActivity(siguiente_nivel);
 
         if(respuesta_correcta_sonido != 0) {
-            sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
         reproductor.stop();
@@ -402,7 +402,7 @@ public class Flash_Nivel_36_2 extends Activity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if(game_over_sonido != 0){
-                    sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();

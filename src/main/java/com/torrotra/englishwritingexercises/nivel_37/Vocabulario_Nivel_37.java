@@ -79,7 +79,7 @@ public class Vocabulario_Nivel_37 extends Activity {
         // SONIDO VOLVER
         if (respuesta_correcta_sonido != 0) {
             // Full volume on both channels, priority 0, no loop (0) and normal rate (1).
-            sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, 1);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
         // Stop comes before release. After release the player cannot be used again, so the field

@@ -119,7 +119,7 @@ public class Flash_Nivel_38_1 extends Activity {
         // SONIDO RESPUESTA CORRECTA
         if (respuesta_correcta_sonido != 0) {
             // Full volume on both channels, priority 0, no loop and normal rate.
-            sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, 1);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
         // Release frees the player's native resources. It cannot be used after this.
@@ -145,7 +145,7 @@ public class Flash_Nivel_38_1 extends Activity {
             public void onClick(DialogInterface DIALOG, int which) {
                 // SONIDO GAME OVER
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, 1);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
 
                 reproductor.stop();

@@ -140,7 +140,7 @@ public class Flash_Nivel_38_2 extends Activity {
                     // SONIDO RESPUESTA CORRECTA
                     if (respuesta_correcta_sonido != 0) {
                         // Full volume on both channels, priority 0, no loop and normal rate.
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     // Release frees the player's native resources. It cannot be used again, so the
@@ -176,7 +176,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     // SONIDO RESPUESTA CORRECTA
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -207,7 +207,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     // SONIDO RESPUESTA CORRECTA
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -237,7 +237,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     // SONIDO RESPUESTA CORRECTA
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -267,7 +267,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     // SONIDO RESPUESTA CORRECTA
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -297,7 +297,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     // SONIDO RESPUESTA CORRECTA
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -327,7 +327,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     // SONIDO RESPUESTA CORRECTA
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -357,7 +357,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     // SONIDO RESPUESTA CORRECTA
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -391,7 +391,7 @@ public class Flash_Nivel_38_2 extends Activity {
 
                     // SONIDO RESPUESTA CORRECTA
                     if (respuesta_correcta_sonido != 0) {
-                        sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, 1);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();
@@ -424,7 +424,7 @@ public class Flash_Nivel_38_2 extends Activity {
         // SONIDO RESPUESTA CORRECTA
         if (respuesta_correcta_sonido != 0) {
             // Full volume on both channels, priority 0, no loop and normal rate.
-            sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, 1);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
         reproductor.stop();
@@ -451,7 +451,7 @@ public class Flash_Nivel_38_2 extends Activity {
                 }
                 // SONIDO GAME OVER
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, 1);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
 
                 reproductor.stop();

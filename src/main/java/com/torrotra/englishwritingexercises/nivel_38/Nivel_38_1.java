@@ -154,13 +154,13 @@ public class Nivel_38_1 extends Activity implements RewardedVideoAdListener {
         bueno_malo_38_1_6 = (ImageView) findViewById(R.id.imgv_bueno_malo_38_1_6);
 
         //ANIMACIONES
-        traslacion_1a = (Animation) AnimationUtils.loadAnimation(this, R.anim.traslacion_1a);
-        escalacion_1b = (Animation) AnimationUtils.loadAnimation(this, R.anim.escalacion_1b);
-        rotacion_1e = (Animation) AnimationUtils.loadAnimation(this, R.anim.rotacion_1e);
-        transparencia_1a = (Animation) AnimationUtils.loadAnimation(this, R.anim.transparencia_1a);
-        transparencia_1a1 = (Animation) AnimationUtils.loadAnimation(this, R.anim.transparencia_1a1);
-        transparencia_1a2 = (Animation) AnimationUtils.loadAnimation(this, R.anim.transparencia_1a2);
-        transparencia_1b = (Animation) AnimationUtils.loadAnimation(this, R.anim.transparencia_1b);
+        traslacion_1a = AnimationUtils.loadAnimation(this, R.anim.traslacion_1a);
+        escalacion_1b = AnimationUtils.loadAnimation(this, R.anim.escalacion_1b);
+        rotacion_1e = AnimationUtils.loadAnimation(this, R.anim.rotacion_1e);
+        transparencia_1a = AnimationUtils.loadAnimation(this, R.anim.transparencia_1a);
+        transparencia_1a1 = AnimationUtils.loadAnimation(this, R.anim.transparencia_1a1);
+        transparencia_1a2 = AnimationUtils.loadAnimation(this, R.anim.transparencia_1a2);
+        transparencia_1b = AnimationUtils.loadAnimation(this, R.anim.transparencia_1b);
 
         mas_1_word_38_1_1 = (ImageView) findViewById(R.id.mas_1_word_38_1_1);
         mas_1_word_38_1_2 = (ImageView) findViewById(R.id.mas_1_word_38_1_2);

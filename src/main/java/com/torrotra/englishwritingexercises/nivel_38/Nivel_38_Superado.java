@@ -133,10 +133,10 @@ public class Nivel_38_Superado extends Activity {
 
         // A sound id of 0 means nothing was loaded, so play is skipped rather than called with it.
         if(respuesta_correcta_sonido != 0)
-            sp.play(respuesta_correcta_sonido,(float)1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido,1, 1, 0, 0, 1);
 
         if(trompetas_sonido != 0)
-            sp.play(trompetas_sonido,(float)1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(trompetas_sonido,1, 1, 0, 0, 1);
 
         // After release() the player cannot be used again, so this must stay the last use of it
         // before finish().
@@ -172,7 +172,7 @@ public class Nivel_38_Superado extends Activity {
                 }
 
                 if(trompetas_sonido != 0)
-                    sp.play(trompetas_sonido,(float)1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(trompetas_sonido,1, 1, 0, 0, 1);
 
                 // finish() only marks the activity to close, so the Game_Over intent below is
                 // still built and started from this context.

@@ -69,7 +69,7 @@ public class Vocabulario_Nivel_38 extends Activity {
         startActivity(siguiente_nivel_juego);
 
         if(respuesta_correcta_sonido != 0)
-            sp.play(respuesta_correcta_sonido,(float)1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido,1, 1, 0, 0, 1);
 
         reproductor.stop();
         reproductor.release();

@@ -111,7 +111,7 @@ public class Flash_Nivel_39_1 extends Activity {
         startActivity(siguiente_nivel_juego);
 
         if(respuesta_correcta_sonido != 0)
-            sp.play(respuesta_correcta_sonido,(float)1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido,1, 1, 0, 0, 1);
 
         reproductor.stop();
         reproductor.release();
@@ -130,7 +130,7 @@ public class Flash_Nivel_39_1 extends Activity {
             public void onClick(DialogInterface dialog, int id) {
 
                 if(game_over_sonido != 0)
-                    sp.play(game_over_sonido,(float)1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido,1, 1, 0, 0, 1);
 
                 reproductor.stop();
                 reproductor.release();

@@ -73,7 +73,7 @@ public class Vocabulario_Nivel_39 extends Activity {
 
         // A sound id of 0 means nothing was loaded, so play is skipped.
         if (respuesta_correcta_sonido != 0){
-            sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
         if (reproductor != null) {

@@ -112,7 +112,7 @@ public class Flash_Nivel_4_1 extends Activity {
         startActivity(intent);
 
         if (respuesta_correcta_sonido != 0){
-            sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
         // The player is released here, so it must not be used again. finish() follows.
@@ -137,7 +137,7 @@ public class Flash_Nivel_4_1 extends Activity {
             public void onClick(DialogInterface dialog, int which) {
 
                 if (game_over_sonido != 0){
-                    sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
 
                 reproductor.stop(); //Matar la musica

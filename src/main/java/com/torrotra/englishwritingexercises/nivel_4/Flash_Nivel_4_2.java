@@ -134,7 +134,7 @@ public class Flash_Nivel_4_2 extends Activity {
 
                     // A sound id of 0 means the load failed, so play is skipped.
                     if (respuesta_correcta_sonido != 0){
-                        sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     // After release() the player is unusable. Only finish() may follow.
                     reproductor.stop(); //Matar la musica
@@ -162,7 +162,7 @@ public class Flash_Nivel_4_2 extends Activity {
                     startActivity(intent);
 
                     if (respuesta_correcta_sonido != 0){
-                        sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop(); //Matar la musica
                     reproductor.release(); //Reproductor
@@ -189,7 +189,7 @@ public class Flash_Nivel_4_2 extends Activity {
                     startActivity(intent);
 
                     if (respuesta_correcta_sonido != 0){
-                        sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop(); //Matar la musica
                     reproductor.release(); //Reproductor
@@ -216,7 +216,7 @@ public class Flash_Nivel_4_2 extends Activity {
                     startActivity(intent);
 
                     if (respuesta_correcta_sonido != 0){
-                        sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop(); //Matar la musica
                     reproductor.release(); //Reproductor
@@ -243,7 +243,7 @@ public class Flash_Nivel_4_2 extends Activity {
                     startActivity(intent);
 
                     if (respuesta_correcta_sonido != 0){
-                        sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop(); //Matar la musica
                     reproductor.release(); //Reproductor
@@ -270,7 +270,7 @@ public class Flash_Nivel_4_2 extends Activity {
                     startActivity(intent);
 
                     if (respuesta_correcta_sonido != 0){
-                        sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop(); //Matar la musica
                     reproductor.release(); //Reproductor
@@ -297,7 +297,7 @@ public class Flash_Nivel_4_2 extends Activity {
                     startActivity(intent);
 
                     if (respuesta_correcta_sonido != 0){
-                        sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop(); //Matar la musica
                     reproductor.release(); //Reproductor
@@ -324,7 +324,7 @@ public class Flash_Nivel_4_2 extends Activity {
                     startActivity(intent);
 
                     if (respuesta_correcta_sonido != 0){
-                        sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop(); //Matar la musica
                     reproductor.release(); //Reproductor
@@ -355,7 +355,7 @@ public class Flash_Nivel_4_2 extends Activity {
                     startActivity(intent);
 
                     if (respuesta_correcta_sonido != 0){
-                        sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop(); //Matar la musica
                     reproductor.release(); //Reproductor
@@ -381,7 +381,7 @@ public class Flash_Nivel_4_2 extends Activity {
         startActivity(intent);
 
         if (respuesta_correcta_sonido != 0){
-            sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
 
         // Released here, so finish() must come next and nothing may reuse reproductor.
@@ -406,7 +406,7 @@ public class Flash_Nivel_4_2 extends Activity {
             public void onClick(DialogInterface dialog, int which) {
 
                 if (game_over_sonido != 0){
-                    sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
 
                 reproductor.stop(); //Matar la musica

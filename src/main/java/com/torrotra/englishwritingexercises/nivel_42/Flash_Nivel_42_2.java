@@ -127,7 +127,7 @@ public class Flash_Nivel_42_2 extends Activity {
                     intent.putExtra("Intentos", intentos);
                     intent.putExtra("Anuncio_Bonus", anuncio_bonus);
                     startActivity(intent);
-                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
+                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
                     finish();
@@ -150,7 +150,7 @@ public class Flash_Nivel_42_2 extends Activity {
                     intent.putExtra("Intentos", intentos);
                     intent.putExtra("Anuncio_Bonus", anuncio_bonus);
                     startActivity(intent);
-                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
+                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
                     finish();
@@ -172,7 +172,7 @@ public class Flash_Nivel_42_2 extends Activity {
                     intent.putExtra("Intentos", intentos);
                     intent.putExtra("Anuncio_Bonus", anuncio_bonus);
                     startActivity(intent);
-                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
+                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
                     finish();
@@ -194,7 +194,7 @@ public class Flash_Nivel_42_2 extends Activity {
                     intent.putExtra("Intentos", intentos);
                     intent.putExtra("Anuncio_Bonus", anuncio_bonus);
                     startActivity(intent);
-                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
+                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
                     finish();
@@ -216,7 +216,7 @@ public class Flash_Nivel_42_2 extends Activity {
                     intent.putExtra("Intentos", intentos);
                     intent.putExtra("Anuncio_Bonus", anuncio_bonus);
                     startActivity(intent);
-                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
+                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
                     finish();
@@ -238,7 +238,7 @@ public class Flash_Nivel_42_2 extends Activity {
                     intent.putExtra("Intentos", intentos);
                     intent.putExtra("Anuncio_Bonus", anuncio_bonus);
                     startActivity(intent);
-                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
+                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
                     finish();
@@ -260,7 +260,7 @@ public class Flash_Nivel_42_2 extends Activity {
                     intent.putExtra("Intentos", intentos);
                     intent.putExtra("Anuncio_Bonus", anuncio_bonus);
                     startActivity(intent);
-                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
+                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
                     finish();
@@ -282,7 +282,7 @@ public class Flash_Nivel_42_2 extends Activity {
                     intent.putExtra("Intentos", intentos);
                     intent.putExtra("Anuncio_Bonus", anuncio_bonus);
                     startActivity(intent);
-                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
+                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
                     finish();
@@ -308,7 +308,7 @@ public class Flash_Nivel_42_2 extends Activity {
                     intent.putExtra("Intentos", intentos);
                     intent.putExtra("Anuncio_Bonus", anuncio_bonus);
                     startActivity(intent);
-                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
+                    if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
                     reproductor.stop();
                     reproductor.release();
                     finish();
@@ -330,7 +330,7 @@ public class Flash_Nivel_42_2 extends Activity {
         intent.putExtra("Intentos", intentos);
         intent.putExtra("Anuncio_Bonus", anuncio_bonus);
         startActivity(intent);
-        if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
+        if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
         reproductor.stop();
         reproductor.release();
         finish();
@@ -343,7 +343,7 @@ public class Flash_Nivel_42_2 extends Activity {
         alertbox.setPositiveButton("SI", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
-                if(game_over_sonido != 0){sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
+                if(game_over_sonido != 0){sp.play(game_over_sonido, 1, 1, 0, 0, 1);}
                 reproductor.stop();
                 reproductor.release();
                 // finish only schedules the close, so the startActivity below still runs from this

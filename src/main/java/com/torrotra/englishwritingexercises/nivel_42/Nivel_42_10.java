@@ -564,13 +564,13 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
         // play is called only for a non-zero sound id. The id fields stay 0 until load() assigns
         // them.
         if(respuesta_correcta_sonido != 0){
-            sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
     private void respuesta_incorrecta() {
         if(respuesta_incorrecta_sonido != 0){
-            sp.play(respuesta_incorrecta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
@@ -644,7 +644,7 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
                             dialogo.cancel();
                             finish();
                             if(game_over_sonido != 0){
-                                sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                             }
                             reproductor.stop();
                             reproductor.release();
@@ -666,7 +666,7 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
                 }else{
                     finish();
                     if(game_over_sonido != 0){
-                        sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -682,7 +682,7 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
             if(anuncio_bonus == 1){
                 finish();
                 if(game_over_sonido != 0){
-                    sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();
@@ -698,7 +698,7 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
         if(anuncio_bonus_2 == 1){
             finish();
             if(game_over_sonido != 0){
-                sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -768,7 +768,7 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
             siguiente_42_3.setBackground(getResources().getDrawable(R.drawable.boton_verde)); // Setear El Color De Fondo
 
             if(prueba_correcta_sonido != 0){
-                sp.play(prueba_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
             }
             // This branch follows the flag rule set in onCreate, so it cancels whichever countdown
             // is running. Without this, the countdown would keep ticking after the test is passed
@@ -826,7 +826,7 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
     public void pasar_nivel_42_3 (View view){
         if(puntos_totales == 2520){
             if(respuesta_correcta_sonido != 0){
-                sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
             Intent intent = new Intent(Nivel_42_10.this,Nivel_42_Superado.class);
             intent.putExtra("Puntos_Totales",puntos_totales);
@@ -840,13 +840,13 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             if(trompetas_sonido != 0){
-                sp.play(trompetas_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             }
             finish();
         }else{
             Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
             if(respuesta_incorrecta_sonido != 0){
-                sp.play(respuesta_incorrecta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
             }
         }
     }
@@ -863,7 +863,7 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
             public void onClick(DialogInterface dialogo, int opcion) {
 
                 if(game_over_sonido != 0){
-                    sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
 
                 // Stops and releases the music only while it is playing.
@@ -1290,7 +1290,7 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
                     if(milisegundos < 20000 && milisegundos >= 5000){
 
                         if(alarma_sonido != 0){
-                            sp.play(alarma_sonido, (float)1.0, (float)1.0, 0, 0, (float)3.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 3);
                         }
 
                         reloj_42_2.startAnimation(transparencia_1a);
@@ -1318,7 +1318,7 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
                     if(milisegundos < 5000){
 
                         if(alarma_sonido_2 != 0){
-                            sp.play(alarma_sonido_2, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_42_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_42_2.startAnimation(transparencia_1a2);
@@ -1337,7 +1337,7 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if(explosion_bomba != 0){
-                        sp.play(explosion_bomba, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -1395,7 +1395,7 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
         }else{
             finish();
             if(game_over_sonido != 0){
-                sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -1695,7 +1695,7 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
                     if(milisegundos < 20000 && milisegundos >= 5000){
 
                         if(alarma_sonido != 0){
-                            sp.play(alarma_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
 
                         reloj_42_2.startAnimation(transparencia_1a);
@@ -1718,7 +1718,7 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
                     if(milisegundos < 5000){
 
                         if(alarma_sonido_2 != 0){
-                            sp.play(alarma_sonido_2, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_42_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_42_2.startAnimation(transparencia_1a2);
@@ -1737,7 +1737,7 @@ public class Nivel_42_10 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if(explosion_bomba != 0){
-                        sp.play(explosion_bomba, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();

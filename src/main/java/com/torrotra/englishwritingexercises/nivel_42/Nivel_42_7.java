@@ -627,7 +627,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
         if (respuesta_correcta_sonido != 0) {
             // Arguments are left and right volume at full, priority 0, loop 0 for a single play,
             // and normal rate 1.
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, 1);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
     }
     /**
@@ -637,7 +637,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
         //SONIDO INCORRECTO
         if (respuesta_incorrecta_sonido != 0) {
 
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, 1);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
 
         }
     }
@@ -730,7 +730,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
                             // that calls finish() before starting Game_Over.
                             if (game_over_sonido!=0){
                                 //Sonido de Game Over
-                                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, 1);
+                                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                             }
 
                             //Detiene la musica
@@ -767,7 +767,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
                         // Same exit as the NO button, used when no video is ready to offer.
                         if (game_over_sonido!=0){
                             //Sonido de Game Over
-                            sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, 1);
+                            sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                         }
 
                         //Detiene la musica
@@ -798,7 +798,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
                 // The ad bonus was already spent in this level, so there is no second offer.
                 if (game_over_sonido!=0){
                     //Sonido de Game Over
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, 1);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
 
                 //Detiene la musica
@@ -825,7 +825,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
 
             if (game_over_sonido!=0){
                 //Sonido de Game Over
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, 1);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
 
             //Detiene la musica
@@ -914,7 +914,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
 
             if (prueba_correcta_sonido!=0){
                 //SONIDO DE PRUEBA CORRECTA
-                sp.play(prueba_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, 1);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
             }
 
             //SE DETIENE LA CUENTA REGRESIVA
@@ -984,7 +984,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
             //SONIDO TOCADO CORRECTO
             if (respuesta_correcta_sonido!=0){
                 //SONIDO DE RESPUESTA CORRECTA
-                sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, 1);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
 
             // Passes the three values onCreate read, under the same keys. The next level thus gets
@@ -1010,7 +1010,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
 
             if (respuesta_incorrecta_sonido != 0) {
 
-                sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, 1);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
 
             }
         }
@@ -1032,7 +1032,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
 
                 if (game_over_sonido!=0){
                     //SONIDO DE GAME OVER
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, 1);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
 
                 if (reproductor.isPlaying()){
@@ -1543,7 +1543,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
 
                     if (alarma_sonido!=0) {
                         //ALARMA CUANDO EMPIEZA LA CUENTA REGRESIVA
-                        sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, 3);
+                        sp.play(alarma_sonido, 1, 1, 0, 0, 3);
                     }
                     reloj_42_2.startAnimation(transparencia_1a);
                     texto_cuenta_regresiva_42_2.startAnimation(transparencia_1a1);
@@ -1575,7 +1575,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
                 {
                     if (alarma_sonido_2!=0) {
                     //ALARMA DE LOS ULTIMOS SEGUNDOS
-                    sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, 1);
+                    sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                     }
                     reloj_42_2.startAnimation(transparencia_1a2);
                     texto_cuenta_regresiva_42_2.startAnimation(transparencia_1a2);
@@ -1602,7 +1602,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
 
                 //SONIDO DE EXPLOSION DE BOMBA
                 if (explosion_bomba!=0) {
-                    sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, 1);
+                    sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                 }
                 //Cierra el reproductor
                 reproductor.stop();
@@ -1671,7 +1671,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
 
                 if (game_over_sonido!=0){
                     //Sonido de Game Over
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, 1);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
 
                 //Detiene la musica
@@ -2056,7 +2056,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
                         // Here the alarm plays at rate 1, while the first timer passes 3.
                         if (alarma_sonido!=0) {
                             //ALARMA CUANDO EMPIEZA LA CUENTA REGRESIVA
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, 1);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
                         reloj_42_2.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_42_2.startAnimation(transparencia_1a1);
@@ -2083,7 +2083,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
                     {
                         if (alarma_sonido_2!=0) {
                             //ALARMA DE LOS ULTIMOS SEGUNDOS
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, 1);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_42_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_42_2.startAnimation(transparencia_1a2);
@@ -2110,7 +2110,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
 
                     //SONIDO DE EXPLOSION DE BOMBA
                     if (explosion_bomba!=0) {
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, 1);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     //Cierra el reproductor
                     reproductor.stop();

@@ -115,8 +115,8 @@ public class Nivel_42_Superado extends Activity {
         intent.putExtra("Puntos_Totales", puntos_totales);
         intent.putExtra("Nivel_Superado", nivel_superado);
         startActivity(intent);
-        if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
-        if(trompetas_sonido != 0){sp.play(trompetas_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
+        if(respuesta_correcta_sonido != 0){sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);}
+        if(trompetas_sonido != 0){sp.play(trompetas_sonido, 1, 1, 0, 0, 1);}
         if(reproductor != null){reproductor.stop();reproductor.release();reproductor = null;}
         finish();
     }
@@ -132,7 +132,7 @@ public class Nivel_42_Superado extends Activity {
                 // Stopped and released only while it is playing. If playback has ended, the player
                 // is left as it is.
                 if(reproductor != null && reproductor.isPlaying()){reproductor.stop();reproductor.release();reproductor = null;}
-                if(trompetas_sonido != 0){sp.play(trompetas_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);}
+                if(trompetas_sonido != 0){sp.play(trompetas_sonido, 1, 1, 0, 0, 1);}
                 // finish only schedules the close, so the intent below still starts from this
                 // screen.
                 finish();

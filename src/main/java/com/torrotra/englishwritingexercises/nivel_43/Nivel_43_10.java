@@ -536,7 +536,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
         puntos_milesima_43_2.startAnimation(transparencia_1a1);
 
         if (respuesta_correcta_sonido != 0)
-            sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
 
     }
 
@@ -547,7 +547,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
     private void respuesta_incorrecta() {
 
         if (respuesta_incorrecta_sonido != 0)
-            sp.play(respuesta_incorrecta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
     }
 
     /**
@@ -621,7 +621,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
                             // of Game_Over follow it.
                             finish();
                             if (game_over_sonido != 0)
-                                sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                             reproductor.stop();
                             reproductor.release();
                             Intent i = new Intent(getApplicationContext(),Game_Over.class);
@@ -646,7 +646,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
                     // Same hand-off to Game_Over as the NO button, with the score reached so far.
                     finish();
                     if (game_over_sonido != 0)
-                        sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
                     Intent i = new Intent(getApplicationContext(),Game_Over.class);
@@ -665,7 +665,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
                 // second time after a paid ad, when tiempo_2 is the running clock.
                 finish();
                 if (game_over_sonido != 0)
-                        sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 reproductor.stop();
                 reproductor.release();
                 Intent i = new Intent(getApplicationContext(),Game_Over.class);
@@ -682,7 +682,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
         if (anuncio_bonus_2 == 1) {
             finish();
             if (game_over_sonido != 0)
-                sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             reproductor.stop();
             reproductor.release();
             Intent i2 = new Intent(getApplicationContext(),Game_Over.class);
@@ -748,7 +748,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
             Toast.makeText(this, "PRUEBA SUPERADA", Toast.LENGTH_SHORT).show();
             siguiente_43_3.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             if (prueba_correcta_sonido != 0)
-                sp.play(prueba_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
             // Cancels the clock that is actually running, chosen by the same flag rules as the
             // tiempo_2 field. tiempo_2 is null unless a paid ad created it.
             if (anuncio_bonus_2 == 0) {
@@ -802,7 +802,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
 
         if (puntos_totales == 2580) {
             if (respuesta_correcta_sonido != 0)
-                sp.play(respuesta_correcta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             Intent i = new Intent(getApplicationContext(), Nivel_43_Superado.class);
             i.putExtra("Puntos_Totales",puntos_totales);
             // Lives and the ad flag go on with the score, so the next screen continues with the
@@ -815,14 +815,14 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             if (trompetas_sonido != 0)
-                sp.play(trompetas_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             // finish() comes after startActivity and the sounds, so the next screen is already
             // launched when this one closes.
             finish(); }
         else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
             if (respuesta_incorrecta_sonido != 0)
-                sp.play(respuesta_incorrecta_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0); }
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1); }
     }
 
     //Boton del Celular De "Atras"
@@ -839,7 +839,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
                 @Override
                 public void onClick(DialogInterface dialogo, int boton) { // Terminaste El Juego
                 if (game_over_sonido != 0)
-                sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 if (reproductor.isPlaying()) {
                     reproductor.stop();
                     reproductor.release();
@@ -1537,7 +1537,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
                 if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
 
                     if(alarma_sonido != 0)
-                        sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, 3);
+                        sp.play(alarma_sonido, 1, 1, 0, 0, 3);
 
                     reloj_43_2.startAnimation(transparencia_1a);
                     texto_cuenta_regresiva_43_2.startAnimation(transparencia_1a1);
@@ -1572,7 +1572,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
                 if (millisUntilFinished < 5000) {
 
                     if(alarma_sonido_2 != 0)
-                        sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, 1);
+                        sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
 
                     reloj_43_2.startAnimation(transparencia_1a2);
                     texto_cuenta_regresiva_43_2.startAnimation(transparencia_1a2);
@@ -1595,7 +1595,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
                 Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
 
                 if(explosion_bomba != 0)
-                sp.play(explosion_bomba,(float)1.0,(float)1.0,0,0,(float)1.0);
+                sp.play(explosion_bomba,1,1,0,0,1);
                 reproductor.stop();
                 reproductor.release();
                 // finish() does not stop this method, so the Game_Over screen is still started
@@ -1655,7 +1655,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
             // tiempo was already cancelled before the dialog.
             finish();
             if (game_over_sonido != 0)
-                sp.play(game_over_sonido, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             reproductor.stop();
             reproductor.release();
             Intent i2 = new Intent(getApplicationContext(),Game_Over.class);
@@ -2134,7 +2134,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
 
                         if(alarma_sonido != 0)
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
 
                         reloj_43_2.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_43_2.startAnimation(transparencia_1a1);
@@ -2164,7 +2164,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
                     if (millisUntilFinished < 5000) {
 
                         if(alarma_sonido_2 != 0)
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         reloj_43_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_43_2.startAnimation(transparencia_1a2);
                         evaluar_43_2_1.startAnimation(transparencia_1a2);
@@ -2186,7 +2186,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
 
                     if(explosion_bomba != 0)
-                        sp.play(explosion_bomba,(float)1.0,(float)1.0,0,0,(float)1.0);
+                        sp.play(explosion_bomba,1,1,0,0,1);
                     reproductor.stop();
                     reproductor.release();
                     finish();

@@ -520,12 +520,12 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
         puntos_centesima_44_2.startAnimation(transparencia_1a1);
         puntos_milesima_44_2.startAnimation(transparencia_1a1);
         if (respuesta_correcta_sonido != 0) {
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
     }
     private void respuesta_incorrecta() {
         if (respuesta_incorrecta_sonido != 0) {
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
     /**
@@ -591,7 +591,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
                             // happen.
                             finish();
                             if (game_over_sonido != 0) {
-                                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                             }
                             reproductor.stop();
                             reproductor.release();
@@ -615,7 +615,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
                     // this screen comes here.
                     finish();
                     if (game_over_sonido != 0) {
-                        sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -634,7 +634,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
 
                 finish();
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 reproductor.stop();
                 reproductor.release();
@@ -651,7 +651,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
         if(anuncio_bonus_2 == 1){
             finish();
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -715,7 +715,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
             Toast.makeText(this, "PRUEBA SUPERADA",Toast.LENGTH_SHORT).show();
             siguiente_44_3.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             if (prueba_correcta_sonido != 0){
-                sp.play(prueba_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
             }
             // Cancels whichever timer is live, using the anuncio_bonus and anuncio_bonus_2 table
             // set up in onCreate. A cancelled timer never reaches onFinish, so finishing the six
@@ -767,7 +767,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
     public void pasar_nivel_44_3(View view){
         if(puntos_totales == 2628){
             if (respuesta_correcta_sonido != 0) {
-                sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
             Intent i = new Intent(this, Flash_Nivel_44_2.class);
             i.putExtra("Puntos_Totales",puntos_totales);
@@ -787,7 +787,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
             //SONIDO RESPUESTA INCORRECTA
             if (respuesta_incorrecta_sonido != 0) {
-                sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
             }
         }
     }
@@ -802,7 +802,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
         builder.setPositiveButton("SI", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 if(game_over_sonido != 0){
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 if (reproductor.isPlaying()) {
                     reproductor.stop();
@@ -1218,7 +1218,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
                     // at rate 3.0; the bonus timer uses 1.0.
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
                         if (alarma_sonido != 0) {
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 3.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 3);
                         }
                         reloj_44_2.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_44_2.startAnimation(transparencia_1a1);
@@ -1246,7 +1246,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
                     // both repeat on every remaining tick.
                     if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_44_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_44_2.startAnimation(transparencia_1a2);
@@ -1266,7 +1266,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();
@@ -1322,7 +1322,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
 
             finish();
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             }
             reproductor.stop();
             reproductor.release();
@@ -1618,7 +1618,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
                     // rate.
                     if (millisUntilFinished < 20000 && millisUntilFinished >= 5000) {
                         if (alarma_sonido != 0) {
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
                         reloj_44_2.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_44_2.startAnimation(transparencia_1a1);
@@ -1640,7 +1640,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
                     }
                     if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_44_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_44_2.startAnimation(transparencia_1a2);
@@ -1659,7 +1659,7 @@ public class Nivel_44_8 extends Activity implements RewardedVideoAdListener{
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
                     reproductor.stop();
                     reproductor.release();

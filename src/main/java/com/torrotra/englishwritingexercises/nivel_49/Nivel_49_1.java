@@ -477,13 +477,13 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
         // Volume 1 on both channels, priority 0, no loop, normal rate. All play calls in this
         // class use these arguments.
         if (respuesta_correcta_sonido != 0) {
-            sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
     private void respuesta_incorrecta() {
         if (respuesta_incorrecta_sonido != 0) {
-            sp.play(respuesta_incorrecta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
@@ -548,7 +548,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
                         // Game_Over launch below still run in this call.
                         finish();
                         if (game_over_sonido != 0) {
-                            sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(game_over_sonido, 1, 1, 0, 0, 1);
 
                         }
                         reproductor.stop();
@@ -573,7 +573,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
                 // created in onCreate because the score was below 2886 there.
                 finish();
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
 
                 }
                 reproductor.stop();
@@ -587,7 +587,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
         }if(anuncio_bonus == 1 ) {
             finish();
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
 
             }
             reproductor.stop();
@@ -699,7 +699,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
             siguiente_49_2.setBackground(getResources().getDrawable(R.drawable.boton_verde));
 
             if(prueba_correcta_sonido!=0){
-                sp.play(prueba_correcta_sonido, (float)1, (float)1, 0, 0, (float)1);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
             }
 
             // anuncio_bonus tells which timer is running: 0 means the main one, 1 means the bonus
@@ -748,7 +748,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
         // then only shows a notice and a sound.
         if(puntos_totales == 2886){
             if (respuesta_correcta_sonido != 0) {
-                sp.play(respuesta_correcta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             }
 
             Intent nivel2 = new Intent(Nivel_49_1.this, Flash_Nivel_49_2.class);
@@ -771,7 +771,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
             Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT).show();
 
             if (respuesta_incorrecta_sonido != 0) {
-                sp.play(respuesta_incorrecta_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
             }
         }
 
@@ -791,7 +791,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
                 // The game-over sound plays before the music stops. It comes from the separate
                 // SoundPool, so stopping the player does not cut it.
                 if (game_over_sonido != 0) {
-                    sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 }
                 if(reproductor.isPlaying()){
                     reproductor.stop();
@@ -1123,7 +1123,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
                     // plays.
                     if (millisUntilFinished < 20000 && millisUntilFinished >=5000) {
                         if (alarma_sonido != 0) {
-                            sp.play(alarma_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
 
                         reloj_49_1.startAnimation(transparencia_1a);
@@ -1151,7 +1151,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
                         // In the final 5 s the second alarm and a different pulse replace the
                         // first ones on the same views.
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_49_1.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_49_1.startAnimation(transparencia_1a2);
@@ -1171,7 +1171,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
 
                     // The music is released here, so no later path may touch this player. The
@@ -1240,7 +1240,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
             // offer dialog, so cancelling it again has no further effect.
             finish();
             if (game_over_sonido != 0) {
-                sp.play(game_over_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
 
             }
             reproductor.stop();
@@ -1483,7 +1483,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
                     // 5 s, the second alarm below 5 s.
                     if (millisUntilFinished < 20000 && millisUntilFinished >=5000) {
                         if (alarma_sonido != 0) {
-                            sp.play(alarma_sonido, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
                         }
 
                         reloj_49_1.startAnimation(transparencia_1a);
@@ -1506,7 +1506,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
                         cuenta_regresiva_unidad.startAnimation(transparencia_1a1);
                     }if(millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0) {
-                            sp.play(alarma_sonido_2, (float) 1, (float) 1, 0, 0, (float) 1);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         }
                         reloj_49_1.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_49_1.startAnimation(transparencia_1a2);
@@ -1527,7 +1527,7 @@ public class Nivel_49_1 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0) {
-                        sp.play(explosion_bomba, (float) 1, (float) 1, 0, 0, (float) 1);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     }
 
                     // This releases the player created in cuenta_regresiva_2, which is the one

@@ -519,7 +519,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
         puntos_centesima_6_2.startAnimation(transparencia_1a1);
 
         if(respuesta_correcta_sonido!= 0)
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
     }
 
     /**
@@ -528,7 +528,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
     private void respuesta_incorrecta(){
 
         if(respuesta_incorrecta_sonido!= 0)
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
 
     }
 
@@ -598,7 +598,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
                             dialog.cancel();
                             finish();
                             if (game_over_sonido != 0)
-                                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                             reproductor.stop();
                             reproductor.release();
                             Intent pasarnivel = new Intent(Nivel_6_10.this, Game_Over.class);
@@ -620,7 +620,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
                     // load is attempted only once in onCreate. The game ends without an offer.
                     finish();
                     if (game_over_sonido != 0)
-                        sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
                     Intent pasarnivel = new Intent(Nivel_6_10.this, Game_Over.class);
@@ -638,7 +638,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
 
                 finish();
                 if (game_over_sonido != 0)
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 reproductor.stop();
                 reproductor.release();
                 Intent pasarnivel = new Intent(Nivel_6_10.this, Game_Over.class);
@@ -655,7 +655,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
         if (anuncio_bonus_2 ==1) {
             finish();
             if (game_over_sonido != 0)
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             reproductor.stop();
             reproductor.release();
             Intent pasarnivel = new Intent(Nivel_6_10.this, Game_Over.class);
@@ -716,7 +716,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
             siguiente_6_3.setBackground(getResources().getDrawable(R.drawable.boton_verde));
 
             if (prueba_correcta_sonido !=0 )
-                sp.play(prueba_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
 
             if (anuncio_bonus_2 == 0) {
                 if (anuncio_bonus==0)
@@ -766,7 +766,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
             // Handler for the next-level button. Only a score of exactly 360 moves on; any other
             // score gives a toast and the error sound without costing a life.
             if (respuesta_correcta_sonido != 0)
-                sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             // Carries the score, the lives and the bonus flag to Nivel_6_Superado. anuncio_bonus is
             // 1 if the bonus was spent here or in an earlier level.
             Intent pasarnivel = new Intent(Nivel_6_10.this, Nivel_6_Superado.class);
@@ -780,13 +780,13 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             if (trompetas_sonido != 0)
-                sp.play(trompetas_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             finish(); // se usa el comando finish para cerrar el nivel actual
         }else {
             // An early press costs nothing except the message and the error sound.
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
             if(respuesta_incorrecta_sonido!= 0)
-                sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
@@ -803,7 +803,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
 
             public void onClick(DialogInterface dialog, int which) {
                 if (game_over_sonido != 0)
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 if (reproductor.isPlaying()){
                     reproductor.stop();
                     reproductor.release();
@@ -1223,7 +1223,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
                     // animation each second.
                     if ((millisUntilFinished < 20000 && millisUntilFinished >= 5000)) {
                         if (alarma_sonido != 0)
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 3.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 3);
 
                         reloj_6_2.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_6_2.startAnimation(transparencia_1a1);
@@ -1249,7 +1249,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
                     // transparencia_1a2. startAnimation replaces whatever animation the view had.
                     if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0)
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         reloj_6_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_6_2.startAnimation(transparencia_1a2);
                         evaluar_6_2_1.startAnimation(transparencia_1a2);
@@ -1265,7 +1265,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0)
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
                     finish();
@@ -1326,7 +1326,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
         } else{
             finish();
             if (game_over_sonido != 0)
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             reproductor.stop();
             reproductor.release();
             Intent pasarnivel = new Intent(Nivel_6_10.this, Game_Over.class);
@@ -1629,7 +1629,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
                     // at rate 1.0.
                     if ((millisUntilFinished < 20000 && millisUntilFinished >= 5000)) {
                         if (alarma_sonido != 0)
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
 
                         reloj_6_2.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_6_2.startAnimation(transparencia_1a1);
@@ -1650,7 +1650,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
                     }
                     if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0)
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         reloj_6_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_6_2.startAnimation(transparencia_1a2);
                         evaluar_6_2_1.startAnimation(transparencia_1a2);
@@ -1667,7 +1667,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0)
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
                     finish();

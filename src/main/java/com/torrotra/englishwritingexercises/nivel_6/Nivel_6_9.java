@@ -518,7 +518,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
         puntos_centesima_6_2.startAnimation(transparencia_1a1);
 
         if(respuesta_correcta_sonido!= 0)
-            sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
     }
 
     /**
@@ -527,7 +527,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
     private void respuesta_incorrecta(){
 
         if(respuesta_incorrecta_sonido!= 0)
-            sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+            sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
 
     }
 
@@ -597,7 +597,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
                             dialog.cancel();
                             finish();
                             if (game_over_sonido != 0)
-                                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                             reproductor.stop();
                             reproductor.release();
                             Intent pasarnivel = new Intent(Nivel_6_9.this, Game_Over.class);
@@ -619,7 +619,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
                     // load is attempted only once in onCreate. The game ends without an offer.
                     finish();
                     if (game_over_sonido != 0)
-                        sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
                     Intent pasarnivel = new Intent(Nivel_6_9.this, Game_Over.class);
@@ -637,7 +637,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
 
                 finish();
                 if (game_over_sonido != 0)
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 reproductor.stop();
                 reproductor.release();
                 Intent pasarnivel = new Intent(Nivel_6_9.this, Game_Over.class);
@@ -654,7 +654,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
         if (anuncio_bonus_2 ==1) {
             finish();
             if (game_over_sonido != 0)
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             reproductor.stop();
             reproductor.release();
             Intent pasarnivel = new Intent(Nivel_6_9.this, Game_Over.class);
@@ -715,7 +715,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
             siguiente_6_3.setBackground(getResources().getDrawable(R.drawable.boton_verde));
 
             if (prueba_correcta_sonido !=0 )
-                sp.play(prueba_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(prueba_correcta_sonido, 1, 1, 0, 0, 1);
 
             if (anuncio_bonus_2 == 0) {
                 if (anuncio_bonus==0)
@@ -765,7 +765,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
             // Handler for the next-level button. Only a score of exactly 354 moves on; any other
             // score gives a toast and the error sound without costing a life.
             if (respuesta_correcta_sonido != 0)
-                sp.play(respuesta_correcta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_correcta_sonido, 1, 1, 0, 0, 1);
             // Carries the score, the lives and the bonus flag to Flash_Nivel_6_2. anuncio_bonus is
             // 1 if the bonus was spent here or in an earlier level.
             Intent pasarnivel = new Intent(Nivel_6_9.this, Flash_Nivel_6_2.class);
@@ -783,7 +783,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
             // An early press costs nothing except the message and the error sound.
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
             if(respuesta_incorrecta_sonido!= 0)
-                sp.play(respuesta_incorrecta_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);
         }
     }
 
@@ -800,7 +800,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
 
             public void onClick(DialogInterface dialog, int which) {
                 if (game_over_sonido != 0)
-                    sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                    sp.play(game_over_sonido, 1, 1, 0, 0, 1);
                 if (reproductor.isPlaying()){
                     reproductor.stop();
                     reproductor.release();
@@ -1220,7 +1220,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
                     // animation each second.
                     if ((millisUntilFinished < 20000 && millisUntilFinished >= 5000)) {
                         if (alarma_sonido != 0)
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 3.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 3);
 
                         reloj_6_2.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_6_2.startAnimation(transparencia_1a1);
@@ -1246,7 +1246,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
                     // transparencia_1a2. startAnimation replaces whatever animation the view had.
                     if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0)
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         reloj_6_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_6_2.startAnimation(transparencia_1a2);
                         evaluar_6_2_1.startAnimation(transparencia_1a2);
@@ -1262,7 +1262,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0)
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
                     finish();
@@ -1323,7 +1323,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
         } else{
             finish();
             if (game_over_sonido != 0)
-                sp.play(game_over_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                sp.play(game_over_sonido, 1, 1, 0, 0, 1);
             reproductor.stop();
             reproductor.release();
             Intent pasarnivel = new Intent(Nivel_6_9.this, Game_Over.class);
@@ -1626,7 +1626,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
                     // at rate 1.0.
                     if ((millisUntilFinished < 20000 && millisUntilFinished >= 5000)) {
                         if (alarma_sonido != 0)
-                            sp.play(alarma_sonido, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido, 1, 1, 0, 0, 1);
 
                         reloj_6_2.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_6_2.startAnimation(transparencia_1a1);
@@ -1647,7 +1647,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
                     }
                     if (millisUntilFinished < 5000) {
                         if (alarma_sonido_2 != 0)
-                            sp.play(alarma_sonido_2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                            sp.play(alarma_sonido_2, 1, 1, 0, 0, 1);
                         reloj_6_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_6_2.startAnimation(transparencia_1a2);
                         evaluar_6_2_1.startAnimation(transparencia_1a2);
@@ -1664,7 +1664,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
                 public void onFinish() {
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
                     if (explosion_bomba != 0)
-                        sp.play(explosion_bomba, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+                        sp.play(explosion_bomba, 1, 1, 0, 0, 1);
                     reproductor.stop();
                     reproductor.release();
                     finish();

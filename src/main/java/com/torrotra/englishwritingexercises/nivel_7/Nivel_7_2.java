@@ -449,7 +449,7 @@ SoundPool sp;
         puntos_decima_7_2.startAnimation(transparencia_1a1);
         puntos_centesima_7_2.startAnimation(transparencia_1a1);
         if ((respuesta_correcta_sonido != 0)){
-            sp.play(respuesta_correcta_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+            sp.play(respuesta_correcta_sonido,1, 1, 0, 0, 1);
         }
     }
     /**
@@ -457,7 +457,7 @@ SoundPool sp;
      */
     private void respuesta_incorrecta(){
         if ((respuesta_incorrecta_sonido != 0)){
-            sp.play(respuesta_incorrecta_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+            sp.play(respuesta_incorrecta_sonido,1, 1, 0, 0, 1);
         }
     }
 
@@ -526,7 +526,7 @@ SoundPool sp;
                                 finish();
 
                                 if ((game_over_sonido != 0)){
-                                    sp.play(game_over_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                                    sp.play(game_over_sonido,1, 1, 0, 0, 1);
                                 }
 
                                 reproductor.stop();
@@ -550,7 +550,7 @@ SoundPool sp;
                         finish();
 
                         if ((game_over_sonido != 0)){
-                            sp.play(game_over_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                            sp.play(game_over_sonido,1, 1, 0, 0, 1);
                         }
 
                         reproductor.stop();
@@ -570,7 +570,7 @@ SoundPool sp;
                 finish();
 
                 if ((game_over_sonido != 0)){
-                    sp.play(game_over_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                    sp.play(game_over_sonido,1, 1, 0, 0, 1);
                 }
 
                 reproductor.stop();
@@ -590,7 +590,7 @@ SoundPool sp;
             finish();
 
             if ((game_over_sonido != 0)){
-                sp.play(game_over_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(game_over_sonido,1, 1, 0, 0, 1);
             }
 
             reproductor.stop();
@@ -657,7 +657,7 @@ SoundPool sp;
             Toast.makeText(this, "PRUEBA SUPERADA", Toast.LENGTH_SHORT).show();
             siguiente_7_3.setBackground(getResources().getDrawable(R.drawable.boton_verde));
             if ((prueba_correcta_sonido != 0)){
-                sp.play(prueba_correcta_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(prueba_correcta_sonido,1, 1, 0, 0, 1);
             }
                     // anuncio_bonus alone cannot pick the timer to cancel. It is also 1 when the
                     // bonus was used on an earlier screen, and then only tiempo was started here
@@ -713,7 +713,7 @@ SoundPool sp;
         if (puntos_totales == 372) {
 
             if ((respuesta_correcta_sonido != 0)){
-                sp.play(respuesta_correcta_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(respuesta_correcta_sonido,1, 1, 0, 0, 1);
             }
 
             // Passes the same three extras this screen reads in onCreate, so lives, total and
@@ -736,7 +736,7 @@ SoundPool sp;
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
 
             if ((respuesta_incorrecta_sonido != 0)){
-                sp.play(respuesta_incorrecta_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                sp.play(respuesta_incorrecta_sonido,1, 1, 0, 0, 1);
             }
 
         }
@@ -753,7 +753,7 @@ SoundPool sp;
             public void onClick(DialogInterface dialog, int id) {
 
                 if ((game_over_sonido != 0)){
-                    sp.play(game_over_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                    sp.play(game_over_sonido,1, 1, 0, 0, 1);
                 }
                 if (reproductor.isPlaying()) {
                     reproductor.stop();
@@ -1186,7 +1186,7 @@ SoundPool sp;
                     if (millisUntilFinished < 20000  && millisUntilFinished >= 5000) {
 
                         if ((alarma_sonido != 0)){
-                            sp.play(alarma_sonido,(float)1.0, (float)1.0, 0, 0, (float)3.0);
+                            sp.play(alarma_sonido,1, 1, 0, 0, 3);
                         }
                             reloj_7_2.startAnimation(transparencia_1a);
                             texto_cuenta_regresiva_7_2.startAnimation(transparencia_1a1);
@@ -1213,7 +1213,7 @@ SoundPool sp;
                     // replace the first alarm and transparencia_1a1.
                     if (millisUntilFinished < 5000) {
                         if ((alarma_sonido_2 != 0)){
-                            sp.play(alarma_sonido_2,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                            sp.play(alarma_sonido_2,1, 1, 0, 0, 1);
                         }
                             reloj_7_2.startAnimation(transparencia_1a2);
                             texto_cuenta_regresiva_7_2.startAnimation(transparencia_1a2);
@@ -1232,7 +1232,7 @@ SoundPool sp;
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
 
                     if ((explosion_bomba != 0)){
-                        sp.play(explosion_bomba,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(explosion_bomba,1, 1, 0, 0, 1);
                     }
 
                     // The player is stopped and released before finish(), because nothing else on
@@ -1293,7 +1293,7 @@ SoundPool sp;
             finish();
 
                 if ((game_over_sonido != 0)){
-                    sp.play(game_over_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                    sp.play(game_over_sonido,1, 1, 0, 0, 1);
                 }
 
             reproductor.stop();
@@ -1617,7 +1617,7 @@ SoundPool sp;
                     // seconds, but at a rate argument of 1.0.
                     if (millisUntilFinished < 20000  && millisUntilFinished >= 5000) {
                         if ((alarma_sonido != 0)){
-                            sp.play(alarma_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                            sp.play(alarma_sonido,1, 1, 0, 0, 1);
                         }
                         reloj_7_2.startAnimation(transparencia_1a);
                         texto_cuenta_regresiva_7_2.startAnimation(transparencia_1a1);
@@ -1638,7 +1638,7 @@ SoundPool sp;
                     }
                     if (millisUntilFinished < 5000) {
                         if ((alarma_sonido_2 != 0)){
-                            sp.play(alarma_sonido_2,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                            sp.play(alarma_sonido_2,1, 1, 0, 0, 1);
                         }
                         reloj_7_2.startAnimation(transparencia_1a2);
                         texto_cuenta_regresiva_7_2.startAnimation(transparencia_1a2);
@@ -1656,7 +1656,7 @@ SoundPool sp;
                     Toast.makeText(getApplicationContext(), "Límite De Tiempo", Toast.LENGTH_SHORT).show();
 
                     if ((explosion_bomba != 0)){
-                        sp.play(explosion_bomba,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        sp.play(explosion_bomba,1, 1, 0, 0, 1);
                     }
 
                     reproductor.stop();

@@ -767,7 +767,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
 
         //SONIDO DE RESPUESTA CORRECTA
         if (respuesta_correcta_sonido != 0) {
-            int streamId = sp.play(respuesta_correcta_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+            int streamId = sp.play(respuesta_correcta_sonido,1, 1, 0, 0, 1);
         }
     }
 
@@ -775,7 +775,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
     {
         //SONIDO DE RESPUESTA INCORRECTO
         if (respuesta_incorrecta_sonido != 0) {
-            int streamId = sp.play(respuesta_incorrecta_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+            int streamId = sp.play(respuesta_incorrecta_sonido,1, 1, 0, 0, 1);
         }
     }
 
@@ -865,7 +865,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
 
                             //SONIDO DE GAME OVER
                             if (game_over_sonido != 0) {
-                                int streamId = sp.play(game_over_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                                int streamId = sp.play(game_over_sonido,1, 1, 0, 0, 1);
                             }
 
                             //CERRAR MUSICA
@@ -897,7 +897,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
 
                     //SONIDO DE GAME OVER
                     if (game_over_sonido != 0) {
-                        int streamId = sp.play(game_over_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        int streamId = sp.play(game_over_sonido,1, 1, 0, 0, 1);
                     }
 
                     //CERRAR MUSICA
@@ -927,7 +927,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
 
                 //SONIDO DE GAME OVER
                 if (game_over_sonido != 0) {
-                    int streamId = sp.play(game_over_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                    int streamId = sp.play(game_over_sonido,1, 1, 0, 0, 1);
                 }
 
                 //CERRAR MUSICA
@@ -954,7 +954,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
 
             //SONIDO DE GAME OVER
             if (game_over_sonido != 0) {
-                int streamId = sp.play(game_over_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                int streamId = sp.play(game_over_sonido,1, 1, 0, 0, 1);
             }
 
             //CERRAR MUSICA
@@ -1033,7 +1033,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
 
             //SONIDOS DE PRUEBA CORRECTA
             if (prueba_correcta_sonido != 0) {
-                int streamId = sp.play(prueba_correcta_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                int streamId = sp.play(prueba_correcta_sonido,1, 1, 0, 0, 1);
             }
 
             //CERRAR TIEMPO
@@ -1098,7 +1098,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
         {
             //SONIDO DE RESPUESTA CORRECTA
             if (respuesta_correcta_sonido != 0) {
-                int streamId = sp.play(respuesta_correcta_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                int streamId = sp.play(respuesta_correcta_sonido,1, 1, 0, 0, 1);
             }
 
             Intent intent = new Intent(this, Flash_Nivel_7_2.class);
@@ -1127,7 +1127,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
             Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
             //SONIDO DE RESPUESTA INCORRECTA
             if (respuesta_incorrecta_sonido != 0) {
-                int streamId = sp.play(respuesta_incorrecta_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                int streamId = sp.play(respuesta_incorrecta_sonido,1, 1, 0, 0, 1);
             }
         }
     }
@@ -1147,7 +1147,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
             public void onClick(DialogInterface dialog, int which) {
                 //SONIDO DE GAME OVER
                 if (game_over_sonido != 0) {
-                    int streamId = sp.play(game_over_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                    int streamId = sp.play(game_over_sonido,1, 1, 0, 0, 1);
                 }
 
                 if(reproductor.isPlaying())
@@ -1861,7 +1861,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
                             // the first alarm repeats about once a second. The clock, the text and
                             // all six answer buttons get transparencia_1a or transparencia_1a1
                             // restarted each time.
-                            int streamId = sp.play(alarma_sonido,(float)1.0, (float)1.0, 0, 0, (float)3.0);
+                            int streamId = sp.play(alarma_sonido,1, 1, 0, 0, 3);
                         }
                         //ANIMACION AL CUENTA REGRESIVA
                         reloj_7_2.startAnimation(transparencia_1a);
@@ -1899,7 +1899,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
                         if (alarma_sonido_2 != 0) {
                             // Below 5 s the second alarm replaces the first, and every warning
                             // element, the units digit included, switches to transparencia_1a2.
-                            int streamId = sp.play(alarma_sonido_2,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                            int streamId = sp.play(alarma_sonido_2,1, 1, 0, 0, 1);
                         }
                         //ANIMACION AL CUENTA REGRESIVA
                         reloj_7_2.startAnimation(transparencia_1a2);
@@ -1926,7 +1926,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
 
                     //SONIDO DE EXPLOSION DE BOMBA
                     if (explosion_bomba != 0) {
-                        int streamId = sp.play(explosion_bomba,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        int streamId = sp.play(explosion_bomba,1, 1, 0, 0, 1);
                     }
 
                     //CERRAR MUSICA DE FONDO
@@ -2007,7 +2007,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
 
             //SONIDO DE GAME OVER
             if (game_over_sonido != 0) {
-                int streamId = sp.play(game_over_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                int streamId = sp.play(game_over_sonido,1, 1, 0, 0, 1);
             }
 
             //CERRAR MUSICA
@@ -2508,7 +2508,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
                         if (alarma_sonido != 0) {
                             // Same warning phase as the first countdown. The alarm repeats about
                             // once a second from just under 20 s down to 5 s.
-                            int streamId = sp.play(alarma_sonido,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                            int streamId = sp.play(alarma_sonido,1, 1, 0, 0, 1);
                         }
                         //ANIMACION AL CUENTA REGRESIVA
                         reloj_7_2.startAnimation(transparencia_1a);
@@ -2540,7 +2540,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
                     {
                         //SONIDO DE ALARM 2
                         if (alarma_sonido_2 != 0) {
-                            int streamId = sp.play(alarma_sonido_2,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                            int streamId = sp.play(alarma_sonido_2,1, 1, 0, 0, 1);
                         }
                         //ANIMACION AL CUENTA REGRESIVA
                         reloj_7_2.startAnimation(transparencia_1a2);
@@ -2566,7 +2566,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
 
                     //SONIDO DE EXPLOSION DE BOMBA
                     if (explosion_bomba != 0) {
-                        int streamId = sp.play(explosion_bomba,(float)1.0, (float)1.0, 0, 0, (float)1.0);
+                        int streamId = sp.play(explosion_bomba,1, 1, 0, 0, 1);
                     }
 
                     //CERRAR MUSICA DE FONDO
