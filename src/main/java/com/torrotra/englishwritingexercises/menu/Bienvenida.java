@@ -121,13 +121,11 @@ public class Bienvenida extends Activity {
      * = 2. ProgressBar clamps values above its maximum.
      */
     public int establecer_progreso(long tiempo_restante){
-    	int progreso=(int)((milisegundos-tiempo_restante)/1000);
-    	return progreso;
+    	return (int)((milisegundos-tiempo_restante)/1000);
     }
     
     public int maximo_progreso(){
-    	int progreso=segundos-delay;
-    	return progreso;
+    	return segundos-delay;
     }
     
     @Override

@@ -609,33 +609,25 @@ public class Menu_Niveles_10 extends Activity {
 	 */
 	public void nivel_candado_47(View view){
 		String aviso = "SUPERA EL LEVEL 46";
-		int duration = Toast.LENGTH_SHORT;
-		Toast toast = Toast.makeText(this, aviso, duration);
-		toast.show();
+		Toast.makeText(this, aviso, Toast.LENGTH_SHORT).show();
 		if(respuesta_incorrecta_sonido!=0){sp.play(respuesta_incorrecta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	}
 	
 	public void nivel_candado_48(View view){
 		String aviso = "SUPERA EL LEVEL 47";
-		int duration = Toast.LENGTH_SHORT;
-		Toast toast = Toast.makeText(this, aviso, duration);
-		toast.show();
+		Toast.makeText(this, aviso, Toast.LENGTH_SHORT).show();
 		if(respuesta_incorrecta_sonido!=0){sp.play(respuesta_incorrecta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	}
 	
 	public void nivel_candado_49(View view){
 		String aviso = "SUPERA EL LEVEL 48";
-		int duration = Toast.LENGTH_SHORT;
-		Toast toast = Toast.makeText(this, aviso, duration);
-		toast.show();
+		Toast.makeText(this, aviso, Toast.LENGTH_SHORT).show();
 		if(respuesta_incorrecta_sonido!=0){sp.play(respuesta_incorrecta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	}
 	
 	public void nivel_candado_50(View view){
 		String aviso = "SUPERA EL LEVEL 49";
-		int duration = Toast.LENGTH_SHORT;
-		Toast toast = Toast.makeText(this, aviso, duration);
-		toast.show();
+		Toast.makeText(this, aviso, Toast.LENGTH_SHORT).show();
 		if(respuesta_incorrecta_sonido!=0){sp.play(respuesta_incorrecta_sonido, 1.0f, 1.0f, 0, 0, 1.0f);}
 	}
 	

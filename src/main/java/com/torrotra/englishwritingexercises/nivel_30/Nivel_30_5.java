@@ -211,10 +211,9 @@ implements RewardedVideoAdListener{
         String respuesta = respuesta_30_2_1.getText().toString().toLowerCase().replaceAll(" ","");//Eliminas También Los Espacios.
         // The expected word must be written in lowercase with no spaces, because the input is
         // normalised that way before comparing.
-        boolean ingles_valido = respuesta.equals("adapt");//Debo De Poner La Palabra En Minusculas.
 
         //Respuesta Correcta:
-        if(ingles_valido == true){
+        if(respuesta.equals("adapt")){//Debo De Poner La Palabra En Minusculas.
             // The score is raised before imagen_numeros and terminar_prueba_30_2 run, because both
             // read the new total.
             puntos_totales++;
@@ -267,10 +266,9 @@ implements RewardedVideoAdListener{
 
         // Same flow as respuesta_30_2_1; the expected word is "save".
         String respuesta = respuesta_30_2_2.getText().toString().toLowerCase().replaceAll(" ","");//Eliminas También Los Espacios.
-        boolean ingles_valido = respuesta.equals("save");//Debo De Poner La Palabra En Minusculas.
 
         //Respuesta Correcta:
-        if(ingles_valido == true){
+        if(respuesta.equals("save")){//Debo De Poner La Palabra En Minusculas.
             puntos_totales++;
             numero_de_words_30_2.setText(puntos_totales+"");
             respuesta_correcta();
@@ -312,10 +310,9 @@ implements RewardedVideoAdListener{
 
         // Same flow as respuesta_30_2_1; the expected word is "remove".
         String respuesta = respuesta_30_2_3.getText().toString().toLowerCase().replaceAll(" ","");//Eliminas También Los Espacios.
-        boolean ingles_valido = respuesta.equals("remove");//Debo De Poner La Palabra En Minusculas.
 
         //Respuesta Correcta:
-        if(ingles_valido == true){
+        if(respuesta.equals("remove")){//Debo De Poner La Palabra En Minusculas.
             puntos_totales++;
             numero_de_words_30_2.setText(puntos_totales+"");
             respuesta_correcta();
@@ -357,10 +354,9 @@ implements RewardedVideoAdListener{
 
         // Same flow as respuesta_30_2_1; the expected word is "slide".
         String respuesta = respuesta_30_2_4.getText().toString().toLowerCase().replaceAll(" ","");//Eliminas También Los Espacios.
-        boolean ingles_valido = respuesta.equals("slide");//Debo De Poner La Palabra En Minusculas.
 
         //Respuesta Correcta:
-        if(ingles_valido == true){
+        if(respuesta.equals("slide")){//Debo De Poner La Palabra En Minusculas.
             puntos_totales++;
             numero_de_words_30_2.setText(puntos_totales+"");
             respuesta_correcta();
@@ -402,10 +398,9 @@ implements RewardedVideoAdListener{
 
         // Same flow as respuesta_30_2_1; the expected word is "supply".
         String respuesta = respuesta_30_2_5.getText().toString().toLowerCase().replaceAll(" ","");//Eliminas También Los Espacios.
-        boolean ingles_valido = respuesta.equals("supply");//Debo De Poner La Palabra En Minusculas.
 
         //Respuesta Correcta:
-        if(ingles_valido == true){
+        if(respuesta.equals("supply")){//Debo De Poner La Palabra En Minusculas.
             puntos_totales++;
             numero_de_words_30_2.setText(puntos_totales+"");
             respuesta_correcta();
@@ -447,10 +442,9 @@ implements RewardedVideoAdListener{
 
         // Same flow as respuesta_30_2_1; the expected word is "stand".
         String respuesta = respuesta_30_2_6.getText().toString().toLowerCase().replaceAll(" ","");//Eliminas También Los Espacios.
-        boolean ingles_valido = respuesta.equals("stand");//Debo De Poner La Palabra En Minusculas.
 
         //Respuesta Correcta:
-        if(ingles_valido == true){
+        if(respuesta.equals("stand")){//Debo De Poner La Palabra En Minusculas.
             puntos_totales++;
             numero_de_words_30_2.setText(puntos_totales+"");
             respuesta_correcta();

@@ -92,8 +92,7 @@ public class Nivel_48_3 extends Activity implements RewardedVideoAdListener {
         super.onCreate(savedInstanceState);
         // CONFIGURAMOS EL ACTIVITY FULLSCREEN (SE OCULTA LA BARRA DE ESTADO)
         this.requestWindowFeature(Window.FEATURE_NO_TITLE); //Ocultar el titulo o nombre de la app
-        Window W = getWindow(); //Instruccion para ocultar la barra del estado, ver lineas siguientes
-        W.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); //Oculta la barra del estado
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); //Oculta la barra del estado
         // The no-title request and fullscreen flags come before setContentView, because window
         // features must be requested before content is added.
         setContentView(R.layout.nivel_48_3);

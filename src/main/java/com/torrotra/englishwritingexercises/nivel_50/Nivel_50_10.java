@@ -115,8 +115,7 @@ public class Nivel_50_10 extends Activity implements RewardedVideoAdListener{
         // requestWindowFeature has to run before setContentView; Android rejects window features
         // requested after content is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        final int FLAG_FULLSCREEN = WindowManager.LayoutParams.FLAG_FULLSCREEN;
-        this.getWindow().setFlags(FLAG_FULLSCREEN,FLAG_FULLSCREEN);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.nivel_50_10);
         // Locking to portrait keeps a rotation from recreating the activity. A recreation would
         // rebuild the timers, lives and score from the intent extras.
