@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The menu screens (issue 2), driven as the program joins them. */
+/** The menu screens, driven as the program joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
