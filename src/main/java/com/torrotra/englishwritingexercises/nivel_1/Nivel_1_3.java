@@ -824,6 +824,7 @@ public class Nivel_1_3 extends Activity implements RewardedVideoAdListener
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
 
         } else

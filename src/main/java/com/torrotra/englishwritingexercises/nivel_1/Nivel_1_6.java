@@ -845,6 +845,7 @@ public class Nivel_1_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
 
             }
+            view.setEnabled(false);
             finish();
 
         } else {

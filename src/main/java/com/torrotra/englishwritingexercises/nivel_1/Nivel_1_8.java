@@ -807,6 +807,7 @@ public class Nivel_1_8 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
                 reproductor = null;
             }
+            view.setEnabled(false);
             finish();
         }
         else {

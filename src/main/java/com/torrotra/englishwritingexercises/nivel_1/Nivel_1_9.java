@@ -769,6 +769,7 @@ public class Nivel_1_9 extends Activity implements RewardedVideoAdListener {
 
             // The player is stopped and released only while it is still playing.
             if (reproductor.isPlaying()) {reproductor.stop();reproductor.release();}
+            view.setEnabled(false);
             finish();
 
         } else {Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

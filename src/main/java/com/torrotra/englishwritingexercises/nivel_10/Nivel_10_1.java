@@ -905,6 +905,7 @@ public class Nivel_10_1 extends Activity implements RewardedVideoAdListener
             }
             // The next activity starts before this one finishes, so there is no gap with no
             // screen.
+            view.setEnabled(false);
             finish();
         }
         else

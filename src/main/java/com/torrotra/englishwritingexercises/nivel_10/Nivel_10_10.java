@@ -949,6 +949,7 @@ public class Nivel_10_10 extends Activity implements RewardedVideoAdListener{
                 sp.play(trompetas_sonido,1,1,0,0,1);
             }
 
+            v.setEnabled(false);
             finish();
         }
         else

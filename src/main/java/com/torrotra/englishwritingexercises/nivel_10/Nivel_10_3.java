@@ -878,6 +878,7 @@ public class Nivel_10_3 extends Activity implements RewardedVideoAdListener {
             }
 
             // Closing this screen after starting the next removes it from the back stack.
+            v.setEnabled(false);
             finish();
         }
         else {

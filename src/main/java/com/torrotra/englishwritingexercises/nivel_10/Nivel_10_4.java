@@ -693,6 +693,7 @@ public class Nivel_10_4 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
         }else
         {

@@ -937,6 +937,7 @@ public class Nivel_10_9 extends Activity implements RewardedVideoAdListener{
                 reproductor.release();
             }
 
+            v.setEnabled(false);
             finish();
         }
         else

@@ -871,6 +871,7 @@ public class Nivel_11_1 extends Activity implements RewardedVideoAdListener {
             }
 
             // Finishing this activity keeps it out of the back stack behind the next level.
+            view.setEnabled(false);
             finish();
         }else{
             Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT).show();

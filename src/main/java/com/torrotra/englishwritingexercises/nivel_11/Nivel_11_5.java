@@ -929,6 +929,7 @@ public class Nivel_11_5 extends Activity implements RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }
         else

@@ -672,6 +672,7 @@ public class Nivel_11_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             Nivel_11_6.this.finish();
         }else{
             // An unfinished test only shows a message and plays the error sound; nothing else

@@ -844,6 +844,7 @@ public class Nivel_11_7 extends Activity implements RewardedVideoAdListener {
 
             // Called after startActivity so this level closes once the next screen has been
             // launched.
+            v.setEnabled(false);
             finish();
         }
 

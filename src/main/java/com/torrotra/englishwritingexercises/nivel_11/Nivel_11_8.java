@@ -725,6 +725,7 @@ public class Nivel_11_8 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
                 reproductor = null;
             }
+            view.setEnabled(false);
             finish();
         }
         else {

@@ -835,6 +835,7 @@ public class Nivel_11_9 extends Activity implements RewardedVideoAdListener {
             reproductor.release();
             reproductor = null;
          }
+         view.setEnabled(false);
          finish();
       }
       else{

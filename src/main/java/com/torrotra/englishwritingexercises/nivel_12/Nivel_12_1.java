@@ -649,6 +649,7 @@ public class Nivel_12_1 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // Closes this screen so back from the next level does not return to it.
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

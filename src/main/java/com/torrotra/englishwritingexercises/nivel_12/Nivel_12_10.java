@@ -769,6 +769,7 @@ public class Nivel_12_10 extends Activity implements RewardedVideoAdListener {
             }
             // Called after startActivity, so the next screen is already requested when this one
             // closes.
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(Nivel_12_10.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

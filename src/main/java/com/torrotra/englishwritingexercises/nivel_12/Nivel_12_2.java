@@ -818,6 +818,7 @@ public class Nivel_12_2 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
 
 

@@ -1170,6 +1170,7 @@ public class Nivel_12_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.release(); // Se libera el reproductor
             }
             // The activity closes after the next screen is launched.
+            v.setEnabled(false);
             finish();
         } else {
             // Pressed before all six words are solved.

@@ -1173,6 +1173,7 @@ public class Nivel_12_7 extends Activity implements RewardedVideoAdListener {
                 reproductor.release(); // Se libera el reproductor
             }
             // The activity closes after the next screen is launched.
+            v.setEnabled(false);
             finish();
         } else {
             // Pressed before all six words are solved.

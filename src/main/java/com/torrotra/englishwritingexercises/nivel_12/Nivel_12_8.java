@@ -747,6 +747,7 @@ public class Nivel_12_8 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(Nivel_12_8.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -722,6 +722,7 @@ public class Nivel_12_9 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             Nivel_12_9.this.finish();
         } else {
             Toast.makeText(Nivel_12_9.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

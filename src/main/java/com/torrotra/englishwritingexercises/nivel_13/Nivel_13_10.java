@@ -933,6 +933,7 @@ public class Nivel_13_10 extends Activity implements RewardedVideoAdListener {
 			sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
 
 			// Closing this activity after starting the next one keeps it off the back stack.
+			view.setEnabled(false);
 			Nivel_13_10.this.finish();
 		} else 
 		{ Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

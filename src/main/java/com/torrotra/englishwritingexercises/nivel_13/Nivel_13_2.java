@@ -871,6 +871,7 @@ public class Nivel_13_2 extends Activity implements RewardedVideoAdListener{
                 reproductor.release();
             }
             // Called after startActivity so this level does not stay on the back stack.
+            view.setEnabled(false);
             finish();
         }
         else

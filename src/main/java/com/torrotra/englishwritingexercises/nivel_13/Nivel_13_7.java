@@ -826,6 +826,7 @@ public class Nivel_13_7 extends Activity implements RewardedVideoAdListener
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
         }
         else

@@ -928,6 +928,7 @@ public class Nivel_13_9 extends Activity implements RewardedVideoAdListener {
 			}
 
 			// Closing this activity after starting the next one keeps it off the back stack.
+			view.setEnabled(false);
 			Nivel_13_9.this.finish();
 		} else 
 		{ Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -1133,6 +1133,7 @@ public class Nivel_14_2 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
 
         }else{

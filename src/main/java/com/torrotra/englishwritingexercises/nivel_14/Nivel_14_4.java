@@ -771,6 +771,7 @@ public class Nivel_14_4 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }
         else

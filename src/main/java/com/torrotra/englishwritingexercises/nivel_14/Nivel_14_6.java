@@ -882,6 +882,7 @@ public class Nivel_14_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
 
         } else {

@@ -770,6 +770,7 @@ public class Nivel_14_9 extends Activity implements RewardedVideoAdListener {
             startActivity(intent);
             // The player is stopped and released only if it is still playing.
             if (reproductor.isPlaying()) {reproductor.stop(); reproductor.release();}
+            view.setEnabled(false);
             finish();
         }
         else {

@@ -974,6 +974,7 @@ public class Nivel_15_1 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }
         else {

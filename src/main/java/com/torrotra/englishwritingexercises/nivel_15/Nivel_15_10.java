@@ -803,6 +803,7 @@ public class Nivel_15_10 extends Activity implements RewardedVideoAdListener {
             {
                 sp.play(trompetas_sonido,1,1,0,0,1);
             }
+            view.setEnabled(false);
             finish();
         }else
         {

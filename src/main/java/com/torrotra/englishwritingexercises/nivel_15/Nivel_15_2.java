@@ -713,6 +713,7 @@ public class Nivel_15_2 extends Activity implements RewardedVideoAdListener{
             reproductor.stop();
             reproductor.release();
         }
+        view.setEnabled(false);
         finish();
         }else{
             Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT).show();

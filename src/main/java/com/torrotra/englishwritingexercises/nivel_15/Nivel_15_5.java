@@ -1425,6 +1425,7 @@ public class Nivel_15_5 extends Activity implements RewardedVideoAdListener {
 
             // finish() comes after startActivity, so this screen leaves the back stack once the
             // next one opens.
+            view.setEnabled(false);
             finish();
         }
         else

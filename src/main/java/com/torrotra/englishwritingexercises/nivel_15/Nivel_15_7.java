@@ -721,6 +721,7 @@ public class Nivel_15_7 extends Activity implements RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
 
 

@@ -876,6 +876,7 @@ public class Nivel_15_8 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
                 reproductor=null;
             }
+            v.setEnabled(false);
             finish();
 
         }else{

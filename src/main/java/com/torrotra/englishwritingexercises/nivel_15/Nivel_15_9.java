@@ -797,6 +797,7 @@ public class Nivel_15_9 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }else
         {

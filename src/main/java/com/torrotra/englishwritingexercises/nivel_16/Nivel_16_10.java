@@ -687,6 +687,7 @@ public class Nivel_16_10 extends Activity implements RewardedVideoAdListener{
             if (trompetas_sonido != 0){
                 sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             }
+            view.setEnabled(false);
             finish();
         }else{
             // Pressing next early costs no life. It only shows a notice and plays the error sound.

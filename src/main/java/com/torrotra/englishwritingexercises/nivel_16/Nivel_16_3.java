@@ -889,6 +889,7 @@ public class Nivel_16_3 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // finish removes this screen, so going back from the next one does not return here.
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(Nivel_16_3.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -887,6 +887,7 @@ public class Nivel_16_4 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // finish removes this screen, so going back from the next one does not return here.
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(Nivel_16_4.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -809,6 +809,7 @@ public class Nivel_16_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
         }
         // De lo contrario

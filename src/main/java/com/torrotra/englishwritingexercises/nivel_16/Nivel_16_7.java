@@ -735,6 +735,7 @@ public class Nivel_16_7 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }
         else {

@@ -774,6 +774,7 @@ public class Nivel_16_8 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
                 reproductor = null;
             }
+            view.setEnabled(false);
             finish();
         }
         else {

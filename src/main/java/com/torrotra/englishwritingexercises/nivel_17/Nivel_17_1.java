@@ -636,6 +636,7 @@ public class Nivel_17_1 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         } else {
             Toast preguntaToast = Toast.makeText(this,

@@ -856,6 +856,7 @@ public void terminar_prueba_17_2 ()
                         reproductor.stop();
                         reproductor.release();
                     }
+                    view.setEnabled(false);
                     finish();
 
         }

@@ -708,6 +708,7 @@ public class Nivel_17_3 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            v.setEnabled(false);
             finish();
 
         } else {

@@ -849,6 +849,7 @@ public void pasar_nivel_17_3(View view){
         // The player is stopped and released only while it is playing.
         if(reproductor.isPlaying()){reproductor.stop(); reproductor.release();}
 
+        view.setEnabled(false);
         finish();
 
     }else{  Toast toast = Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT);

@@ -780,6 +780,7 @@ public class Nivel_17_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
 
         } else {

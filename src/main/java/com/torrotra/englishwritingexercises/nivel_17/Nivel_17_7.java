@@ -1158,6 +1158,7 @@ public class Nivel_17_7 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             this.finish();                                // Matar activity.
         }else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -727,6 +727,7 @@ public class Nivel_17_8 extends Activity implements RewardedVideoAdListener{
             }
             // Called after startActivity so that going back from the next screen does not return
             // here.
+            view.setEnabled(false);
             finish();
         }else{
             // Pressing next before finishing only warns; it costs no life.

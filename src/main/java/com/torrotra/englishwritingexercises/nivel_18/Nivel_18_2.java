@@ -884,6 +884,7 @@ public class Nivel_18_2 extends Activity implements  RewardedVideoAdListener{
 
             // finish() runs after startActivity, and this activity is closed only after the click
             // handler returns.
+            view.setEnabled(false);
             finish();
 
         }else {

@@ -814,6 +814,7 @@ public class Nivel_18_4 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }
         else {

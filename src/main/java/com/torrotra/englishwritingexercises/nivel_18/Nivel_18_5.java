@@ -898,6 +898,7 @@ public class Nivel_18_5 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
         }
         else

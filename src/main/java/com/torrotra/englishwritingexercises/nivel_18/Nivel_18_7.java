@@ -734,6 +734,7 @@ public class Nivel_18_7 extends Activity implements RewardedVideoAdListener {
                 reproductor = null;
             }
             // Closing this screen after starting the next one removes it from the back stack.
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -737,6 +737,7 @@ public class Nivel_18_9 extends Activity implements RewardedVideoAdListener {
             if(reproductor.isPlaying()){
                 reproductor.stop();
                 reproductor.release();}
+            view.setEnabled(false);
             finish();}
         else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

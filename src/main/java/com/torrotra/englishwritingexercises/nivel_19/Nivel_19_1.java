@@ -742,6 +742,7 @@ public class Nivel_19_1 extends Activity implements RewardedVideoAdListener {
 
             // finish() comes after startActivity, so this screen closes once the next one has been
             // launched.
+            v.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

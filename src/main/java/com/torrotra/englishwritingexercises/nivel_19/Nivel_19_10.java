@@ -912,6 +912,7 @@ public class Nivel_19_10 extends Activity implements RewardedVideoAdListener {
             if(trompetas_sonido != 0)
             {sp.play(trompetas_sonido, 1, 1, 0, 0, 1);}
 
+            v.setEnabled(false);
             finish();
         }
 

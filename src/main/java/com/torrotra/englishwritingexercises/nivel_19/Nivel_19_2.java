@@ -821,6 +821,7 @@ public class Nivel_19_2 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
         }
         else{

@@ -1105,6 +1105,7 @@ public class Nivel_19_3 extends Activity implements RewardedVideoAdListener {
 
             // finish runs after startActivity so that the next screen has been launched before
             // this one closes.
+            view.setEnabled(false);
             finish();
 
 

@@ -928,6 +928,7 @@ public class Nivel_19_4 extends Activity implements RewardedVideoAdListener {
                 reproductor.release(); //Para liberar recursos
             }
 
+            view.setEnabled(false);
             finish();  //Para que se termine la actividad y no se devuelva
 
         } else {

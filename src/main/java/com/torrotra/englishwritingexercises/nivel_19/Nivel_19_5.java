@@ -670,6 +670,7 @@ public class Nivel_19_5 extends Activity implements RewardedVideoAdListener{
             }
             // No timer is cancelled here, because terminar_prueba_19_2 already stopped the live
             // one when the score reached 1110.
+            view.setEnabled(false);
             finish();
         }else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -738,6 +738,7 @@ public class Nivel_19_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         } else {
             // Tapping next early costs no life, only a toast and a sound.

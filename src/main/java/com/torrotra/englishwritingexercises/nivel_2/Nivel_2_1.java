@@ -615,6 +615,7 @@ public class Nivel_2_1 extends Activity implements RewardedVideoAdListener{
             }
             // startActivity comes before finish(), so the next screen is already queued when this
             // one closes.
+            view.setEnabled(false);
             finish();
         }else{
             Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT).show();

@@ -875,6 +875,7 @@ public class Nivel_2_10 extends Activity
             if (trompetas_sonido != 0)
                 sp.play(trompetas_sonido, 1f, 1f, 0, 0, 1f);
 
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

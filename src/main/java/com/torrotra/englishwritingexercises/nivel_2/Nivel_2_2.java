@@ -725,6 +725,7 @@ public class Nivel_2_2 extends Activity implements RewardedVideoAdListener{
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
 
         } else {

@@ -988,6 +988,7 @@ public class Nivel_2_3 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
 
             }
+            view.setEnabled(false);
             finish();
 
 

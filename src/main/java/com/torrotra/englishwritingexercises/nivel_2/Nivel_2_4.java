@@ -1073,6 +1073,7 @@ public class Nivel_2_4 extends Activity implements RewardedVideoAdListener {
             }
 
             // Finishing after starting the next screen removes this one from the back stack.
+            v.setEnabled(false);
             finish();
 
 

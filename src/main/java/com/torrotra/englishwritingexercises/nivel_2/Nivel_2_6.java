@@ -688,6 +688,7 @@ public class Nivel_2_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.release(); // Elimino El Objeto Que Haga Referencia A Esa Canción
                 reproductor = null;
             }
+            view.setEnabled(false);
             finish();
         }else{
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -793,6 +793,7 @@ public class Nivel_2_7 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
 
         } else {

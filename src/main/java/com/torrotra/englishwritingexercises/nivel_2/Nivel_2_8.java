@@ -797,6 +797,7 @@ public class Nivel_2_8 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
 
         } else {

@@ -869,6 +869,7 @@ public class Nivel_2_9 extends Activity
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

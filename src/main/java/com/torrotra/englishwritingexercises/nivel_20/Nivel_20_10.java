@@ -776,6 +776,7 @@ public class Nivel_20_10 extends Activity implements RewardedVideoAdListener{
                 sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             }
 
+            view.setEnabled(false);
             finish();
         } else{
             // Pressed before finishing: the timer keeps running and nothing else changes.

@@ -679,6 +679,7 @@ public class Nivel_20_3 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
         }
         else{

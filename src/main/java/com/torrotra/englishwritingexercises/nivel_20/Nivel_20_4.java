@@ -1143,6 +1143,7 @@ public class Nivel_20_4 extends Activity implements RewardedVideoAdListener{
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
 
         }else{

@@ -773,6 +773,7 @@ public class Nivel_20_7 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
         } else {
             Toast.makeText(Nivel_20_7.this, "NO HAS TERMINADO LA PRUEBA",

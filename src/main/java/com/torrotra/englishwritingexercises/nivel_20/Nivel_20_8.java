@@ -814,6 +814,7 @@ public class Nivel_20_8 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
         }
 

@@ -979,6 +979,7 @@ public class Nivel_21_10 extends Activity implements RewardedVideoAdListener {
             if(trompetas_sonido!=0) {
                 sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             }
+            view.setEnabled(false);
             finish();
 
 

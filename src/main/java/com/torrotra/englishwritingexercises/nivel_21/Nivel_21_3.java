@@ -985,6 +985,7 @@ anuncio_bonus = getIntent().getExtras().getInt("Anuncio_Bonus");
                         reproductor.release();
                         }
 
+                        v.setEnabled(false);
                         finish();
 
                 } else {

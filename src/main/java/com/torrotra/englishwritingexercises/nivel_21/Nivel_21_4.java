@@ -762,6 +762,7 @@ public class Nivel_21_4 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();}
 
         else {

@@ -914,6 +914,7 @@ public class Nivel_21_5 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
         }
         else {

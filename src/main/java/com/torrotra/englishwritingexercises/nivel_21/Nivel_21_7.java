@@ -648,6 +648,7 @@ public class Nivel_21_7 extends Activity implements RewardedVideoAdListener
             if (reproductor.isPlaying()){reproductor.stop();
                 reproductor.release();}
             // finish() comes after startActivity, so this test is not left on the back stack.
+            view.setEnabled(false);
             finish();
         }
         else

@@ -976,6 +976,7 @@ public class Nivel_21_8 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
 
 

@@ -707,6 +707,7 @@ public class Nivel_22_1 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
 
         }else{

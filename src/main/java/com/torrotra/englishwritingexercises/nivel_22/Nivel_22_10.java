@@ -920,6 +920,7 @@ public class Nivel_22_10 extends Activity implements RewardedVideoAdListener {
                 sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             }
             // Closing this screen after starting the next one removes it from the back stack.
+            v.setEnabled(false);
             finish();
 
         }

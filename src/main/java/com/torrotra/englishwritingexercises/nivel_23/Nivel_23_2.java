@@ -948,6 +948,7 @@ public class Nivel_23_2 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }else {
 

@@ -917,6 +917,7 @@ public class Nivel_23_4 extends Activity implements RewardedVideoAdListener {
             if(reproductor.isPlaying()){reproductor.stop(); reproductor.release();}
             // The timer needs no cancel here, because reaching 1344 already cancelled it in
             // terminar_prueba_23_2 before this button could pass.
+            v.setEnabled(false);
             finish();
         } else {
             // Tapping next early only warns; it does not cost a life.

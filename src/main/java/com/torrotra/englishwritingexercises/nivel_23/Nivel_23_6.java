@@ -722,6 +722,7 @@ public class Nivel_23_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }else{
             // Pressing next before all six words are done only shows a notice and plays the

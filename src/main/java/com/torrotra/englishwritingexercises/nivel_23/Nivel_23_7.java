@@ -798,6 +798,7 @@ public class Nivel_23_7 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             Nivel_23_7.this.finish();
         } else{
             Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT).show();

@@ -927,6 +927,7 @@ public class Nivel_23_8 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // Closes this level after starting the next one.
+            view.setEnabled(false);
             finish();
         }else{//if they don't finish the points task
             Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT).show();

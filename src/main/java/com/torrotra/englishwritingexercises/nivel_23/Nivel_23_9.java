@@ -727,6 +727,7 @@ public class Nivel_23_9 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // finish() comes after startActivity so this screen closes as the next one opens.
+            view.setEnabled(false);
             finish();
         }
         else

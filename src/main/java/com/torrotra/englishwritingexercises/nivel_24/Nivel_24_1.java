@@ -736,6 +736,7 @@ public class Nivel_24_1 extends Activity implements RewardedVideoAdListener {
             }
             // Closing this part after starting the next one means back from the next screen does
             // not return here.
+            v.setEnabled(false);
             finish();
         } else {
             // An unfinished test only gets a warning and the wrong-answer sound.

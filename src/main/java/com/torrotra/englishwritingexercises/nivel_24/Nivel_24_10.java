@@ -608,6 +608,7 @@ public class Nivel_24_10 extends Activity implements RewardedVideoAdListener {
             if(trompetas_sonido!=0){sp.play(trompetas_sonido,1,1,0,0,1);}
             // finish() comes after startActivity, so this level closes behind Nivel_24_Superado.
             // The extras were copied from the fields when putExtra ran.
+            view.setEnabled(false);
             finish(); //finaliza actividad actual
         }
         else{

@@ -763,6 +763,7 @@ public class Nivel_24_2 extends Activity  implements RewardedVideoAdListener {
             startActivity(nivel);
             // The player is stopped and released only if it is still playing.
             if(reproductor.isPlaying()) {reproductor.stop();  reproductor.release();}
+            v.setEnabled(false);
             finish();
         }
         else {

@@ -822,6 +822,7 @@ public class Nivel_24_3 extends Activity implements RewardedVideoAdListener{
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
         }else {
             // Pressing next too early costs no life; it only gives this warning.

@@ -853,6 +853,7 @@ public class Nivel_24_4 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
 
             }
+            view.setEnabled(false);
             finish();
         }
         else{

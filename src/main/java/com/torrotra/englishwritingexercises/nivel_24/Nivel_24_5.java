@@ -663,6 +663,7 @@ public class Nivel_24_5 extends Activity implements RewardedVideoAdListener {
             }
             // Removes this screen from the back stack, so back from the next screen does not
             // return here.
+            view.setEnabled(false);
             this.finish();
         } else {
             Toast.makeText(Nivel_24_5.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -607,6 +607,7 @@ public class Nivel_24_9 extends Activity implements RewardedVideoAdListener {
             if (reproductor.isPlaying()){reproductor.stop();reproductor.release();}
             // finish() comes after startActivity, so this level closes behind Flash_Nivel_24_2.
             // The extras were copied from the fields when putExtra ran.
+            view.setEnabled(false);
             finish(); //finaliza actividad actual
         }
         else{

@@ -799,6 +799,7 @@ public class Nivel_25_10 extends Activity implements RewardedVideoAdListener {
                 sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             }
             // Finishing after starting the next activity removes this round from the back stack.
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

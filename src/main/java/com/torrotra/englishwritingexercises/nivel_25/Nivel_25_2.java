@@ -869,6 +869,7 @@ public class Nivel_25_2 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
                 reproductor = null;
             }
+            view.setEnabled(false);
             finish();
 
         }

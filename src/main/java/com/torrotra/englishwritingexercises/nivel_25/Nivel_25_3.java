@@ -860,6 +860,7 @@ public class Nivel_25_3 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
 
         }

@@ -860,6 +860,7 @@ public class Nivel_25_4 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
 
         }

@@ -970,6 +970,7 @@ public class Nivel_25_5 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
 
             }
+            view.setEnabled(false);
             finish();
 
         }else{

@@ -804,6 +804,7 @@ public class Nivel_25_8 extends Activity implements RewardedVideoAdListener
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
 
         }else

@@ -672,6 +672,7 @@ public class Nivel_25_9 extends Activity implements RewardedVideoAdListener {
             }
             // No timer is cancelled here, because reaching 1494 already cancelled it in
             // terminar_prueba_25_2.
+            view.setEnabled(false);
             finish();
         }
         else {

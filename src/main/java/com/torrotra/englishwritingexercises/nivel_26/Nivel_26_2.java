@@ -732,6 +732,7 @@ public class Nivel_26_2 extends Activity implements RewardedVideoAdListener {
             }
             // Called after startActivity so the next screen is already requested when this one
             // closes.
+            view.setEnabled(false);
             finish(); // Finalizamos esta clase para que pase virtualmente a otra clase
         } else { // Si el puntos_totales es diferente de "1512" entonces se realizará lo siguiente
             // Before the sixth word the button only warns, and no life is lost.

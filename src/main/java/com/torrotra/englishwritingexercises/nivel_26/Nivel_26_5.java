@@ -1080,6 +1080,7 @@ public class Nivel_26_5 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
 
         } else {

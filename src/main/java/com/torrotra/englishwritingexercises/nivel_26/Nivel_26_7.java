@@ -855,6 +855,7 @@ public class Nivel_26_7 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();}
 
+            view.setEnabled(false);
             finish();
         }
 

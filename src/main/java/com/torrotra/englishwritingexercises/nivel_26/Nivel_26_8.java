@@ -887,6 +887,7 @@ public class Nivel_26_8 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
                 reproductor = null;}
 
+            view.setEnabled(false);
             finish();
         }
 

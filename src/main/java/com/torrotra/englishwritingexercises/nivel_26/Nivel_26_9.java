@@ -854,6 +854,7 @@ public class Nivel_26_9 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();}
 
+            view.setEnabled(false);
             finish();
         }
 

@@ -852,6 +852,7 @@ public class Nivel_27_1 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            vista.setEnabled(false);
             finish();
         }
         else {

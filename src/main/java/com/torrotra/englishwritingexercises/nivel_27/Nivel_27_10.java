@@ -765,6 +765,7 @@ public class Nivel_27_10 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             if(trompetas_sonido != 0){sp.play(trompetas_sonido,1,1,0,0,1);}
+            view.setEnabled(false);
             finish();
         }
         else

@@ -824,6 +824,7 @@ public class Nivel_27_3 extends Activity implements RewardedVideoAdListener {
 
         // finish comes after startActivity so the next screen is already launched when this one
         // closes. The countdown was cancelled in terminar_prueba_27_2 when the total reached 1578.
+        view.setEnabled(false);
         finish();
     } else{Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
            if(respuesta_incorrecta_sonido != 0)

@@ -881,6 +881,7 @@ public class Nivel_27_4 extends Activity implements RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         } else {
 

@@ -885,6 +885,7 @@ public class Nivel_27_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish(); //destruir la activity actual
 
 

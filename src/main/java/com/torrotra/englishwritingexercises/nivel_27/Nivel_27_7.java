@@ -882,6 +882,7 @@ public class Nivel_27_7 extends Activity implements RewardedVideoAdListener {
             reproductor.release();
         }
 
+        view.setEnabled(false);
         finish();
     }
 

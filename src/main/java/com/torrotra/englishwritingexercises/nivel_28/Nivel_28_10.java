@@ -984,6 +984,7 @@ protected void onCreate(Bundle savedInstanceState) {
              sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             }
         
+            v.setEnabled(false);
             finish();
             
         }else{

@@ -418,6 +418,7 @@ public class Nivel_28_2 extends Activity implements RewardedVideoAdListener{
         // The player is released only while it is playing. The activity finishes after the next
         // one has been started.
         startActivity(main); if(reproductor.isPlaying()){ reproductor.stop(); reproductor.release(); }
+        view.setEnabled(false);
         finish();
     }else{Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show(); if ( respuesta_incorrecta_sonido != 0 )
     { sp.play(respuesta_incorrecta_sonido, 1, 1, 0, 0, 1); } }

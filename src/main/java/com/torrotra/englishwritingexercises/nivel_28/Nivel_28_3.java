@@ -724,6 +724,7 @@ public class Nivel_28_3 extends Activity implements RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }
         else{

@@ -1096,6 +1096,7 @@ public class Nivel_28_4 extends Activity implements RewardedVideoAdListener {
 
             }
 
+            view.setEnabled(false);
             finish();
 
         } else {

@@ -941,6 +941,7 @@ public class Nivel_28_6 extends Activity implements RewardedVideoAdListener
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
         }//Fin Del IF -> Limitante Puntos Totales
         else

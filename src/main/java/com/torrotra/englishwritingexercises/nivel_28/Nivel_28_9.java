@@ -886,6 +886,7 @@ public class Nivel_28_9 extends Activity implements RewardedVideoAdListener{
                 reproductor.release(); //DETENER Y LIBERAR RECURSOS//
             }
 
+            view.setEnabled(false);
             finish(); //SALIR DE ACTIVIDAD//
 
         }else{

@@ -762,6 +762,7 @@ public class Nivel_29_10 extends Activity implements RewardedVideoAdListener{
             if(trompetas_sonido != 0){sp.play(trompetas_sonido, 1, 1, 0, 0, 1);}
             // This screen finishes once the next one starts, so pressing back later cannot return
             // to it.
+            v.setEnabled(false);
             finish();
         }
         else {

@@ -900,6 +900,7 @@ public class Nivel_29_2 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
 
         }else{

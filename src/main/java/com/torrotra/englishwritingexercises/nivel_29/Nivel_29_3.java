@@ -1198,6 +1198,7 @@ public class Nivel_29_3 extends Activity implements RewardedVideoAdListener
 
             // No timer is cancelled here, because reaching 1698 already made terminar_prueba
             // cancel the live one.
+            view.setEnabled(false);
             finish();
         }
         else

@@ -575,6 +575,7 @@ public class Nivel_29_6 extends Activity implements RewardedVideoAdListener  {
             intent.putExtra("Anuncio_Bonus", anuncio_bonus);
             startActivity(intent);
             if (reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+            view.setEnabled(false);
             finish();
         } else {Toast toastPersonalizado = Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT);
             toastPersonalizado.show();

@@ -855,6 +855,7 @@ public class Nivel_29_7 extends Activity implements RewardedVideoAdListener {
 
 
 
+            view.setEnabled(false);
             finish();
 
         }

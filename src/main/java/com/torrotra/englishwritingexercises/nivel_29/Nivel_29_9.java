@@ -760,6 +760,7 @@ public class Nivel_29_9 extends Activity implements RewardedVideoAdListener{
             }
             // This screen finishes once the next one starts, so pressing back later cannot return
             // to it.
+            v.setEnabled(false);
             finish();
         }
         else {

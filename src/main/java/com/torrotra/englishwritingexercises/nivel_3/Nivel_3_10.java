@@ -806,6 +806,7 @@ public class Nivel_3_10 extends Activity implements RewardedVideoAdListener {
             if (trompetas_sonido != 0) {
                 sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             }
+            view.setEnabled(false);
             finish();
         }
         else {

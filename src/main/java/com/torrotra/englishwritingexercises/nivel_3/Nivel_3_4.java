@@ -851,6 +851,7 @@ public class Nivel_3_4 extends Activity implements RewardedVideoAdListener
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }
         else

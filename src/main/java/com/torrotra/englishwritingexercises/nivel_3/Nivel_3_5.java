@@ -769,6 +769,7 @@ public class Nivel_3_5 extends Activity implements RewardedVideoAdListener {
             startActivity(flash_2_3);
             //Cerrar música tanto al terminar el juego o cuando pasa al siguiente nivel
             if (reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+            view.setEnabled(false);
             finish();
         } else {
             // Pressing next before the end only warns the player. The clock keeps running.

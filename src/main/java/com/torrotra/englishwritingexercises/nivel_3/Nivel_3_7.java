@@ -745,6 +745,7 @@ public class Nivel_3_7 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             this.finish();
         }
         else {

@@ -602,6 +602,7 @@ public class Nivel_3_9 extends Activity implements RewardedVideoAdListener {
             if(reproductor.isPlaying()){
                 reproductor.stop();
                 reproductor.release();}
+            view.setEnabled(false);
             finish();
         }else{
             Toast t1 = Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT);

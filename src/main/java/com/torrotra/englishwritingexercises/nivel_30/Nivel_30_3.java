@@ -918,6 +918,7 @@ public class Nivel_30_3 extends Activity implements RewardedVideoAdListener {
             }
             // finish() removes this screen, so Back from the next one does not return to a solved
             // test.
+            view.setEnabled(false);
             finish();
         }else{
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

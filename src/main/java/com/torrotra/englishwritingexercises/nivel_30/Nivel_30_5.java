@@ -747,6 +747,7 @@ implements RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }
 

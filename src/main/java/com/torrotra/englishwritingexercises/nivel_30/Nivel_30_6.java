@@ -965,6 +965,7 @@ public class Nivel_30_6 extends Activity  implements RewardedVideoAdListener
                 reproductor.release();
             }
 
+            v.setEnabled(false);
             finish();
         }
 

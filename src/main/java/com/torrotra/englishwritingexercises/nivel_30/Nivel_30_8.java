@@ -965,6 +965,7 @@ public class Nivel_30_8 extends Activity  implements RewardedVideoAdListener
                 reproductor.release();
             }
 
+            v.setEnabled(false);
             finish();
         }
 

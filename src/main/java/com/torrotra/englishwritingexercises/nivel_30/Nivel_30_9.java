@@ -977,6 +977,7 @@ public class Nivel_30_9 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            v.setEnabled(false);
             finish();
         }
 

@@ -875,6 +875,7 @@ public class Nivel_31_10 extends Activity implements RewardedVideoAdListener {
 
             // Closes this screen after starting the next one, so back from there does not return
             // here.
+            v.setEnabled(false);
             finish();
         }
         else

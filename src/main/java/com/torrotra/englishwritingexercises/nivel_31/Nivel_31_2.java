@@ -900,6 +900,7 @@ public class Nivel_31_2 extends Activity implements RewardedVideoAdListener{
 
             // Closed after the next screen is started, so this level is not left on the back
             // stack.
+            view.setEnabled(false);
             finish();
         }else{
 

@@ -901,6 +901,7 @@ public class Nivel_31_3 extends Activity implements RewardedVideoAdListener{
 
             // Closed after the next screen is started, so this level is not left on the back
             // stack.
+            view.setEnabled(false);
             finish();
         }else{
 

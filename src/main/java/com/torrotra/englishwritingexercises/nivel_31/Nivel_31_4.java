@@ -957,6 +957,7 @@ public class Nivel_31_4 extends Activity implements RewardedVideoAdListener {
 
             }
 
+            view.setEnabled(false);
             finish();
         }
 

@@ -952,6 +952,7 @@ public class Nivel_31_6 extends Activity implements RewardedVideoAdListener
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }
         else

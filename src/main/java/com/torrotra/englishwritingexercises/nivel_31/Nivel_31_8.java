@@ -819,6 +819,7 @@ public class Nivel_31_8 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
                 reproductor = null;
             }
+            view.setEnabled(false);
             finish();
         }else {Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();
             if (respuesta_incorrecta_sonido != 0){sp.play(respuesta_incorrecta_sonido,1,1,0,0,1);}}

@@ -1009,6 +1009,7 @@ public class Nivel_31_9 extends Activity implements RewardedVideoAdListener {
 
             }
 
+            view.setEnabled(false);
             finish();
 
         } else {

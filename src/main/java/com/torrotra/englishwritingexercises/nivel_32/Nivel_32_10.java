@@ -764,6 +764,7 @@ public class Nivel_32_10 extends Activity implements RewardedVideoAdListener{
             if(trompetas_sonido != 0) {
                 sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             }
+            v.setEnabled(false);
             finish();
         }else{
             Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT).show();

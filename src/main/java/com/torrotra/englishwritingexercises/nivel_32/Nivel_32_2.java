@@ -769,6 +769,7 @@ public class Nivel_32_2 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         } else {
             // Pressing next early costs no life.

@@ -773,6 +773,7 @@ public void terminar_prueba_32_2() {
                 reproductor.release();
             }
             // Closes this screen so Back from the next one does not return here.
+            view.setEnabled(false);
             finish();
         }else {
             Toast.makeText(Nivel_32_3.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

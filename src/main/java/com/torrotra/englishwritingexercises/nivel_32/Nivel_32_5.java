@@ -1026,6 +1026,7 @@ public class Nivel_32_5 extends Activity implements RewardedVideoAdListener{
             }
 
             // finish() closes this screen so returning from the next one does not land back here.
+            view.setEnabled(false);
             finish();
         }else{
 

@@ -747,6 +747,7 @@ public class Nivel_33_1 extends Activity implements RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }
         else {

@@ -1142,6 +1142,7 @@ public class Nivel_33_2 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // Finishing removes this screen, so back from the next screen does not return here.
+            view.setEnabled(false);
             finish();
         } else{
             //Colocamos Un Toast Para Mostrar Que Todavia No Se Han Rellenado Todas Las Palabras

@@ -969,6 +969,7 @@ public class Nivel_33_3 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
 
             }
+            view.setEnabled(false);
             finish();
 
         }else

@@ -807,6 +807,7 @@ public class Nivel_33_4 extends Activity implements RewardedVideoAdListener{
                 reproductor.release();//Libera el audio
 
             }
+            v.setEnabled(false);
             finish();
 
         }else{Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -754,6 +754,7 @@ public class Nivel_33_6 extends Activity implements
             }
             // finish() takes this screen off the back stack, so pressing back on the next screen
             // does not return to a level already played.
+            view.setEnabled(false);
             finish();
         }
 

@@ -944,6 +944,7 @@ public class Nivel_33_7 extends Activity implements RewardedVideoAdListener {
             }
 
             // Closing this screen keeps it off the back stack once the next one has started.
+            view.setEnabled(false);
             finish();
 
         }else{

@@ -681,6 +681,7 @@ public class Nivel_34_1 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
         } else {
             Toast.makeText(Nivel_34_1.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -771,6 +771,7 @@ public class Nivel_34_10 extends Activity implements RewardedVideoAdListener {
             if (trompetas_sonido != 0){
                 sp.play(trompetas_sonido, 1,1,0,0,1);
             }
+            view.setEnabled(false);
             finish();
         }else{
             // Pressed before all six words are done. The player gets a toast and the wrong-answer

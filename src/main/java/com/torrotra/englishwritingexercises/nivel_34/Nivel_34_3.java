@@ -986,6 +986,7 @@ public class Nivel_34_3 extends Activity implements RewardedVideoAdListener {
 
             // No timer is cancelled here, because terminar_prueba_34_2 already did that when the
             // score reached 1998.
+            view.setEnabled(false);
             finish();
 
         }

@@ -925,6 +925,7 @@ public class Nivel_34_5 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();}
 
+            view.setEnabled(false);
             finish();
 
         } else {

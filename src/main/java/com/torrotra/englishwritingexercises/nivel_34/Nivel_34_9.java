@@ -768,6 +768,7 @@ public class Nivel_34_9 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }else{
             // Pressed before all six words are done. The player gets a toast and the wrong-answer

@@ -858,6 +858,7 @@ public class Nivel_35_10 extends Activity implements RewardedVideoAdListener {
             if (trompetas_sonido != 0)
             sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             // This activity closes after the next one starts, so back cannot return here.
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(Nivel_35_10.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

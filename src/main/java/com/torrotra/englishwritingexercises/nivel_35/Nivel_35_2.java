@@ -787,6 +787,7 @@ public class Nivel_35_2 extends Activity implements RewardedVideoAdListener {
             }
             // Finishing after startActivity takes this screen off the back stack, so Back from the
             // next screen does not return here.
+            v.setEnabled(false);
             finish();
         }else {
             // Pressed before all six words are correct. Nothing changes except the message and the

@@ -930,6 +930,7 @@ public class Nivel_35_3 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            v.setEnabled(false);
             finish();
 
         } else {

@@ -810,6 +810,7 @@ public class Nivel_35_4 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
 
         } else {

@@ -926,6 +926,7 @@ public class Nivel_35_6 extends Activity implements RewardedVideoAdListener
             }
 
 
+            v.setEnabled(false);
             finish();
 
         }

@@ -953,6 +953,7 @@ public class Nivel_35_7 extends Activity implements RewardedVideoAdListener
             }
 
 
+            v.setEnabled(false);
             finish();
 
         }

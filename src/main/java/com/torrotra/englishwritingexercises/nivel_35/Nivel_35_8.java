@@ -790,6 +790,7 @@ public class Nivel_35_8 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         } else {
             // Before the pass total the button only warns; no state changes.

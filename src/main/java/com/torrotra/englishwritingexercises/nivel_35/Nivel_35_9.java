@@ -856,6 +856,7 @@ public class Nivel_35_9 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // This activity closes after the next one starts, so back cannot return here.
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(Nivel_35_9.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

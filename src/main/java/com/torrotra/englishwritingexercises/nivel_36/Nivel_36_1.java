@@ -692,6 +692,7 @@ public class Nivel_36_1 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
         } else {
             // Tapping next too early only shows a notice and plays the wrong-answer sound; no life

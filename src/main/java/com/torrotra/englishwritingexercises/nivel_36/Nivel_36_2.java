@@ -955,6 +955,7 @@ public class Nivel_36_2 extends Activity implements RewardedVideoAdListener{
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();   //  Finaliza el activity
         }
 

@@ -955,6 +955,7 @@ public class Nivel_36_3 extends Activity implements RewardedVideoAdListener{
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();   //  Finaliza el activity
         }
 

@@ -812,6 +812,7 @@ public class Nivel_36_4 extends Activity implements com.google.android.gms.ads.r
                 reproductor = null;
             }
             // The clock was already cancelled by terminar_prueba_36_2 when the total reached 2124.
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

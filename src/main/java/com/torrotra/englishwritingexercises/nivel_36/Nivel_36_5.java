@@ -768,6 +768,7 @@ public class Nivel_36_5 extends Activity implements com.google.android.gms.ads.r
                 reproductor.release();
             }
             // The clock was already cancelled by terminar_prueba_36_2 when the total reached 2130.
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

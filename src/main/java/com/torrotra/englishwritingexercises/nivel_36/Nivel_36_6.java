@@ -817,6 +817,7 @@ public class Nivel_36_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // finish() after startActivity removes this level from the back stack.
+            v.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

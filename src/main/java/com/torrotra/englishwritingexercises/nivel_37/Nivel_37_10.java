@@ -795,6 +795,7 @@ public class Nivel_37_10 extends Activity implements RewardedVideoAdListener{
             }
             // finish() comes after startActivity, so the next screen is launched before this one
             // closes.
+            view.setEnabled(false);
             finish();
 
         } else {

@@ -1043,6 +1043,7 @@ public class Nivel_37_3 extends Activity implements RewardedVideoAdListener {
 
                 // finish() comes after startActivity so the back stack does not lead back into
                 // this level.
+                view.setEnabled(false);
                 Nivel_37_3.this.finish();
 
             } else {

@@ -808,6 +808,7 @@ public class Nivel_37_5 extends Activity implements RewardedVideoAdListener {
             intent.putExtra("Anuncio_Bonus", anuncio_bonus);
             startActivity(intent);
             if (reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT).show();

@@ -805,6 +805,7 @@ public class Nivel_37_8 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            vista1.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

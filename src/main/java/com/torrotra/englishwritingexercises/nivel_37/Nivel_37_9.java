@@ -768,6 +768,7 @@ public class Nivel_37_9 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
         } else {
             Toast

@@ -700,6 +700,7 @@ public class Nivel_38_1 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
 
         } else {

@@ -766,6 +766,7 @@ public class Nivel_38_10 extends Activity implements RewardedVideoAdListener{
             }
             // finish comes last, after the next screen is started and the trumpet sound has been
             // issued.
+            view.setEnabled(false);
             finish();
         }else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -911,6 +911,7 @@ public class Nivel_38_2 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
         }
 

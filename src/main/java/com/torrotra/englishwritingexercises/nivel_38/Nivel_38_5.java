@@ -839,6 +839,7 @@ public class Nivel_38_5 extends Activity implements RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
         }//cierre de if si la prueba esta superada
         else {//abrir else...no has terminado la prueba

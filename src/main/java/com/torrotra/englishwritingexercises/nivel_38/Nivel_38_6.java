@@ -1123,6 +1123,7 @@ public class Nivel_38_6 extends Activity implements RewardedVideoAdListener{
             }
 
             // matar actividad
+            v.setEnabled(false);
             finish();
 
         }else{

@@ -601,6 +601,7 @@ public class Nivel_38_7 extends Activity implements RewardedVideoAdListener{
             // The score is 2262 here, so terminar_prueba_38_2 has already cancelled the timer.
             // Only the music is left to stop.
             if(reproductor.isPlaying()){ reproductor.stop(); reproductor.release();}
+            v.setEnabled(false);
             finish();
         }
         else{

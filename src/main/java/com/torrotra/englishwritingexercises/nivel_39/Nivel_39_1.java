@@ -950,6 +950,7 @@ public class Nivel_39_1 extends Activity implements RewardedVideoAdListener {
             }
             // This screen closes after the next one has been started, so back on the next screen
             // won't return here.
+            view.setEnabled(false);
             finish();
         }
         else {

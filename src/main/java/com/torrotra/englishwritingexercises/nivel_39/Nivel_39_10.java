@@ -807,6 +807,7 @@ public class Nivel_39_10 extends Activity implements RewardedVideoAdListener {
             if (trompetas_sonido != 0) {
                 sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             }
+            v.setEnabled(false);
             finish();
         } else {
             Toast.makeText(Nivel_39_10.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -868,6 +868,7 @@ public class Nivel_39_2 extends Activity implements RewardedVideoAdListener{
             }
             // Called after startActivity so the next level takes this screen's place and back does
             // not return here.
+            v.setEnabled(false);
             this.finish();
 
         }else {

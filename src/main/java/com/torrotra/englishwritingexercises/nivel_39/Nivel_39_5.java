@@ -877,6 +877,7 @@ public class Nivel_39_5 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // Closes this screen, so back from the next screen does not return to it.
+            view.setEnabled(false);
             finish();
         }
 

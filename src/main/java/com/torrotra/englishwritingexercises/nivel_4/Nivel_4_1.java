@@ -875,6 +875,7 @@ public class Nivel_4_1 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
 
             }
+            view.setEnabled(false);
             finish(); // Call once you redirect to another activity
 
         } else {

@@ -827,6 +827,7 @@ public class Nivel_4_10 extends Activity implements RewardedVideoAdListener {
             if (trompetas_sonido != 0) {
                 sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             }
+            v.setEnabled(false);
             finish();
         } else {
             // Any earlier tap only warns the player; nothing in the game state changes.

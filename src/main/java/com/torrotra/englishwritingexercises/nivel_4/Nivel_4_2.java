@@ -1005,6 +1005,7 @@ public class Nivel_4_2 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();  //Se detiene la música.
                 reproductor.release(); //Se libera el recurso reproductor.
             }
+            view.setEnabled(false);
             finish();
         }
         else{

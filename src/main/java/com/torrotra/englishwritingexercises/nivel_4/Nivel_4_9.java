@@ -879,6 +879,7 @@ public class Nivel_4_9 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // finish() removes this screen so going back does not return to a finished level.
+            view.setEnabled(false);
             finish();
         }
         else

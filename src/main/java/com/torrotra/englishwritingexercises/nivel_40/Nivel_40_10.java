@@ -718,6 +718,7 @@ public class Nivel_40_10 extends Activity implements RewardedVideoAdListener {
             startActivity(intent);if (reproductor.isPlaying()){reproductor.stop();reproductor.release();}
             if (trompetas_sonido != 0){sp.play(trompetas_sonido, 1, 1, 0, 0, 1);}
             // Finishing after starting the next screen removes this one from the back stack.
+            view.setEnabled(false);
             finish();
 
         }else{

@@ -955,6 +955,7 @@ public class Nivel_40_5 extends Activity implements RewardedVideoAdListener
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
         } else
         {

@@ -961,6 +961,7 @@ public class Nivel_40_7 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
 
         }

@@ -834,6 +834,7 @@ public class Nivel_40_8 extends  Activity implements RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
             }
+            vista2.setEnabled(false);
             finish();
         }
 

@@ -568,6 +568,7 @@ public class Nivel_40_9 extends Activity implements RewardedVideoAdListener {
 
             // Closed after the next screen is started, so it does not come back with the back
             // button.
+            v.setEnabled(false);
             finish();
         }
         else

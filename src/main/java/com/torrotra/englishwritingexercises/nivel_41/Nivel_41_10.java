@@ -950,6 +950,7 @@ public class Nivel_41_10 extends Activity implements RewardedVideoAdListener {
 
             // Called after startActivity so this screen leaves the back stack, and pressing back
             // on the next screen does not return here.
+            view.setEnabled(false);
             finish();
         }
         else{

@@ -923,6 +923,7 @@ public class Nivel_41_2 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // finish comes after startActivity, so this screen is not kept behind the next one.
+            view.setEnabled(false);
             finish();
 
         } else {

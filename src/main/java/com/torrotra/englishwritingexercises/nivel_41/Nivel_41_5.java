@@ -858,6 +858,7 @@ public class Nivel_41_5 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         } else {
             // Before 2430 the button only warns and plays the wrong-answer sound. No life is lost.

@@ -836,6 +836,7 @@ if(reproductor.isPlaying()){
                 }
 
         // Closes this screen after the next one is started, so the back key does not return here.
+        view.setEnabled(false);
         finish();
                 }
         else {

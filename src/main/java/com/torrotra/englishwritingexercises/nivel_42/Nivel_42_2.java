@@ -851,6 +851,7 @@ public class Nivel_42_2 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            v.setEnabled(false);
             finish();
 
         }else{

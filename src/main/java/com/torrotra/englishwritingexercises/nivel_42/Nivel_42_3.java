@@ -851,6 +851,7 @@ public class Nivel_42_3 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            v.setEnabled(false);
             finish();
 
         }else{

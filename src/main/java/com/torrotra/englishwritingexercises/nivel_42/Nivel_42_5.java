@@ -762,6 +762,7 @@ public class Nivel_42_5 extends Activity implements RewardedVideoAdListener{
             }
             // Finishing keeps this screen off the back stack, so back from the next level does not
             // return to a solved quiz.
+            v.setEnabled(false);
             finish();
         }
         else {

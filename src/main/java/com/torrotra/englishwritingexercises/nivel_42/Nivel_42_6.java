@@ -793,6 +793,7 @@ public class Nivel_42_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            v.setEnabled(false);
             finish();
         }
 

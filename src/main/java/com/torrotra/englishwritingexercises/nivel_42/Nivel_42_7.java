@@ -1001,6 +1001,7 @@ public class Nivel_42_7 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             //Cierra el nivel actual
+            v.setEnabled(false);
             finish();
         }
         else

@@ -897,6 +897,7 @@ public class Nivel_42_8 extends Activity implements RewardedVideoAdListener
 
             // No timer cancel is needed here, because reaching 2508 already canceled it in
             // terminar_prueba.
+            view.setEnabled(false);
             finish();
 
         } else {

@@ -856,6 +856,7 @@ public class Nivel_42_9  extends Activity  implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // Called after startActivity so this screen does not stay on the back stack.
+            view.setEnabled(false);
             finish();
         } else{
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -1065,6 +1065,7 @@ public class Nivel_43_1 extends Activity implements RewardedVideoAdListener {
 
             // This finish() comes after startActivity, so the next level is already launched when
             // this one closes.
+            v.setEnabled(false);
             finish();
 
         } else {

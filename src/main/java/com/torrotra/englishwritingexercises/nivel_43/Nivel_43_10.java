@@ -818,6 +818,7 @@ public class Nivel_43_10 extends Activity implements RewardedVideoAdListener {
                 sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
             // finish() comes after startActivity and the sounds, so the next screen is already
             // launched when this one closes.
+            v.setEnabled(false);
             finish(); }
         else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -1281,6 +1281,7 @@ public class Nivel_43_2 extends Activity implements RewardedVideoAdListener {
 
             // finish() closes this screen after the next one was started, so back navigation does
             // not return here.
+            view.setEnabled(false);
             finish();
         }
         else {

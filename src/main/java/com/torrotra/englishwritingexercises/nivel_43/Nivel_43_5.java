@@ -866,6 +866,7 @@ public class Nivel_43_5 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
 
         } else {

@@ -772,6 +772,7 @@ public class Nivel_43_6 extends Activity implements RewardedVideoAdListener
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }
         else

@@ -862,6 +862,7 @@ public class Nivel_43_7 extends Activity implements RewardedVideoAdListener {
 
             // finish() comes after startActivity, so the next screen is already requested when
             // this one closes.
+            view.setEnabled(false);
             finish();
         } else{
             //Mensaje_de_alerta.

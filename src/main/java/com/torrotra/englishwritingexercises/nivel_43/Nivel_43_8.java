@@ -383,6 +383,7 @@ public class Nivel_43_8 extends Activity implements RewardedVideoAdListener {
             startActivity(i);
             // Release happens only when the player is still playing, and finish() closes this
             // screen after the next one has been started.
+            view.setEnabled(false);
             if(reproductor.isPlaying()){ reproductor.stop(); reproductor.release();}finish();
         }
         else {Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT).show();

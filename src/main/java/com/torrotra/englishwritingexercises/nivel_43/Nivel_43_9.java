@@ -803,6 +803,7 @@ public class Nivel_43_9 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
         } else {
 

@@ -967,6 +967,7 @@ public class Nivel_44_2 extends Activity implements RewardedVideoAdListener {
 
             // finish() comes after startActivity, so this screen closes once the flash screen is
             // launched.
+            view.setEnabled(false);
             finish();
         }
         else

@@ -809,6 +809,7 @@ public class Nivel_44_5 extends Activity implements RewardedVideoAdListener {
             }
             // Closed after the next screen is started, so back does not return to a finished
             // level.
+            v.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

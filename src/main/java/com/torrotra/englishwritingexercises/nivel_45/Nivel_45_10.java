@@ -800,6 +800,7 @@ public class Nivel_45_10 extends Activity implements RewardedVideoAdListener {
             // The player is stopped and released only while it is playing.
             if (reproductor.isPlaying ()) {reproductor.stop();reproductor.release();}
             if (trompetas_sonido != 0) {sp.play(trompetas_sonido, 1, 1, 0, 0, 1);}
+            view.setEnabled(false);
             finish();
         }
 

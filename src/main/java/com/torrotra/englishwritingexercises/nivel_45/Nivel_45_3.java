@@ -711,6 +711,7 @@ public class Nivel_45_3 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
         } else {
             Toast.makeText(Nivel_45_3.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -952,6 +952,7 @@ public class Nivel_45_4 extends Activity implements RewardedVideoAdListener
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
         }
         else

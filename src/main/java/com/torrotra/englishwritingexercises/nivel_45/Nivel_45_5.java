@@ -836,6 +836,7 @@ public class Nivel_45_5 extends Activity implements RewardedVideoAdListener {
             }
             // The activity finishes after starting the next one, so back from there does not
             // return to this screen.
+            view.setEnabled(false);
             finish();
         }
         else {

@@ -539,6 +539,7 @@ public class Nivel_45_6 extends Activity implements RewardedVideoAdListener{
             startActivity(intent);
             // The music is stopped and released only if it is still playing.
             if(reproductor.isPlaying()) {reproductor.stop(); reproductor.release();}
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

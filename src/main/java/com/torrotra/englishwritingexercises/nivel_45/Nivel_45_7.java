@@ -796,6 +796,7 @@ public class Nivel_45_7 extends Activity implements RewardedVideoAdListener {
             reproductor.stop();
             reproductor.release();
             }
+            v.setEnabled(false);
             finish();
 
         }else{

@@ -909,6 +909,7 @@ public void terminar_prueba_45_2(){
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }else{
 

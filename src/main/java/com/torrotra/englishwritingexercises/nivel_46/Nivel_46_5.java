@@ -807,6 +807,7 @@ public class Nivel_46_5 extends Activity implements RewardedVideoAdListener{
                 reproductor.release();
 
             }
+            v.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -725,6 +725,7 @@ public class Nivel_46_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(Nivel_46_6.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -894,6 +894,7 @@ public class Nivel_46_7 extends Activity implements RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }else{
 

@@ -696,6 +696,7 @@ public class Nivel_47_1 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // Closes this level so back navigation does not return to a finished screen.
+            view.setEnabled(false);
             finish();
         }else{
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -978,6 +978,7 @@ public class Nivel_47_7 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
 
             } //Fin del if
+            view.setEnabled(false);
             finish();
 
         } else{

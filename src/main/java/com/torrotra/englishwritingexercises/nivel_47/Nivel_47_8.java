@@ -978,6 +978,7 @@ public class Nivel_47_8 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
 
             } //Fin del if
+            view.setEnabled(false);
             finish();
 
         } else{

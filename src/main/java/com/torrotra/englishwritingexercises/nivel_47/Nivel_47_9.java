@@ -764,6 +764,7 @@ public class Nivel_47_9 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
 
         }else{

@@ -770,6 +770,7 @@ public class Nivel_48_1 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
         }
 

@@ -987,6 +987,7 @@ public class Nivel_48_10 extends Activity implements RewardedVideoAdListener
 
             // Finishing takes this screen off the back stack, so back on the next screen does not
             // return to it.
+            view.setEnabled(false);
             finish();
         } else
         {

@@ -805,6 +805,7 @@ public class Nivel_48_2 extends Activity implements RewardedVideoAdListener {
             }
 
             // finish() after startActivity keeps this screen out of the back stack.
+            view.setEnabled(false);
             Nivel_48_2.this.finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

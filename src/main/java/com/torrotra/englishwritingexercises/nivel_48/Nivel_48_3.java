@@ -796,6 +796,7 @@ public class Nivel_48_3 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             //Se cierra la activity actual
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -866,6 +866,7 @@ public class Nivel_48_4 extends Activity implements RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }
 

@@ -800,6 +800,7 @@ public class Nivel_48_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // Closing this screen after starting the next one keeps it out of the back stack.
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

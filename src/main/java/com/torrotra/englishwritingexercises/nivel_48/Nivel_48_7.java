@@ -803,6 +803,7 @@ public class Nivel_48_7 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             this.finish();
         }
         else

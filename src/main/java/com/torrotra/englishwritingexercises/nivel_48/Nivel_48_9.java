@@ -973,6 +973,7 @@ public class Nivel_48_9 extends Activity implements RewardedVideoAdListener {
 
             // The next activity is started before this one finishes, so it launches from this
             // screen. Music is stopped and released only if it is still playing at this point.
+            view.setEnabled(false);
             finish();
         }
         else

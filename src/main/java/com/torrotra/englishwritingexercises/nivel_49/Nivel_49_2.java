@@ -770,6 +770,7 @@ public class Nivel_49_2 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            v.setEnabled(false);
             finish();
 
         } else {

@@ -879,6 +879,7 @@ public class Nivel_49_5 extends Activity implements RewardedVideoAdListener
             {
                 reproductor.stop();reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }
         else

@@ -777,6 +777,7 @@ public class Nivel_49_9 extends Activity implements RewardedVideoAdListener{
                 reproductor.release();
                 reproductor = null;
             }
+            view.setEnabled(false);
             finish();
         }else{
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -743,6 +743,7 @@ public class Nivel_5_5 extends Activity implements RewardedVideoAdListener {
             }
             // Finished after starting the next screen, so back does not return to this completed
             // level.
+            v.setEnabled(false);
             finish();
         }else{
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -930,6 +930,7 @@ public class Nivel_5_6 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
 
         } else {

@@ -922,6 +922,7 @@ public class Nivel_50_1 extends Activity implements RewardedVideoAdListener
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
         }
 

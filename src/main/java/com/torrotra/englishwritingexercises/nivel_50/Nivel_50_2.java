@@ -746,6 +746,7 @@ public class Nivel_50_2 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(Nivel_50_2.this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

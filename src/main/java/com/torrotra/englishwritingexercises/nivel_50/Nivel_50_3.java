@@ -822,6 +822,7 @@ public class Nivel_50_3 extends Activity implements RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
 
         }else{

@@ -752,6 +752,7 @@ public class Nivel_50_5 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            v.setEnabled(false);
             finish();
 
         } else {

@@ -748,6 +748,7 @@ public class Nivel_50_9 extends Activity implements RewardedVideoAdListener{
            startActivity(intent);
            // The player is released only when it is still playing.
            if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+           view.setEnabled(false);
            finish();
        }
        else { 

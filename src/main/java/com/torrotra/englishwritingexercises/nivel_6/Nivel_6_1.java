@@ -618,6 +618,7 @@ public class Nivel_6_1 extends Activity implements RewardedVideoAdListener{
             if (reproductor.isPlaying())//SI ESTA SONANDO ALGO...TOCA DETENERLO   ++++++++++++++++++++++
             {reproductor.stop();
                 reproductor.release();}//LIBERAR LA MEMORIA*************************************************
+            vista.setEnabled(false);
             finish();//SE TERMINA ESTA ACTIVIDAD
         }
         else

@@ -781,6 +781,7 @@ public class Nivel_6_10 extends Activity implements RewardedVideoAdListener {
             }
             if (trompetas_sonido != 0)
                 sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+            view.setEnabled(false);
             finish(); // se usa el comando finish para cerrar el nivel actual
         }else {
             // An early press costs nothing except the message and the error sound.

@@ -626,6 +626,7 @@ public class Nivel_6_2 extends Activity implements RewardedVideoAdListener {
             startActivity(Nivel_6_3_Intento);
             // The player is stopped and released only while it is still playing.
             if (reproductor.isPlaying()) {reproductor.stop();reproductor.release();}
+            view.setEnabled(false);
             finish();
         }else{
             Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT).show();

@@ -757,6 +757,7 @@ public class Nivel_6_5 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
             // finish() follows startActivity so this screen leaves the back stack.
+            v.setEnabled(false);
             finish();
         }
         else{

@@ -778,6 +778,7 @@ public class Nivel_6_9 extends Activity implements RewardedVideoAdListener {
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish(); // se usa el comando finish para cerrar el nivel actual
         }else {
             // An early press costs nothing except the message and the error sound.

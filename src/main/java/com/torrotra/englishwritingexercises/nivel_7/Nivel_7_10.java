@@ -831,6 +831,7 @@ public class Nivel_7_10 extends Activity implements RewardedVideoAdListener {
             }
             if (trompetas_sonido != 0)
                 sp.play(trompetas_sonido, 1.0f, 1.0f, 0, 0, 1.0f);
+            view.setEnabled(false);
             finish();
         } else {
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

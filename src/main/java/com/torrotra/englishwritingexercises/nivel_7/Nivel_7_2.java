@@ -730,6 +730,7 @@ SoundPool sp;
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
 
         } else {

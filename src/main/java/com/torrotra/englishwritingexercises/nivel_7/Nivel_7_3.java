@@ -805,6 +805,7 @@ public class Nivel_7_3 extends Activity implements RewardedVideoAdListener{
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
 
         } else {

@@ -935,6 +935,7 @@ public class Nivel_7_4 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            v.setEnabled(false);
             finish();
 
         } else {

@@ -844,6 +844,7 @@ public class  Nivel_7_5 extends Activity implements RewardedVideoAdListener{
                 reproductor.release();
             }
             // Closes this screen so Back from the next one does not return here.
+            view.setEnabled(false);
             finish(); // para que se cierre y ya no vuelva a esta parte del nivel 7
         }else{
             Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT).show();

@@ -860,6 +860,7 @@ public class Nivel_7_6 extends Activity implements RewardedVideoAdListener {
 
             // finish comes after startActivity, so this level leaves the back stack once the next
             // screen opens.
+            view.setEnabled(false);
             finish();
         }else{
 

@@ -1031,6 +1031,7 @@ public class Nivel_7_7 extends Activity implements RewardedVideoAdListener {
             }
 
             // Closes this screen so back from the next level does not return here.
+            v.setEnabled(false);
             finish();
 
         } else {

@@ -1119,6 +1119,7 @@ public class Nivel_7_8 extends Activity implements RewardedVideoAdListener {
             }
 
             //DESTRUIR ESTA ACTIVIDAD
+            view.setEnabled(false);
             finish();
         }
         else

@@ -976,6 +976,7 @@ public class Nivel_8_2 extends Activity implements RewardedVideoAdListener {
                 }
 
                 // Closes this screen so going back does not return to a finished exercise.
+                view.setEnabled(false);
                 this.finish();
 
         } else {

@@ -941,6 +941,7 @@ public class Nivel_8_3 extends Activity implements RewardedVideoAdListener{
 
             // finish removes this level from the back stack, so going back from the next screen
             // does not return here.
+            view.setEnabled(false);
             finish();
         }
 

@@ -678,6 +678,7 @@ public class Nivel_8_4 extends Activity implements RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }else{
             // Below 444 the button only warns; no life is lost.

@@ -678,6 +678,7 @@ public class Nivel_8_5 extends Activity implements RewardedVideoAdListener{
                 reproductor.stop();
                 reproductor.release();
             }
+            view.setEnabled(false);
             finish();
         }else{
             // Below 450 the button only warns; no life is lost.

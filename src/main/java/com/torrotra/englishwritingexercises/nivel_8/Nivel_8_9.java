@@ -611,6 +611,7 @@ public class Nivel_8_9 extends Activity implements RewardedVideoAdListener {
             startActivity(intent);
             // The player is released only when it is still playing.
             if (reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+            view.setEnabled(false);
             finish();
         }else{Toast.makeText(this,"NO HAS TERMINADO LA PRUEBA",Toast.LENGTH_SHORT).show();
             if( respuesta_incorrecta_sonido != 0 ) { sp.play( respuesta_incorrecta_sonido, 1, 1, 0, 0, 1);  }

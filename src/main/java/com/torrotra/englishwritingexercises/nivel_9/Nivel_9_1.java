@@ -755,6 +755,7 @@ public class Nivel_9_1 extends Activity implements RewardedVideoAdListener{
             }
             // Called after startActivity, so the next level is already on its way when this one
             // closes.
+            view.setEnabled(false);
             finish();
         }else{
             Toast.makeText(this, "NO HAS TERMINADO LA PRUEBA", Toast.LENGTH_SHORT).show();

@@ -848,6 +848,7 @@ public class Nivel_9_10 extends Activity implements RewardedVideoAdListener {
             }
             // Closing this screen means back from the next screen does not return to a finished
             // test.
+            view.setEnabled(false);
             finish();
 
         } else {

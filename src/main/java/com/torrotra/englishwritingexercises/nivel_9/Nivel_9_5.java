@@ -982,6 +982,7 @@ public class Nivel_9_5 extends Activity implements RewardedVideoAdListener {
                 reproductor.release();
             }
 
+            view.setEnabled(false);
             finish();
 
         }else{

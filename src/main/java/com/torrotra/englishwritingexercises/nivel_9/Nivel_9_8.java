@@ -791,6 +791,7 @@ public class Nivel_9_8 extends Activity implements RewardedVideoAdListener{
                 reproductor.release();
             }
             // Closes this level so the back stack does not return to it.
+            view.setEnabled(false);
             finish();
 
         }else{

@@ -650,6 +650,7 @@ public class Nivel_9_9 extends Activity implements RewardedVideoAdListener
             // The player is released only if it is still playing. A player already stopped when
             // the ad began is left as it is.
             if(reproductor.isPlaying()){reproductor.stop();reproductor.release();}
+            vista.setEnabled(false);
             finish();
         }
 

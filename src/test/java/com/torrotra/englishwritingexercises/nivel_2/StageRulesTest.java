@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,17 +24,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The rules that every stage shares, on stage 2 of level 2 (66 points in, 72 to pass). */
 @RunWith(RobolectricTestRunner.class)
 public class StageRulesTest {
 
     private Activity stage;
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @Before
     public void startStage() throws Exception {
         Device.registerMedia();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Nivel_2_2.class)
                 .putExtra("Puntos_Totales", 66).putExtra("Intentos", 3).putExtra("Anuncio_Bonus", 0);
         stage = Robolectric.buildActivity(Nivel_2_2.class, intent).setup().get();
@@ -112,6 +119,28 @@ public class StageRulesTest {
     public void theNextButtonWaitsForTheSixWords() {
         Device.click(stage, "btSiguiente_2_3");
         assertEquals("NO HAS TERMINADO LA PRUEBA", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(stage).getNextStartedActivity());
+    }
+
+    /** A finger's tap: a press and a lift, then the click that the lift posts. */
+    private static void tap(View v) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aSecondQuickTapOnNextOpensNothingMore() {
+        String[] words = {"eyelash", "eyebrow", "chin", "head", "hair", "neck"};
+        for (int k = 1; k <= 6; k++) {
+            answer(k, words[k - 1]);
+        }
+        // From here a call on a player in a wrong state throws, as on a device.
+        players.forEach(p -> p.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        View next = Device.view(stage, "btSiguiente_2_3");
+        tap(next);
+        tap(next);
+        assertEquals(Flash_Nivel_2_2.class.getName(), shadowOf(stage).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(stage).getNextStartedActivity());
     }
 }
