@@ -83,10 +83,11 @@ public class Flash_Nivel_1_1 extends Activity{
 	}
 	
 	/**
-	 * Play-button handler. The chime player is released here and the field set to null, so a
-	 * second tap skips it.
+	 * Play-button handler. The button is disabled at once, so a second quick tap opens no second
+	 * stage; the chime player is released here and the field set to null.
 	 */
 	public void boton_jugar_nivel_1_1(View view){
+		view.setEnabled(false);
 		Intent intent=new Intent(this, com.torrotra.englishwritingexercises.nivel_1.Nivel_1_1.class);
 		intent.putExtra("Puntos_Totales", puntos_totales);
 		startActivity(intent);

@@ -109,6 +109,7 @@ public class Flash_Nivel_1_2 extends Activity {
             //Listener De La Imagen Para Ir Al Siguiente Nivel
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     // The three extras are copied unchanged, so the next stage continues the same
                     // running totals.
                     Intent i = new Intent(Flash_Nivel_1_2.this, Nivel_1_2.class); //Nos Dirigimos Al Siguiente Nivel
@@ -148,6 +149,7 @@ public class Flash_Nivel_1_2 extends Activity {
             //Listener De La Imagen Para Ir Al Siguiente Nivel
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_1_2.this, Nivel_1_3.class); //Nos Dirigimos Al Siguiente Nivel
                     i.putExtra("Puntos_Totales", puntos_totales); //Enviar Puntos Totales
                     i.putExtra("Intentos", intentos); //Enviar Intentos
@@ -179,6 +181,7 @@ public class Flash_Nivel_1_2 extends Activity {
             //Listener De La Imagen Para Ir Al Siguiente Nivel
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_1_2.this, Nivel_1_4.class); //Nos Dirigimos Al Siguiente Nivel
                     i.putExtra("Puntos_Totales", puntos_totales); //Enviar Puntos Totales
                     i.putExtra("Intentos", intentos); //Enviar Intentos
@@ -210,6 +213,7 @@ public class Flash_Nivel_1_2 extends Activity {
             //Listener De La Imagen Para Ir Al Siguiente Nivel
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_1_2.this, Nivel_1_5.class); //Nos Dirigimos Al Siguiente Nivel
                     i.putExtra("Puntos_Totales", puntos_totales); //Enviar Puntos Totales
                     i.putExtra("Intentos", intentos); //Enviar Intentos
@@ -241,6 +245,7 @@ public class Flash_Nivel_1_2 extends Activity {
             //Listener De La Imagen Para Ir Al Siguiente Nivel
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_1_2.this, Nivel_1_6.class); //Nos Dirigimos Al Siguiente Nivel
                     i.putExtra("Puntos_Totales", puntos_totales); //Enviar Puntos Totales
                     i.putExtra("Intentos", intentos); //Enviar Intentos
@@ -272,6 +277,7 @@ public class Flash_Nivel_1_2 extends Activity {
             //Listener De La Imagen Para Ir Al Siguiente Nivel
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_1_2.this, Nivel_1_7.class); //Nos Dirigimos Al Siguiente nivel
                     i.putExtra("Puntos_Totales", puntos_totales); //Enviar Puntos Totales
                     i.putExtra("Intentos", intentos); //Enviar Intentos
@@ -303,6 +309,7 @@ public class Flash_Nivel_1_2 extends Activity {
             //Listener De La Imagen Para Ir Al Siguiente Nivel
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_1_2.this, Nivel_1_8.class); //Nos Dirigimos Al Siguiente nivel
                     i.putExtra("Puntos_Totales", puntos_totales); //Enviar Puntos Totales
                     i.putExtra("Intentos", intentos); //Enviar Intentos
@@ -334,6 +341,7 @@ public class Flash_Nivel_1_2 extends Activity {
             //Listener De La Imagen Para Ir Al Siguiente Nivel
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_1_2.this, Nivel_1_9.class); //Nos Dirigimos Al Siguiente nivel
                     i.putExtra("Puntos_Totales", puntos_totales); //Enviar Puntos Totales
                     i.putExtra("Intentos", intentos); //Enviar Intentos
@@ -367,6 +375,7 @@ public class Flash_Nivel_1_2 extends Activity {
             //Listener De La Imagen Para Ir Al Siguiente Nivel
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     Intent i = new Intent(Flash_Nivel_1_2.this, Nivel_1_10.class); //Nos Dirigimos Al Siguiente nivel
                     i.putExtra("Puntos_Totales", puntos_totales); //Enviar Puntos Totales
                     i.putExtra("Intentos", intentos); //Enviar Intentos

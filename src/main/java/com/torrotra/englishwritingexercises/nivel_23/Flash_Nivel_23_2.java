@@ -117,6 +117,7 @@ public class Flash_Nivel_23_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     // Every branch forwards score, intentos and anuncio_bonus unchanged. The next
                     // stage relies on getting all three back.
                     Intent pasar_siguiente_nivel= new Intent(Flash_Nivel_23_2.this, Nivel_23_2.class);
@@ -148,6 +149,7 @@ public class Flash_Nivel_23_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent pasar_siguiente_nivel= new Intent(Flash_Nivel_23_2.this, Nivel_23_3.class);
                     pasar_siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     pasar_siguiente_nivel.putExtra("Intentos", intentos);
@@ -174,6 +176,7 @@ public class Flash_Nivel_23_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent pasar_siguiente_nivel= new Intent(Flash_Nivel_23_2.this, Nivel_23_4.class);
                     pasar_siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     pasar_siguiente_nivel.putExtra("Intentos", intentos);
@@ -199,6 +202,7 @@ public class Flash_Nivel_23_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent pasar_siguiente_nivel= new Intent(Flash_Nivel_23_2.this, Nivel_23_5.class);
                     pasar_siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     pasar_siguiente_nivel.putExtra("Intentos", intentos);
@@ -224,6 +228,7 @@ public class Flash_Nivel_23_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent pasar_siguiente_nivel= new Intent(Flash_Nivel_23_2.this, Nivel_23_6.class);
                     pasar_siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     pasar_siguiente_nivel.putExtra("Intentos", intentos);
@@ -249,6 +254,7 @@ public class Flash_Nivel_23_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent pasar_siguiente_nivel= new Intent(Flash_Nivel_23_2.this, Nivel_23_7.class);
                     pasar_siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     pasar_siguiente_nivel.putExtra("Intentos", intentos);
@@ -274,6 +280,7 @@ public class Flash_Nivel_23_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent pasar_siguiente_nivel= new Intent(Flash_Nivel_23_2.this, Nivel_23_8.class);
                     pasar_siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     pasar_siguiente_nivel.putExtra("Intentos", intentos);
@@ -299,6 +306,7 @@ public class Flash_Nivel_23_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent pasar_siguiente_nivel= new Intent(Flash_Nivel_23_2.this, Nivel_23_9.class);
                     pasar_siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     pasar_siguiente_nivel.putExtra("Intentos", intentos);
@@ -327,6 +335,7 @@ public class Flash_Nivel_23_2 extends Activity {
             boton_jugar_flash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    v.setEnabled(false);
                     Intent pasar_siguiente_nivel= new Intent(Flash_Nivel_23_2.this, Nivel_23_10.class);
                     pasar_siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
                     pasar_siguiente_nivel.putExtra("Intentos", intentos);
@@ -353,6 +362,7 @@ public class Flash_Nivel_23_2 extends Activity {
      * depend on puntos_totales.
      */
     public void boton_jugar_nivel_23_1(View v) {
+        v.setEnabled(false);
         Intent pasar_siguiente_nivel= new Intent(this, Nivel_23_2.class);
         pasar_siguiente_nivel.putExtra("Puntos_Totales", puntos_totales);
         pasar_siguiente_nivel.putExtra("Intentos", intentos);

@@ -118,6 +118,7 @@ public class Flash_Nivel_49_1 extends Activity {
      * screen.
      */
     public void boton_jugar_nivel_49_1(View v) {
+        v.setEnabled(false);
 
         Intent intent = new Intent(this, Nivel_49_1.class);
         intent.putExtra("Puntos_Totales", puntos_totales);

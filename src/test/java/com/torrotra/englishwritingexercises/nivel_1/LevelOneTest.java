@@ -65,15 +65,16 @@ public class LevelOneTest {
     }
 
     @Test
-    public void aSecondQuickTapOnPlayLeavesTheReleasedBellAlone() throws Exception {
+    public void aSecondQuickTapOnPlayOpensOneStageAndLeavesTheReleasedBellAlone() throws Exception {
         ActivityController<Flash_Nivel_1_1> intro = Robolectric.buildActivity(Flash_Nivel_1_1.class,
                 new Intent(RuntimeEnvironment.getApplication(), Flash_Nivel_1_1.class).putExtra("Puntos_Totales", 0)).setup();
         strictPlayer();
         View play = Device.view(intro.get(), "imgv_boton_jugar_flash");
-        play.performClick();
-        play.performClick();
+        Device.tap(play);
+        Device.tap(play);
         intro.pause().stop().destroy();
         assertEquals(Nivel_1_1.class.getName(), shadowOf(intro.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(intro.get()).getNextStartedActivity());
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -122,13 +121,6 @@ public class StageRulesTest {
         assertNull(shadowOf(stage).getNextStartedActivity());
     }
 
-    /** A finger's tap: a press and a lift, then the click that the lift posts. */
-    private static void tap(View v) {
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aSecondQuickTapOnNextOpensNothingMore() {
         String[] words = {"eyelash", "eyebrow", "chin", "head", "hair", "neck"};
@@ -138,8 +130,8 @@ public class StageRulesTest {
         // From here a call on a player in a wrong state throws, as on a device.
         players.forEach(p -> p.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
         View next = Device.view(stage, "btSiguiente_2_3");
-        tap(next);
-        tap(next);
+        Device.tap(next);
+        Device.tap(next);
         assertEquals(Flash_Nivel_2_2.class.getName(), shadowOf(stage).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(stage).getNextStartedActivity());
     }
