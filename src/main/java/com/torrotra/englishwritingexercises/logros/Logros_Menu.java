@@ -2484,7 +2484,8 @@ public class Logros_Menu extends Activity {
 
         // The same eleven-way pattern repeats from here with 100 as the bar. Each matching block
         // re-applies the 50 trophy, because a value of 100 or more already clears 50. It then
-        // unlocks the 100 trophy and trofeo_final, and swaps the letrero image.
+        // unlocks the 100 trophy and, once all ten worlds are passed, trofeo_final and the letrero
+        // image.
         if ((puntos_totales_bonus_1 >= 100) && (high_score_bonus_2>= 100) &&
                 (high_score_bonus_3>= 100)&& (high_score_bonus_4>= 100) &&
                 (high_score_bonus_5>= 100)&& (high_score_bonus_6>= 100) &&
@@ -2514,34 +2515,35 @@ public class Logros_Menu extends Activity {
                 }
             });
 
-            // trofeo_final is unlocked by the bonus condition of this block alone. puntos_totales
-            // and high_score are not read anywhere in these blocks.
-            trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
-            trofeo_final.setOnClickListener(new Button.OnClickListener() {
-                @Override
-                public void onClick(View view) {
+            // trofeo_final also needs all ten worlds, the same 3000 that calls world_10_superado().
+            if (puntos_totales >= 3000 || high_score >= 3000) {
+                trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
+                trofeo_final.setOnClickListener(new Button.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
 
-                    // The three toasts are queued and shown one after another, each for the short
-                    // duration. A single tap therefore shows all three messages in sequence, not
-                    // at once.
-                    Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
-                    // This handler plays the trumpet effect, unlike every other button here, which
-                    // plays the correct-answer sound. The same zero check skips it if no id was
-                    // stored.
-                    if (trompetas_sonido != 0)
-                        sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-                }
-            });
+                        // The three toasts are queued and shown one after another, each for the short
+                        // duration. A single tap therefore shows all three messages in sequence, not
+                        // at once.
+                        Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
+                        // This handler plays the trumpet effect, unlike every other button here, which
+                        // plays the correct-answer sound. The same zero check skips it if no id was
+                        // stored.
+                        if (trompetas_sonido != 0)
+                            sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                    }
+                });
 
-            // The image swap and the transparencia_1a animation happen only in the 100-point
-            // blocks. Below that, you_can_letrero keeps the image from the layout and has no
-            // animation attached.
-            you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
-            // setAnimation does not start the animation at once. It runs when the view is next
-            // drawn, which during onCreate is the first frame of the screen.
-            you_can_letrero.setAnimation(transparencia_1a);
+                // The image swap and the transparencia_1a animation happen only in the 100-point
+                // blocks. Below that, you_can_letrero keeps the image from the layout and has no
+                // animation attached.
+                you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
+                // setAnimation does not start the animation at once. It runs when the view is next
+                // drawn, which during onCreate is the first frame of the screen.
+                you_can_letrero.setAnimation(transparencia_1a);
+            }
 
 
         }
@@ -2576,21 +2578,23 @@ public class Logros_Menu extends Activity {
                 }
             });
 
-            trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
-            trofeo_final.setOnClickListener(new Button.OnClickListener() {
-                @Override
-                public void onClick(View view) {
+            if (puntos_totales >= 3000 || high_score >= 3000) {
+                trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
+                trofeo_final.setOnClickListener(new Button.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
 
-                    Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
-                    if (trompetas_sonido != 0)
-                        sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-                }
-            });
+                        Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
+                        if (trompetas_sonido != 0)
+                            sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                    }
+                });
 
-            you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
-            you_can_letrero.setAnimation(transparencia_1a);
+                you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
+                you_can_letrero.setAnimation(transparencia_1a);
+            }
 
 
         }
@@ -2624,21 +2628,23 @@ public class Logros_Menu extends Activity {
                 }
             });
 
-            trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
-            trofeo_final.setOnClickListener(new Button.OnClickListener() {
-                @Override
-                public void onClick(View view) {
+            if (puntos_totales >= 3000 || high_score >= 3000) {
+                trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
+                trofeo_final.setOnClickListener(new Button.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
 
-                    Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
-                    if (trompetas_sonido != 0)
-                        sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-                }
-            });
+                        Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
+                        if (trompetas_sonido != 0)
+                            sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                    }
+                });
 
-            you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
-            you_can_letrero.setAnimation(transparencia_1a);
+                you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
+                you_can_letrero.setAnimation(transparencia_1a);
+            }
 
         }
 
@@ -2671,21 +2677,23 @@ public class Logros_Menu extends Activity {
                 }
             });
 
-            trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
-            trofeo_final.setOnClickListener(new Button.OnClickListener() {
-                @Override
-                public void onClick(View view) {
+            if (puntos_totales >= 3000 || high_score >= 3000) {
+                trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
+                trofeo_final.setOnClickListener(new Button.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
 
-                    Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
-                    if (trompetas_sonido != 0)
-                        sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-                }
-            });
+                        Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
+                        if (trompetas_sonido != 0)
+                            sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                    }
+                });
 
-            you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
-            you_can_letrero.setAnimation(transparencia_1a);
+                you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
+                you_can_letrero.setAnimation(transparencia_1a);
+            }
 
         }
 
@@ -2718,21 +2726,23 @@ public class Logros_Menu extends Activity {
                 }
             });
 
-            trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
-            trofeo_final.setOnClickListener(new Button.OnClickListener() {
-                @Override
-                public void onClick(View view) {
+            if (puntos_totales >= 3000 || high_score >= 3000) {
+                trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
+                trofeo_final.setOnClickListener(new Button.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
 
-                    Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
-                    if (trompetas_sonido != 0)
-                        sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-                }
-            });
+                        Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
+                        if (trompetas_sonido != 0)
+                            sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                    }
+                });
 
-            you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
-            you_can_letrero.setAnimation(transparencia_1a);
+                you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
+                you_can_letrero.setAnimation(transparencia_1a);
+            }
 
         }
 
@@ -2765,21 +2775,23 @@ public class Logros_Menu extends Activity {
                 }
             });
 
-            trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
-            trofeo_final.setOnClickListener(new Button.OnClickListener() {
-                @Override
-                public void onClick(View view) {
+            if (puntos_totales >= 3000 || high_score >= 3000) {
+                trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
+                trofeo_final.setOnClickListener(new Button.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
 
-                    Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
-                    if (trompetas_sonido != 0)
-                        sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-                }
-            });
+                        Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
+                        if (trompetas_sonido != 0)
+                            sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                    }
+                });
 
-            you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
-            you_can_letrero.setAnimation(transparencia_1a);
+                you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
+                you_can_letrero.setAnimation(transparencia_1a);
+            }
 
         }
 
@@ -2812,21 +2824,23 @@ public class Logros_Menu extends Activity {
                 }
             });
 
-            trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
-            trofeo_final.setOnClickListener(new Button.OnClickListener() {
-                @Override
-                public void onClick(View view) {
+            if (puntos_totales >= 3000 || high_score >= 3000) {
+                trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
+                trofeo_final.setOnClickListener(new Button.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
 
-                    Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
-                    if (trompetas_sonido != 0)
-                        sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-                }
-            });
+                        Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
+                        if (trompetas_sonido != 0)
+                            sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                    }
+                });
 
-            you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
-            you_can_letrero.setAnimation(transparencia_1a);
+                you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
+                you_can_letrero.setAnimation(transparencia_1a);
+            }
 
         }
 
@@ -2859,21 +2873,23 @@ public class Logros_Menu extends Activity {
                 }
             });
 
-            trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
-            trofeo_final.setOnClickListener(new Button.OnClickListener() {
-                @Override
-                public void onClick(View view) {
+            if (puntos_totales >= 3000 || high_score >= 3000) {
+                trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
+                trofeo_final.setOnClickListener(new Button.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
 
-                    Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
-                    if (trompetas_sonido != 0)
-                        sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-                }
-            });
+                        Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
+                        if (trompetas_sonido != 0)
+                            sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                    }
+                });
 
-            you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
-            you_can_letrero.setAnimation(transparencia_1a);
+                you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
+                you_can_letrero.setAnimation(transparencia_1a);
+            }
 
         }
 
@@ -2906,21 +2922,23 @@ public class Logros_Menu extends Activity {
                 }
             });
 
-            trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
-            trofeo_final.setOnClickListener(new Button.OnClickListener() {
-                @Override
-                public void onClick(View view) {
+            if (puntos_totales >= 3000 || high_score >= 3000) {
+                trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
+                trofeo_final.setOnClickListener(new Button.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
 
-                    Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
-                    if (trompetas_sonido != 0)
-                        sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-                }
-            });
+                        Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
+                        if (trompetas_sonido != 0)
+                            sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                    }
+                });
 
-            you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
-            you_can_letrero.setAnimation(transparencia_1a);
+                you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
+                you_can_letrero.setAnimation(transparencia_1a);
+            }
 
         }
 
@@ -2953,21 +2971,23 @@ public class Logros_Menu extends Activity {
                 }
             });
 
-            trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
-            trofeo_final.setOnClickListener(new Button.OnClickListener() {
-                @Override
-                public void onClick(View view) {
+            if (puntos_totales >= 3000 || high_score >= 3000) {
+                trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
+                trofeo_final.setOnClickListener(new Button.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
 
-                    Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
-                    if (trompetas_sonido != 0)
-                        sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-                }
-            });
+                        Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
+                        if (trompetas_sonido != 0)
+                            sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                    }
+                });
 
-            you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
-            you_can_letrero.setAnimation(transparencia_1a);
+                you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
+                you_can_letrero.setAnimation(transparencia_1a);
+            }
 
         }
 
@@ -3001,21 +3021,23 @@ public class Logros_Menu extends Activity {
                 }
             });
 
-            trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
-            trofeo_final.setOnClickListener(new Button.OnClickListener() {
-                @Override
-                public void onClick(View view) {
+            if (puntos_totales >= 3000 || high_score >= 3000) {
+                trofeo_final.setBackground(getResources().getDrawable(R.drawable.trofeo_final_animado));
+                trofeo_final.setOnClickListener(new Button.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
 
-                    Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
-                    if (trompetas_sonido != 0)
-                        sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
-                }
-            });
+                        Toast.makeText(Logros_Menu.this, "SUPERASTE LOS 10 NIVELES Y COMPLETASTE 100 PUNTOS EN TODOS LOS BONUS", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "YOU ARE THE BEST ENGLISH WRITER", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Logros_Menu.this, "CONGRATS !!!", Toast.LENGTH_SHORT).show();
+                        if (trompetas_sonido != 0)
+                            sp.play(trompetas_sonido, 1, 1, 0, 0, 1);
+                    }
+                });
 
-            you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
-            you_can_letrero.setAnimation(transparencia_1a);
+                you_can_letrero.setImageResource(R.drawable.you_are_the_best_letrero);
+                you_can_letrero.setAnimation(transparencia_1a);
+            }
 
         }
 

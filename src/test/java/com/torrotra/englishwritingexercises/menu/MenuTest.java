@@ -137,6 +137,24 @@ public class MenuTest {
     }
 
     @Test
+    public void finalTrophyWaitsForAllTenWorldsEvenWithEveryBonusAt100() throws Exception {
+        for (int n = 1; n <= 10; n++) {
+            prefs("GAME_DATA_MENU_BONUS_" + n + "A").edit().putInt("HIGH_SCORE_MENU_BONUS_" + n + "A", 100).commit();
+        }
+        Activity menu = menuAfter(2700);
+        Device.click(menu, "btn_bonus_1");
+        Activity logros = Device.next(menu);
+        assertEquals(R.drawable.trofeo_bonus_100_animado, background(logros, "btn_trofeo_bonus_100"));
+        assertFalse(background(logros, "btn_trofeo_final") == R.drawable.trofeo_final_animado);
+        Device.click(logros, "btn_trofeo_final");
+        assertEquals("SUPERA LOS 10 WORLDS Y HAS 100 PUNTOS EN TODOS LOS BONUS", ShadowToast.getTextOfLatestToast());
+
+        menu = menuAfter(3000);
+        Device.click(menu, "btn_bonus_1");
+        assertEquals(R.drawable.trofeo_final_animado, background(Device.next(menu), "btn_trofeo_final"));
+    }
+
+    @Test
     public void moreAppsBannerStartsAStorePageView() throws Exception {
         Activity menu = menuAfter(0);
         Device.click(menu, "btn_mas_apps_1");
